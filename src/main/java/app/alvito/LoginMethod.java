@@ -1,0 +1,10 @@
+package app.alvito;
+
+/**
+ * Constants are in declaration order. Reordering them changes ordinal() and compareTo results.
+ */
+public enum LoginMethod {
+    TOKEN,
+    PASSWORD,
+    NONE
+}

@@ -1,0 +1,40 @@
+package app.injection;
+
+import androidx.lifecycle.l0_2;
+
+/**
+ * Holds the eleven view-model providers. Each is tied to this holder, so those that need the
+ * handle read store from here.
+ */
+public final class ProviderHolder implements l5.e_2, o5.a_2 {
+    public final ServiceProvider provider0;
+    public final ServiceProvider provider1;
+    public final ServiceProvider provider10;
+    public final ServiceProvider provider2;
+    public final ServiceProvider provider3;
+    public final ServiceProvider provider4;
+    public final ServiceProvider provider5;
+    public final ServiceProvider provider6;
+    public final ServiceProvider provider7;
+    public final ServiceProvider provider8;
+    public final ServiceProvider provider9;
+    public final l0_2 store;
+
+    public ProviderHolder(AppComponent appComponent, ComponentImpl componentImpl, l0_2 handle) {
+        // Providers read store through the holder only when get() runs, not at construction.
+        this.store = handle;
+        // A field's number must equal the index passed in. ServiceProvider.get switches on that
+        // index, so renumbering changes what a field builds.
+        this.provider0 = new ServiceProvider(appComponent, this, 0);
+        this.provider1 = new ServiceProvider(appComponent, this, 1);
+        this.provider2 = new ServiceProvider(appComponent, this, 2);
+        this.provider3 = new ServiceProvider(appComponent, this, 3);
+        this.provider4 = new ServiceProvider(appComponent, this, 4);
+        this.provider5 = new ServiceProvider(appComponent, this, 5);
+        this.provider6 = new ServiceProvider(appComponent, this, 6);
+        this.provider7 = new ServiceProvider(appComponent, this, 7);
+        this.provider8 = new ServiceProvider(appComponent, this, 8);
+        this.provider9 = new ServiceProvider(appComponent, this, 9);
+        this.provider10 = new ServiceProvider(appComponent, this, 10);
+    }
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+public enum PlayerType {
+    PLAYER,
+    GROUP,
+    STEREO_PAIR
+}

@@ -1,0 +1,118 @@
+package app.milaria
+
+import android.util.Log
+import app.media.ItemId
+import app.media.MediaRef
+import app.alvito.Connected
+import app.alvito.ConnectionState
+import app.playback.PlayerRepo
+import app.velrebex.ServerVersionCheck
+import app.startup.InitializationException
+import app.velravo.VelravoCoroutine
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class CoordinatorStep(private val coordinator: VelravoCoordinator, private val caseIndex: Int) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Each case casts value to its own expected type; a value of the wrong type throws
+        // ClassCastException.
+        when (this.caseIndex) {
+            0 -> this.onServerConnected(value as ConnectionState?)
+            1 -> {
+                val cond: Boolean = value as Boolean
+                if (cond) {
+                    coordinator.startSession("velravo_active")
+                } else {
+                    // Stops only if a session was started, so repeated false values do nothing;
+                    // the flag is cleared before stop().
+                    if (coordinator.started) {
+                        coordinator.started = false
+                        coordinator.controller?.stop()
+                        coordinator.sessionEvents.record("velravo_disabled")
+                    }
+                }
+            }
+            2 -> {
+                val id = value as String?
+                if (coordinator.velravoId == id) {
+                    coordinator.velravoId = id
+                } else {
+                    coordinator.velravoId = id
+                    if (id != null) {
+                        val mode = coordinator
+                        mode.playbackState.record("velravo_id_loaded")
+                        mode.scope.launch(block = VelravoCoroutine(mode, null, "velravo_id_loaded", null, 8))
+                    }
+                }
+            }
+            3 -> this.applyChoice(value as String)
+            4 -> {
+                // The value is only type-checked; every emission triggers a codec request.
+                value as String?
+                coordinator.sendCodecRequest("network or group")
+            }
+            5 -> {
+                val str = value as String?
+                if (str != null) {
+                    val playerRepo: PlayerRepo = coordinator.formatReader
+                    val currentPlayer = playerRepo.currentPlayerFlow.value as MediaRef?
+                    val ownerId = currentPlayer?.id
+                    if (ownerId != str) {
+                        val isSourced = ownerId
+                        // A player is selected only when none is current and a Bluetooth A2DP
+                        // device is present.
+                        if (isSourced == null && coordinator.hasBluetoothA2dpDevice()) {
+                            playerRepo.selectPlayer(str)
+                        }
+                    }
+                }
+            }
+            else -> {
+                value as Nothing?
+                this.handleShortcutPlay()
+            }
+        }
+    }
+
+    suspend fun handleShortcutPlay() {
+        throw InitializationException()
+    }
+
+    suspend fun applyChoice(choiceRaw: String) {
+        val currentState = coordinator.wsClient.connectionState.value
+        // Choices are ignored unless connected. Only AUTOMATIC, and only after checkFormatWrite
+        // allows it, sends a codec request.
+        if (currentState is Connected) {
+            val mode = ItemId.parseMode(choiceRaw)
+            val canChange = coordinator.checkFormatWrite(mode, "choice")
+            if (!canChange) return
+            if (mode != ItemId.AUTOMATIC) return
+            coordinator.sendCodecRequest("automatic chosen")
+        }
+    }
+
+    suspend fun onServerConnected(v: ConnectionState?) {
+        // The is-check also rejects null.
+        if (v == null || v !is Connected) return
+        val config = coordinator
+        val isVelravoOn = config.settingsRepository.velravoEnabled.first()
+        if (!isVelravoOn) return
+
+        // The key pairs server id with version support, so a change in either counts as a server
+        // change.
+        val newKey = VelravoServerKey(v.serverInfo.serverId, ServerVersionCheck.isSupportedServerVersion(v.serverInfo.serverVersion))
+
+        // A restart needs an earlier key that differs; the first connection only starts.
+        if (config.started && config.serverKey != null && config.serverKey != newKey) {
+            Log.i("VelravoCoord", "MA server changed (${config.serverKey} -> $newKey), restarting Velravo")
+            config.started = false
+            config.controller?.stop()
+            config.sessionEvents.record("ma_server_changed")
+        }
+
+        // Reached whether or not a restart happened above.
+        config.startSession("ws_connected")
+    }
+}

@@ -1,0 +1,9 @@
+package app.milaria;
+
+public enum FocusResult {
+    GRANTED,
+    DELAYED,
+    FAILED,
+
+
+}

@@ -1,0 +1,28 @@
+package app.milaria;
+
+import w5.ContinuationImpl;
+
+/**
+ * Frame for awaitBluetoothRoute. J$0 and J$1 keep two long locals across suspension.
+ */
+public final class PositionContinuation extends ContinuationImpl {
+    public Object result;
+    public int labelBits;
+    public AudioFocusController L$0;
+    public long J$0;
+    public long J$1;
+    public final AudioFocusController owner;
+
+    public PositionContinuation(AudioFocusController audioFocusController, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = audioFocusController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so awaitBluetoothRoute continues from this frame.
+        this.labelBits |= Integer.MIN_VALUE;
+        return AudioFocusController.awaitBluetoothRoute(this.owner, this);
+    }
+}

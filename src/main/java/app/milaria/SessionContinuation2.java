@@ -1,0 +1,29 @@
+package app.milaria;
+
+import u5.Continuation;
+import w5.ContinuationImpl;
+
+/**
+ * Frame for ensureConnected. L$0 and L$1 hold the controller and the pending value across
+ * suspension.
+ */
+public final class SessionContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int labelBits;
+    public AudioFocusController L$0;
+    public p6.e0_2 L$1;
+    public final AudioFocusController owner;
+
+    public SessionContinuation2(AudioFocusController audioFocusController, Continuation<? super SessionContinuation2> continuation) {
+        super(continuation);
+        this.owner = audioFocusController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so ensureConnected continues from this frame.
+        this.labelBits |= Integer.MIN_VALUE;
+        return AudioFocusController.ensureConnected(this.owner, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.musicdata;
+
+/**
+ * Cause carried by a PlaybackIntent; LISTENER is the default.
+ */
+public enum PlaybackCause {
+    LISTENER,
+    AUDIO_FOCUS,
+}

@@ -1,0 +1,27 @@
+package app.playback;
+
+import app.milaria.SuspendMapper;
+import u5.d_2;
+import w5.c_2;
+
+/**
+ * Resume frame for SuspendMapper.p. The public result field is overwritten on every resume with
+ * the latest value.
+ */
+public final class DelegateCallContinuationL extends c_2 {
+    public final SuspendMapper delegate;
+    public Object result;
+    public int label;
+
+    public DelegateCallContinuationL(SuspendMapper suspendMapper, d_2 continuation) {
+        super(continuation);
+        this.delegate = suspendMapper;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.p(null, this);
+    }
+}

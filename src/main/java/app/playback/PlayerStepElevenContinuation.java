@@ -1,0 +1,25 @@
+package app.playback;
+
+import w5.c_2;
+
+/**
+ * Resume frame for GenreRepository.fetchPage. Resuming calls fetchPage again with 0 and this
+ * frame.
+ */
+public final class PlayerStepElevenContinuation extends c_2 {
+    public final GenreRepository this$0;
+    public Object result;
+    public int label;
+
+    public PlayerStepElevenContinuation(GenreRepository genreRepository, c_2 continuationBase) {
+        super(continuationBase);
+        this.this$0 = genreRepository;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchPage(0, this);
+    }
+}

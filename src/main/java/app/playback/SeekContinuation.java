@@ -1,0 +1,28 @@
+package app.playback;
+
+import w5.c_2;
+
+/**
+ * Resume frame for GenreRepository.fetchSlice. index and position are never set here, and resuming
+ * passes 0, 0 and this frame.
+ */
+public final class SeekContinuation extends c_2 {
+    public int index;
+    public long position;
+    public GenreRepository service;
+    public Object result;
+    public final GenreRepository this$0;
+    public int label;
+
+    public SeekContinuation(GenreRepository genreRepository, c_2 continuationBase) {
+        super(continuationBase);
+        this.this$0 = genreRepository;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchSlice(0, 0, this);
+    }
+}

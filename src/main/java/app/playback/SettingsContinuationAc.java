@@ -1,0 +1,27 @@
+package app.playback;
+
+import w5.c_2;
+
+public final class SettingsContinuationAc extends c_2 {
+    public Object saved;
+    public String playerId;
+    public long playedAt;
+    public Object result;
+    public int label;
+    public final GenreRepository repository;
+    public SettingsContinuationAc(GenreRepository repository, c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    /**
+     * Records the value, sets the top bit of label and calls fetchGenres with two nulls and this
+     * object.
+     */
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return repository.fetchGenres(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.playback;
+
+import w5.c_2;
+
+public final class SettingsContinuationAf extends c_2 {
+    public Object result;
+    public int label;
+    public final SmartFeedbackRepository repository;
+    public SettingsContinuationAf(SmartFeedbackRepository repository, c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    /**
+     * Records the value, sets the top bit of label and calls computeWeights with only this object.
+     */
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return repository.computeWeights(this);
+    }
+}

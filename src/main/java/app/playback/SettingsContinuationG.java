@@ -1,0 +1,26 @@
+package app.playback;
+
+import app.milaria.SuspendMapper;
+import u5.d_2;
+import w5.c_2;
+
+public final class SettingsContinuationG extends c_2 {
+    public Object result;
+    public int label;
+    public final SuspendMapper mapper;
+    public SettingsContinuationG(SuspendMapper mapper, d_2 completion) {
+        super(completion);
+        this.mapper = mapper;
+    }
+
+    /**
+     * Records the value, sets the top bit of label and calls mapper.invoke with null and this
+     * object.
+     */
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return mapper.invoke(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.playback;
+
+import w5.c_2;
+
+public final class SettingsContinuationP extends c_2 {
+    public PlayerRepo saved;
+    public Object result;
+    public int label;
+    public final PlayerRepo playerRepo;
+    public SettingsContinuationP(PlayerRepo playerRepo, c_2 completion) {
+        super(completion);
+        this.playerRepo = playerRepo;
+    }
+
+    /**
+     * Records the value, sets the top bit of label and calls refreshPlayers with only this object.
+     */
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return playerRepo.refreshPlayers(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.playback;
+
+import w5.c_2;
+
+public final class SettingsContinuationT extends c_2 {
+    public PlayerRepo saved;
+    public String playerId;
+    public String name;
+    public Object result;
+    public int label;
+    public final PlayerRepo playerRepo;
+    public SettingsContinuationT(PlayerRepo playerRepo, c_2 completion) {
+        super(completion);
+        this.playerRepo = playerRepo;
+    }
+
+    /**
+     * Records the value, sets the top bit of label and calls refreshQueueForPlayer2 with null and
+     * this object.
+     */
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return playerRepo.refreshQueueForPlayer2(null, this);
+    }
+}

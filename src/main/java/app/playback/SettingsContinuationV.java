@@ -1,0 +1,24 @@
+package app.playback;
+
+import w5.c_2;
+
+public final class SettingsContinuationV extends c_2 {
+    public Object saved;
+    public Object result;
+    public int label;
+    public final SmartFeedbackRepository repository;
+    public SettingsContinuationV(SmartFeedbackRepository repository, c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    /**
+     * Records the value, sets the top bit of label and calls refreshCache with only this object.
+     */
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return repository.refreshCache(this);
+    }
+}

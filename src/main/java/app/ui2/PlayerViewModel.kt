@@ -1,0 +1,152 @@
+package app.ui2
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.dislike.TrackDisliker
+import app.lyrics.DownloadManager
+import app.lyrics.Found
+import app.lyrics.Lyrics
+import app.lyrics.LyricsResult
+import app.lyrics.NoLyrics
+import app.lyrics.NotFound
+import app.media.MediaKind
+import app.metadata.MetadataResolver
+import app.metadata.NoAboutText
+import app.musicdata.ModelConstants
+import app.musicdata.MusicRepository
+import app.musicdata.PlaybackState
+import app.playback.PlayerRepo
+import app.playback.SettingsRepo
+import app.volume.VolumeController
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import net.seldelin.massdroidv2.domain.model.Track
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class PlayerViewModel(
+    val playerRepository: PlaybackState,
+    private val musicRepository: MusicRepository,
+    aboutTextResolver: MetadataResolver,
+    private val lyricsProvider: DownloadManager,
+    private val trackDisliker: TrackDisliker,
+    private val volumeKeyController: VolumeController,
+    settingsRepository: ModelConstants,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    var volumeJob: Job? = null
+
+    /*  VM state */
+    val playerId: String = checkNotNull(savedStateHandle.get<String>("playerId"))
+
+    /*  Metadata flows */
+    val nowPlaying = (playerRepository as PlayerRepo).nowPlayingState
+        .map { it[playerId] }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    /*  Volume / settings */
+    val volumeKeysActive = combine(nowPlaying, (settingsRepository as SettingsRepo).volumeKeysEnabled) { player, enabled ->
+        player != null && enabled
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+    val pendingVolume = MutableStateFlow<Double?>(null)
+    /**
+     * While a pending volume is set, it wins over the reported one. The value is 0.0 until the
+     * first emission.
+     */
+    val currentVolume = combine((playerRepository as PlayerRepo).positionFlow, pendingVolume) { volume, pending ->
+        pending ?: volume
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0.0)
+
+    /*  Queue / artist info */
+    val queueState = (playerRepository as PlayerRepo).queueState
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+    /**
+     * The resolver reruns only when the artist changes, and a newer artist cancels an unfinished
+     * lookup.
+     */
+    val artistInfo = (playerRepository as PlayerRepo).queueState
+        .map { it?.currentTrack }
+        .distinctUntilChanged { old, new -> old?.artist == new?.artist }
+        .mapLatest { track -> aboutTextResolver.resolve(track) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), NoAboutText)
+
+    /*  Lyrics */
+    private val _lyricsVisible = MutableStateFlow(false)
+    val lyricsVisible = _lyricsVisible.asStateFlow()
+    /**
+     * Lyrics are fetched only while visible. Hiding maps the track to null, which gives Idle and
+     * cancels an unfinished fetch. Showing again fetches anew. Loading is reported until the first
+     * result.
+     */
+    val lyricsState: StateFlow<LyricsState> = combine(
+        _lyricsVisible,
+        (playerRepository as PlayerRepo).queueState
+            .map { it?.currentTrack }
+            .distinctUntilChanged { old, new -> old?.title == new?.title && old?.artist == new?.artist },
+    ) { visible, track -> if (visible) track else null }
+        .distinctUntilChanged { old, new -> old?.title == new?.title && old?.artist == new?.artist }
+        .mapLatest { track -> if (track == null) LyricsState.Idle else fetchLyrics(track) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), LyricsState.Loading)
+
+    /*  Navigation helpers */
+    private val _navigationEvents = MutableSharedFlow<NavigationEvent>(extraBufferCapacity = 1)
+    /**
+     * With a subscriber, the one-slot buffer lets tryEmit succeed once while the collector is
+     * busy. Events sent with no subscriber are lost.
+     */
+    val navigationEvents = _navigationEvents.asSharedFlow()
+    private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val messages = _messages.asSharedFlow()
+
+    init {
+        (playerRepository as PlayerRepo).selectPlayer(playerId)
+        viewModelScope.launch {
+            // This collection lasts as long as viewModelScope, so volumeKeysActive stays
+            // subscribed and volume keys keep following it even when no UI collects.
+            volumeKeysActive.collect { active -> volumeKeyController.setActive(active) }
+        }
+    }
+
+    /*  Lyrics */
+    private suspend fun fetchLyrics(track: Track): LyricsState {
+        // Audiobooks never get lyrics, embedded or looked up.
+        if (track.mediaType == MediaKind.AUDIOBOOK) return LyricsState.Idle
+        val embedded = DownloadManager.parseLyrics(track.lyrics, track.lrcLyrics)
+        // Embedded lyrics win, so a lookup happens only for tracks without them.
+        if (embedded != NoLyrics) return LyricsState.Loaded(embedded)
+        return when (val lookup = lyricsProvider.lookupLyrics(track.title, track.artist, track.album)) {
+            is Found -> LyricsState.Loaded(lookup.lyrics)
+            // A miss is not an error, so the panel stays Idle.
+            NotFound -> LyricsState.Idle
+            LyricsResult.Error -> LyricsState.Error
+        }
+    }
+
+    private companion object
+}
+
+/**
+ * Idle covers hidden, audiobook and not-found cases. Error only comes from a failed lookup.
+ */
+sealed interface LyricsState {
+    data object Idle : LyricsState
+    data object Loading : LyricsState
+    data object Error : LyricsState
+    data class Loaded(val lyrics: Lyrics) : LyricsState
+}
+
+sealed interface NavigationEvent {
+    data class ToLibrary(val playerId: String?, val queueId: String?, val lyricsVisible: Boolean) : NavigationEvent
+}

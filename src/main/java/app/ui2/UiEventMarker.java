@@ -1,0 +1,6 @@
+package app.ui2;
+
+/**
+ * Declares no members; it serves only as a common type.
+ */
+public interface UiEventMarker {}

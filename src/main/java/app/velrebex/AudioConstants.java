@@ -1,0 +1,4 @@
+package app.velrebex;
+
+public final class AudioConstants {
+}

@@ -1,0 +1,6 @@
+package app.velrebex;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,29 @@
+package app.velrebex;
+
+import app.playback.PlaybackStepDelegate;
+import u5.Continuation;
+import w5.ContinuationImpl;
+
+/**
+ * Continuation that re-enters PlaybackStepDelegate.process.
+ */
+public final class ResumeAfterSendContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final PlaybackStepDelegate verifier;
+
+    public ResumeAfterSendContinuation(PlaybackStepDelegate playbackStepDelegate, Continuation continuation) {
+        super(continuation);
+        this.verifier = playbackStepDelegate;
+    }
+
+    /**
+     * Stores the result, sets the sign bit of label and re-enters process with null input.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.verifier.process(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package net.seldelin.massdroidv2.data.proximity;
+
+import kotlinx.serialization.KSerializer;
+
+import proximity.ProximityTransferMode;
+
+import q5.f_2;
+
+public final class ProximityTransferMode$Companion {
+    /**
+     * Reads the serializer from ProximityTransferMode's $cachedSerializer$delegate instead of
+     * building a new one on each call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((f_2) ProximityTransferMode.$cachedSerializer$delegate).getValue();
+    }
+}
