@@ -2,8 +2,8 @@ package continuation;
 
 import q5.ResultKt;
 
-import u5.Continuation;
-import u5.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import w5.ContinuationBase;
 

@@ -2,7 +2,7 @@ package continuation;
 
 import q5.ResultKt;
 
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import w5.ContinuationImpl;
 

@@ -98,7 +98,7 @@ public final class IdentityStore implements PskResolver {
                     result = q5.a_2.b(e);
                 }
 
-                Identity id = (Identity) (result instanceof q5.k_2 ? null : result);
+                Identity id = (Identity) (result instanceof kotlin.Result.Failure ? null : result);
                 if (id != null) {
                     this.cached = id;
                     return id;

@@ -1,11 +1,11 @@
 package viewmodel;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p6.CoroutineLauncher;
-import p6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import u5.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A coroutine scope that is also AutoCloseable, so closing it cancels all work in its context.

@@ -3,7 +3,7 @@ package viewmodel;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.w0_2;
 
-import e6.ClassRef;
+import kotlin.reflect.KClass;
 
 import q2.CompareUtils;
 
@@ -18,7 +18,7 @@ public final class ViewModelFactory implements w0_2 {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     @Override
-    public final u0_2 c(ClassRef modelClass, ModelExtras extras) {
+    public final u0_2 c(KClass modelClass, ModelExtras extras) {
         return CompareUtils.newInstance(JsonSupport.javaClass(modelClass));
     }
 }

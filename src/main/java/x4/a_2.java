@@ -18,7 +18,7 @@ import m6.l_2;
 
 import m8.q_2;
 
-import app.ui4.o_2;
+import r5.o_2;
 
 /**
  * Each instance performs one fixed mapping, chosen by the kind passed to the constructor. A kind

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import m.p_2;
 
-import app.ui4.e_2;
+import r5.e_2;
 
 /**
  * Read-only list view over an enum array. Lookups assume that slot i holds the constant whose

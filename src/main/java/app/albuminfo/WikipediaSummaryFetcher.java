@@ -4,10 +4,10 @@ import android.util.Log;
 
 import e6.Intrinsics;
 import e7.Json;
-import e7.JsonElementKt;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
-import q5.Failure;
+import kotlin.Result.Failure;
 import q5.ResultKt;
 
 import java.io.UnsupportedEncodingException;
@@ -35,7 +35,7 @@ public final class WikipediaSummaryFetcher {
             e9.a_2 builder = new e9.a_2(5);
             builder.s(url);
             builder.o("User-Agent", "MassDroid/2.x ( https://project.example/ )");
-            e2.s_2 request = builder.b();
+            okhttp3.Request request = builder.b();
             m8.x_2 response = this.client.b(request).f();
             FetchResult result;
             try {

@@ -16,10 +16,10 @@ public final class MediaItemNameSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         String str;
         String str2 = null;
-        e7.h_2 jsonDecoder = decoder instanceof e7.h_2 ? (e7.h_2) decoder : null;
+        e7.h_2 jsonDecoder = e7.h_2.of(decoder);
         // Decoders other than JSON take the value straight from the decoder.
         if (jsonDecoder == null) {
-            return decoder.A();
+            return decoder.decodeString();
         }
         kotlinx.serialization.json.b_2 element = jsonDecoder.u();
         if (element instanceof kotlinx.serialization.json.d_2) {
@@ -49,6 +49,6 @@ public final class MediaItemNameSerializer implements KSerializer {
         // Values are always written back in plain form, never as an object with a "name" field.
         String value2 = (String) value;
         e6.j_2.f(value2, "value");
-        encoder.o(value2);
+        encoder.encodeString(value2);
     }
 }

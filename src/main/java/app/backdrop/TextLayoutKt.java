@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import r1.i0_2;
 
-import app.ui4.g0;
+import r5.g0;
 
 import t1.z_2;
 

@@ -65,7 +65,7 @@ import results.DrawResult
 import runtime.ReadRecorder
 import runtime.Recomposer
 import runtime.RecomposerState
-import runtime.State
+import androidx.compose.runtime.State
 import saveable.SaveableEntry
 import scroll.ScrollLogic
 import scroll.ScrollableNode

@@ -59,7 +59,7 @@ import m.q0_2;
 
 import n.p_2;
 
-import app.ui4.z_2;
+import r5.z_2;
 
 import s6.v0_2;
 

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.ui4.g0;
+import r5.g0;
 
 /**
  * Stateless shared instance; G always returns 0. Use ZERO rather than new instances. The

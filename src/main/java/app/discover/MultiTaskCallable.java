@@ -69,7 +69,7 @@ import serialsupport.DescriptorHashing;
 import streams.BufferSource;
 import streams.InputStreamAdapter;
 import streams.PeekSource;
-import streams.Source;
+import okio.Source;
 import streams.Sources;
 
 import transport.SourceResult;

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 import e6.Intrinsics;
 import m.StringTrimmer;
 import m6.Regex;
-import m6.StringsKt;
+import kotlin.text.StringsKt;
 import net.seldelin.massdroidv2.domain.model.Album;
 import net.seldelin.massdroidv2.domain.model.Artist;
 import app.ui4.CollectionsKt__IterablesKt;

@@ -1,7 +1,7 @@
 package app.discover2;
 
 import m.StringTrimmer;
-import m6.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class TextFallbacks {
     // Prefers the trimmed second value (with '#' replaced by '?'), else the trimmed first value, else null.

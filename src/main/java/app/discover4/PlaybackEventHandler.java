@@ -9,7 +9,7 @@ import p6.i1_2;
 
 import q5.y_2;
 
-import app.ui4.w_2;
+import r5.w_2;
 
 import s6.i_2;
 import s6.v0_2;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import m.p_2;
 
-import app.ui4.w_2;
+import r5.w_2;
 
 public final class SectionsState {
     public final List sections;

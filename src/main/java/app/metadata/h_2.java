@@ -13,10 +13,10 @@ import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.ui4.a0_2;
-import app.ui4.c0_2;
-import app.ui4.o_2;
-import app.ui4.q_2;
+import r5.a0_2;
+import r5.c0_2;
+import r5.o_2;
+import r5.q_2;
 
 /**
  * Descriptor whose element names, element descriptors, annotations and optional flags are copied

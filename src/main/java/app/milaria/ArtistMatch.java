@@ -17,7 +17,7 @@ import java.util.Map;
 import net.seldelin.massdroidv2.domain.repository.AcousticRouteCalibration;
 
 import q5.a_2;
-import app.ui4.w_2;
+import r5.w_2;
 import u5.d_2;
 import w5.i_2;
 

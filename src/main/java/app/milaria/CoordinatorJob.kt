@@ -42,7 +42,7 @@ class CoordinatorJob(val coordinator: VelravoCoordinator, val caseIndex: Int) {
                 if (!shouldProceed) return
 
                 val resolvedKeysSuspended = SettingsKeys.getDataStore2(settingsRepo.context)
-                resolvedKeysSuspended.edit(LyricsTask("AUTOMATIC", null, 9))
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> u8.d_2.B(resolvedKeysSuspended, LyricsTask("AUTOMATIC", null, 9), c) }
             }
             4 -> {
                 // Repeated identical modes are dropped, so a choice is applied only when it

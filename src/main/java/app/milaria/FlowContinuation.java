@@ -1,7 +1,7 @@
 package app.milaria;
 
 import app.audio.VelravoManager;
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 import w5.ContinuationImpl;
 
 /**

@@ -4,8 +4,8 @@ import app.playback.PlaybackStepDelegate;
 import q5.Unit;
 import s6.Flow;
 import s6.FlowCollector;
-import u5.Continuation;
-import continuation.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps an upstream flow. classId decides which collector transforms each value before it reaches

@@ -20,7 +20,7 @@ public final class MediaSessionSuspendLambda extends w5.SuspendLambda implements
     public Object input;
     public final int caseIndex;
 
-    public MediaSessionSuspendLambda(int arity, u5.Continuation completion, int caseIndex) {
+    public MediaSessionSuspendLambda(int arity, kotlin.coroutines.Continuation completion, int caseIndex) {
         super(arity, completion);
         this.caseIndex = caseIndex;
     }
@@ -31,18 +31,18 @@ public final class MediaSessionSuspendLambda extends w5.SuspendLambda implements
         switch (this.caseIndex) {
             case 9:
             case 11: {
-                MediaSessionSuspendLambda lambda = (MediaSessionSuspendLambda) create(value, (u5.Continuation) completion);
+                MediaSessionSuspendLambda lambda = (MediaSessionSuspendLambda) create(value, (kotlin.coroutines.Continuation) completion);
                 q5.Unit unit = q5.Unit.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default:
-                return ((MediaSessionSuspendLambda) create(value, (u5.Continuation) completion)).invokeSuspend(q5.Unit.a);
+                return ((MediaSessionSuspendLambda) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(q5.Unit.a);
         }
     }
 
     @Override
-    public final u5.Continuation create(Object value, u5.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         MediaSessionSuspendLambda lambda;
         // Indices 0 to 15 are kept; any other index is rebuilt as 16, which falls to the default
         // branch.

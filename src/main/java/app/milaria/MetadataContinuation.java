@@ -8,7 +8,7 @@ public final class MetadataContinuation extends w5.ContinuationImpl {
     public String title;
     public String album;
 
-    public MetadataContinuation(VelravoCoordinator velravoCoordinator, u5.Continuation completion) {
+    public MetadataContinuation(VelravoCoordinator velravoCoordinator, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.controller = velravoCoordinator;
     }

@@ -5,7 +5,7 @@ import d6.Function4;
 import e6.Intrinsics;
 import q5.ResultKt;
 import q5.Unit;
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 import w5.SuspendLambda;
 
 /**

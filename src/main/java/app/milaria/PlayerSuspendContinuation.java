@@ -6,7 +6,7 @@ public final class PlayerSuspendContinuation extends w5.ContinuationImpl {
     public VelravoEventHandler savedPlayer;
     public VelravoController savedController;
 
-    public PlayerSuspendContinuation(VelravoEventHandler player, u5.Continuation completion) {
+    public PlayerSuspendContinuation(VelravoEventHandler player, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.player = player;
     }

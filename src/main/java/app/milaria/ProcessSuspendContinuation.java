@@ -4,7 +4,7 @@ package app.milaria;
 public final class ProcessSuspendContinuation extends w5.ContinuationImpl {
     public final SuspendProcessor processor;
 
-    public ProcessSuspendContinuation(SuspendProcessor suspendProcessor, u5.Continuation completion) {
+    public ProcessSuspendContinuation(SuspendProcessor suspendProcessor, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.processor = suspendProcessor;
     }

@@ -4,7 +4,7 @@ package app.milaria;
 public final class ReleaseContinuation extends w5.ContinuationImpl {
     public final CoordinatorStep session;
 
-    public ReleaseContinuation(CoordinatorStep session, u5.Continuation completion) {
+    public ReleaseContinuation(CoordinatorStep session, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.session = session;
     }

@@ -6,7 +6,7 @@ import app.media.ItemId;
 public final class SessionContinuation extends w5.ContinuationImpl {
     public final CoordinatorStep session;
 
-    public SessionContinuation(CoordinatorStep session, u5.Continuation completion) {
+    public SessionContinuation(CoordinatorStep session, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.session = session;
     }

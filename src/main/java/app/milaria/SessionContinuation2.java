@@ -1,6 +1,6 @@
 package app.milaria;
 
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 import w5.ContinuationImpl;
 
 /**

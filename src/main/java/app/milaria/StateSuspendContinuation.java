@@ -9,7 +9,7 @@ public final class StateSuspendContinuation extends w5.ContinuationImpl {
     public VelravoController savedController;
     public NowPlaying savedState;
 
-    public StateSuspendContinuation(VelravoEventHandler player, u5.Continuation completion) {
+    public StateSuspendContinuation(VelravoEventHandler player, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.player = player;
     }

@@ -8,7 +8,7 @@ import app.velrebex.SyncState;
 import d6.Function4;
 import q5.ResultKt;
 import q5.Unit;
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 import w5.SuspendLambda;
 
 /**

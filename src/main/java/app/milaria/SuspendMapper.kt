@@ -17,9 +17,9 @@ import net.seldelin.massdroidv2.domain.model.Track
 
 // Maps each upstream value according to [kind] and emits the result downstream.
 class SuspendMapper(
-    @JvmField val downstream: s6.i_2<Any?>,
+    @JvmField val downstream: s6.i_2,
     @JvmField val kind: Int,
-) : s6.i_2<Any?> {
+) : s6.i_2 {
     /**
      * Each kind assumes one upstream type; feeding the wrong type throws ClassCastException, and
      * generic element types are not checked at the cast.

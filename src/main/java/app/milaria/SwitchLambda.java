@@ -3,7 +3,7 @@ package app.milaria;
 import d6.Function2;
 import q5.ResultKt;
 import q5.Unit;
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 import w5.SuspendLambda;
 
 /**

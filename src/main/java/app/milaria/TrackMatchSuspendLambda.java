@@ -12,7 +12,7 @@ public final class TrackMatchSuspendLambda extends w5.SuspendLambda implements d
     public List tracks;
     public final int caseIndex;
 
-    public TrackMatchSuspendLambda(int arity, u5.Continuation completion, int caseIndex) {
+    public TrackMatchSuspendLambda(int arity, kotlin.coroutines.Continuation completion, int caseIndex) {
         super(arity, completion);
         this.caseIndex = caseIndex;
     }
@@ -24,7 +24,7 @@ public final class TrackMatchSuspendLambda extends w5.SuspendLambda implements d
             case 0:
                 List list = (List) obj;
                 String str = (String) obj2;
-                u5.Continuation continuation = (u5.Continuation) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 TrackMatchSuspendLambda pathChoiceStartCase = new TrackMatchSuspendLambda(3, continuation, 0);
                 pathChoiceStartCase.tracks = list;
                 pathChoiceStartCase.title = str;
@@ -32,7 +32,7 @@ public final class TrackMatchSuspendLambda extends w5.SuspendLambda implements d
             case 1:
                 String str2 = (String) obj;
                 List list2 = (List) obj2;
-                u5.Continuation continuation2 = (u5.Continuation) obj3;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
                 TrackMatchSuspendLambda exactTitleMatch = new TrackMatchSuspendLambda(3, continuation2, 1);
                 exactTitleMatch.title = str2;
                 exactTitleMatch.tracks = list2;
@@ -40,7 +40,7 @@ public final class TrackMatchSuspendLambda extends w5.SuspendLambda implements d
             default:
                 String str3 = (String) obj;
                 List list3 = (List) obj2;
-                u5.Continuation continuation3 = (u5.Continuation) obj3;
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj3;
                 TrackMatchSuspendLambda pathChoiceStartCase2 = new TrackMatchSuspendLambda(3, continuation3, 2);
                 pathChoiceStartCase2.title = str3;
                 pathChoiceStartCase2.tracks = list3;

@@ -16,7 +16,7 @@ import cache.TypefaceTracker
 import checks.throwIllegalArgumentException
 import core.Channel
 import core.Constraints
-import coroutines.launch
+import p6.a0_2.v as launch
 import font.FontFamilyResolver
 import font.FontWeight
 import font.TypefaceResult
@@ -34,17 +34,17 @@ import menu.MenuScope
 import paint.IntrinsicsHolder
 import platform.ParagraphIntrinsics
 import pointer.PointerInputChange
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.LaunchedEffect
-import runtime.State
-import runtime.derivedStateOf
-import runtime.lambdas.ComposableLambda
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.ComposableLambda
 import runtime.lambdas.composableLambda
 import spans.ParagraphSpan
 import text.SpanStyle
 import textinput.PlacementLambda
 import tracking.addPointerInputChange
-import ui.Modifier
+import u0.Modifier
 import velocity.VelocityTracker
 
 // One class for several three-argument lambdas; kind selects the body that runs.

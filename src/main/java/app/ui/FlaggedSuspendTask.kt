@@ -7,7 +7,7 @@ import app.data.secondaryDataStore
 import app.ui2.SettingsViewModel
 import clip.toClipEntry
 import clipboard.AndroidClipboard
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda

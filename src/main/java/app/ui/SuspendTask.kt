@@ -9,8 +9,8 @@ import app.data.primaryDataStore
 import app.discover4.FeedStore
 import app.player.PlayerController
 import app.velrebex.HandshakeSession
-import coroutines.CoroutineScope
-import coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import p6.a0_2.k as delay
 import geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons

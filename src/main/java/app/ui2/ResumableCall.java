@@ -7,7 +7,7 @@ public final class ResumableCall extends w5.c_2 {
     public z0.q_2 state;
     public int index;
 
-    public ResumableCall(u5.Continuation continuation) {
+    public ResumableCall(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -31,7 +31,7 @@ public abstract class ComposeUtils {
             fling.Fling content,
             boolean compositeOverlay,
             overscroll.Overscroll placeables,
-            functions.Callback arrangement,
+            kotlin.jvm.functions.Function1 arrangement,
             runtime.ComposeRecorder composer,
             int changed,
             int changed1) {
@@ -144,7 +144,7 @@ public abstract class ComposeUtils {
     }
 
     public static byte[] x25519(byte[] k, byte[] publicKey) throws noise.HandshakeException {
-        internal.Intrinsics.checkNotNullParameter(publicKey, "publicKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicKey, "publicKey");
         // The public key length is checked before any decoding, so a short key fails with a
         // readable message.
         if (publicKey.length != 32) {
@@ -274,7 +274,7 @@ public abstract class ComposeUtils {
             effect = new interaction.PressCollector(source, state, null, 0);
             composer.updateRememberedValue(effect);
         }
-        runtime.Effects.launch((functions.Function2) effect, composer, source);
+        runtime.Effects.launch((kotlin.jvm.functions.Function2) effect, composer, source);
         return state;
     }
 
@@ -296,11 +296,11 @@ public abstract class ComposeUtils {
         return Math.max(scaleX, scaleY);
     }
 
-    public static coroutines.ContextElement getByKey(coroutines.ContextElement element, coroutines.ContextKey key) {
-        internal.Intrinsics.checkNotNullParameter(key, "key");
+    public static kotlin.coroutines.CoroutineContext.Element getByKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // The element is returned only when its key equals the requested one; otherwise the result
         // is null.
-        if (internal.Intrinsics.areEqual(element.getKey(), key)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -317,12 +317,12 @@ public abstract class ComposeUtils {
     }
 
     public static LinkedHashSet minusElement(Set set, Object obj) {
-        internal.Intrinsics.checkNotNullParameter(set, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "<this>");
         LinkedHashSet set2 = new LinkedHashSet(MapUtils.mapCapacity(set.size()));
         boolean deleted = false;
         for (Object s : set) {
             // Only the first equal element is skipped, and every later one is kept.
-            if (deleted || !internal.Intrinsics.areEqual(s, obj)) {
+            if (deleted || !kotlin.jvm.internal.Intrinsics.areEqual(s, obj)) {
                 set2.add(s);
             } else {
                 deleted = true;
@@ -331,10 +331,10 @@ public abstract class ComposeUtils {
         return set2;
     }
 
-    public static coroutines.ContextChain minusKey(coroutines.ContextElement elementOrEmpty, coroutines.ContextKey key) {
-        internal.Intrinsics.checkNotNullParameter(key, "key");
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element elementOrEmpty, kotlin.coroutines.CoroutineContext.Key key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // Removing the key of a single element leaves the empty context.
-        return internal.Intrinsics.areEqual(elementOrEmpty.getKey(), key) ? coroutines.EmptyContext.INSTANCE : elementOrEmpty;
+        return kotlin.jvm.internal.Intrinsics.areEqual(elementOrEmpty.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : elementOrEmpty;
     }
 
     // The float's raw bits go into the low word; the high word carries the given prefix.
@@ -348,8 +348,8 @@ public abstract class ComposeUtils {
     }
 
     public static LinkedHashSet plusAll(Set set, Iterable iterable) {
-        internal.Intrinsics.checkNotNullParameter(set, "<this>");
-        internal.Intrinsics.checkNotNullParameter(iterable, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "elements");
         Number size = null;
         if (iterable instanceof Collection) {
             Collection collection = (Collection) iterable;
@@ -364,23 +364,23 @@ public abstract class ComposeUtils {
     }
 
     public static LinkedHashSet plusElement(Set set, Object obj) {
-        internal.Intrinsics.checkNotNullParameter(set, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "<this>");
         LinkedHashSet set2 = new LinkedHashSet(MapUtils.mapCapacity(set.size() + 1));
         set2.addAll((Collection) set);
         set2.add(obj);
         return set2;
     }
 
-    public static coroutines.ContextChain plus(coroutines.ContextElement thisOrEmpty, coroutines.ContextChain context) {
-        internal.Intrinsics.checkNotNullParameter(context, "context");
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext.Element thisOrEmpty, kotlin.coroutines.CoroutineContext context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Adding the empty context returns this element unchanged.
-        if (context == coroutines.EmptyContext.INSTANCE) {
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return thisOrEmpty;
         }
-        return (coroutines.ContextChain) context.fold(thisOrEmpty, coroutines.ContextOps.COMBINE);
+        return (kotlin.coroutines.CoroutineContext) context.fold(thisOrEmpty, coroutines.ContextOps.COMBINE);
     }
 
-    public static Object callWithDefaults(rpc.Client client, String str, rpc.Payload request, boolean z, long j, continuations.Resumable continuation, int i) {
+    public static Object callWithDefaults(rpc.Client client, String str, rpc.Payload request, boolean z, long j, kotlin.coroutines.Continuation continuation, int i) {
         // Bit 4 of i defaults z to true and bit 8 defaults j to 30000. The fifth argument is
         // always true.
         boolean z2 = (i & 4) != 0 ? true : z;
@@ -389,7 +389,7 @@ public abstract class ComposeUtils {
 
     public static Set singletonSet(Object obj) {
         Set<Object> singleton = Collections.singleton(obj);
-        internal.Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
         return singleton;
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import java.util.Map;
 import java.util.Set;
 
-import core.Unit;
+import kotlin.Unit;
 
 import nodes.Batch;
 import nodes.Node;
@@ -24,7 +24,7 @@ import platform.Owner;
 import navigation.NavigatorState;
 
 // One lambda class shared by several call sites; kind selects the body that runs.
-public final class SwitchLambda extends internal.Lambda implements functions.Callback {
+public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Kinds 0 to 17 each have their own case. Any other value, including the 18 set by the second
      * constructor, runs the navigation branch.
@@ -48,7 +48,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Cal
             case 0:
                 {
                     Map.Entry entry = (Map.Entry) argument;
-                    internal.Intrinsics.checkNotNullParameter(entry, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                     Object self = payload;
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
@@ -68,7 +68,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Cal
                     synchronized (snapshot.IdGenerator.lock) {
                         id = snapshot.IdGenerator.counter++;
                     }
-                    functions.Callback callback = (functions.Callback) payload;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) payload;
                     return new snapshot.PendingRequest(id, message, callback);
                 }
             case 2:
@@ -78,9 +78,9 @@ public final class SwitchLambda extends internal.Lambda implements functions.Cal
                     // cannot each create a bucket.
                     synchronized (session.lock) {
                         snapshot.Subscription subscription = session.subscription;
-                        internal.Intrinsics.checkNotNull(subscription);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(subscription);
                         Object owner = subscription.owner;
-                        internal.Intrinsics.checkNotNull(owner);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(owner);
                         int version = subscription.version;
                         scatter.Bucket bucket = subscription.bucket;
                         // The bucket is created once per subscription and registered under its
@@ -108,7 +108,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Cal
                             Propagator.add(propagator, (layout.Key) entry.getKey(), ((Number) entry.getValue()).intValue(), scope.innerNode());
                         }
                         Node node = scope.innerNode().outer;
-                        internal.Intrinsics.checkNotNull(node);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(node);
                         // Walks outward from the scope's inner node, adding each node's lines, and
                         // stops at the propagator owner's inner node. Each step requires a
                         // non-null outer, so that node must lie on this chain.
@@ -117,7 +117,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Cal
                                 Propagator.add(propagator, key, propagator.lineValue(node, key), node);
                             }
                             node = node.outer;
-                            internal.Intrinsics.checkNotNull(node);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(node);
                         }
                     }
                     return Unit.INSTANCE;
@@ -141,7 +141,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Cal
                     // compareAndSet lets only the first caller offer, across every instance
                     // sharing OnceGuard.started. Later calls just return Unit.
                     if (OnceGuard.started.compareAndSet(false, true)) {
-                        ((channels.Channel) payload).offer(unit);
+                        ((kotlinx.coroutines.channels.Channel) payload).offer(unit);
                     }
                     return unit;
                 }
@@ -150,7 +150,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Cal
                     drawing.Ctx ctx = (drawing.Ctx) argument;
                     ListenerBox box = (ListenerBox) payload;
                     graphics.DrawCanvas state = ctx.drawContext().canvas();
-                    functions.Function2 listener = box.onDraw;
+                    kotlin.jvm.functions.Function2 listener = box.onDraw;
                     // Without a listener, nothing is drawn.
                     if (listener != null) {
                         listener.invoke(state, (layers.LayerHandle) ctx.drawContext().layer);
@@ -179,7 +179,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Cal
                             index = -1;
                             break;
                         }
-                        if (internal.Intrinsics.areEqual((Tracked) elements[index], disposable)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((Tracked) elements[index], disposable)) {
                             break;
                         }
                         index++;
@@ -376,7 +376,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Cal
                 {
                     navigation.BackStackEntry entry = (navigation.BackStackEntry) argument;
                     NavigatorState state = (NavigatorState) payload;
-                    internal.Intrinsics.checkNotNullParameter(entry, "backStackEntry");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                     navigation.Destination source = entry.destination;
                     if (source == null) {
                         source = null;

@@ -13,7 +13,7 @@ import c4.DatabaseConfiguration;
 import d7.InlineDescriptor;
 import d7.PrimitiveDescriptor;
 import e6.Intrinsics;
-import e7.JsonDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 import e7.JsonStringReader;
 import f7.JsonFormatException;
 import m6.NumberFormats;
@@ -31,7 +31,7 @@ public final class FlexibleLongSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
-            return decoder.c();
+            return decoder.decodeLong();
         }
         JsonElement element = jsonDecoder.decodeJsonElement();
         // Objects and arrays yield null.
@@ -82,7 +82,7 @@ public final class FlexibleLongSerializer implements KSerializer {
         Long value = (Long) obj;
         // A null value writes nothing.
         if (value != null) {
-            encoder.m(value.longValue());
+            encoder.encodeLong(value.longValue());
         }
     }
 }

@@ -7,10 +7,10 @@ import d6.Function2;
 import noise.IdentityStore;
 import noise.KeyPair;
 import noise.PairingResolver;
-import p6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import q5.ResultKt;
 import q5.Unit;
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 import w5.SuspendLambda;
 
 /**

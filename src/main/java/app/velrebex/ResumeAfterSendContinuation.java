@@ -1,7 +1,7 @@
 package app.velrebex;
 
 import app.playback.PlaybackStepDelegate;
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 import w5.ContinuationImpl;
 
 /**

@@ -2,7 +2,7 @@ package app.velrebex;
 
 import app.velravo.PairingHandler;
 import java.io.Serializable;
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 import w5.ContinuationImpl;
 
 /**

@@ -24,7 +24,7 @@ import app.flows.Flows;
 import app.flows.StateCell;
 import app.flows.StateFlowHolder;
 import app.flows.StateView;
-import app.functions.Action0;
+import d6.Action0;
 import app.alvito.SharedFlowHolder;
 import app.metadata.MathUtils;
 import app.pairs.ResultPair;

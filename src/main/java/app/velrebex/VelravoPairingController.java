@@ -15,7 +15,7 @@ import d1.ResultPair;
 import d6.Callback;
 import e6.Intrinsics;
 import e7.Json;
-import app.startup.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import n.ManagerRef;
 import net.seldelin.massdroidv2.data.velravo.ActivatePairing;
 import net.seldelin.massdroidv2.data.velravo.ClientPairFinalizePayload;

@@ -14,7 +14,7 @@ import app.tv.coroutines.Transport;
 import a9.BinaryMessage;
 import d1.ResultPair;
 import e6.Intrinsics;
-import m8.WebSocket;
+import okhttp3.WebSocket;
 import m8.WebSocketResponse;
 import z8.WebSocketImpl;
 import o4.PlayerControls;

@@ -28,8 +28,8 @@ import p6.s1_2;
 import app.playback.QueueRefreshCollector;
 import app.playback.PlayerService;
 
-import app.ui4.g0;
-import app.ui4.o_2;
+import r5.g0;
+import r5.o_2;
 
 import q2.h_2;
 

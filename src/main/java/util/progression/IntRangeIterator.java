@@ -2,7 +2,7 @@ package util.progression;
 
 import java.util.NoSuchElementException;
 
-import app.ui4.b0_2;
+import r5.b0_2;
 
 public final class IntRangeIterator extends b0_2 {
    public final int end;

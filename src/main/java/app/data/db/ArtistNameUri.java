@@ -8,8 +8,8 @@ public final class ArtistNameUri {
     public final String uri;
 
     public ArtistNameUri(String name, String uri) {
-        checks.Checks.checkNotNullParameter(name, "name");
-        checks.Checks.checkNotNullParameter(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         this.name = name;
         this.uri = uri;
     }
@@ -23,7 +23,7 @@ public final class ArtistNameUri {
             return false;
         }
         ArtistNameUri artistNameUri = (ArtistNameUri) obj;
-        if (!checks.Checks.areEqual(this.name, artistNameUri.name) || !checks.Checks.areEqual(this.uri, artistNameUri.uri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, artistNameUri.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.uri, artistNameUri.uri)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.tv.coroutines;
 
 import app.ui.TextSelectionManager;
 
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import w5.ContinuationImpl;
 

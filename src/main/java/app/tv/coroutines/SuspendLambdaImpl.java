@@ -17,7 +17,7 @@ import m3.b_2;
 import q5.ResultKt;
 import q5.Unit;
 
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import w5.SuspendLambda;
 

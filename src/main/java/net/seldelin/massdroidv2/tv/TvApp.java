@@ -36,7 +36,7 @@ import p6.u_2;
 
 import q5.a_2;
 
-import app.ui4.g0;
+import r5.g0;
 
 import u6.c_2;
 

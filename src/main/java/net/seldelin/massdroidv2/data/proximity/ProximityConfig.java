@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import proximity.ProximityTransferMode;
 
-import app.ui4.w_2;
+import r5.w_2;
 
 import u8.d_2;
 
@@ -219,21 +219,21 @@ public final class ProximityConfig {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             KSerializer[] typeSerial0 = ProximityConfig.$childSerializers;
             // Properties still at their default value are only written when the format asks for defaults.
-            if (output.A(serialDesc) || value.enabled) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.enabled) {
                 output.encodeBooleanElement(serialDesc, 0, value.enabled);
             }
-            if (output.A(serialDesc) || value.autoTransfer) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.autoTransfer) {
                 output.encodeBooleanElement(serialDesc, 1, value.autoTransfer);
             }
-            if (output.A(serialDesc) || value.transferMode != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.transferMode != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, typeSerial0[2], value.transferMode);
             }
             // A new default schedule is built on every call so ProximitySchedule.equals decides
             // whether the value differs.
-            if (output.A(serialDesc) || !Intrinsics.areEqual((Object) value.schedule, (Object) new ProximitySchedule())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual((Object) value.schedule, (Object) new ProximitySchedule())) {
                 output.encodeSerializableElement(serialDesc, 3, ProximitySchedule.$serializer.INSTANCE, value.schedule);
             }
-            if (output.A(serialDesc) || !Intrinsics.areEqual((Object) value.rooms, (Object) w_2.d)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual((Object) value.rooms, (Object) w_2.d)) {
                 output.encodeSerializableElement(serialDesc, 4, typeSerial0[4], value.rooms);
             }
             output.endStructure(serialDesc);

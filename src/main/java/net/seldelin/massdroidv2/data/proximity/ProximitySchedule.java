@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.ui4.g0;
+import r5.g0;
 
 import u8.d_2;
 
@@ -41,7 +41,7 @@ public final class ProximitySchedule {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Only days (index 1) has a prebuilt serializer. The Integer elements use IntSerializer
         // directly.
-        $childSerializers = new KSerializer[]{null, new c_2(), null, null, null, null};
+        $childSerializers = new KSerializer[]{null, new kotlinx.serialization.internal.LinkedHashSetSerializer(intSerializer), null, null, null, null};
     }
 
     /**
@@ -243,29 +243,29 @@ public final class ProximitySchedule {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             KSerializer[] typeSerial0 = ProximitySchedule.$childSerializers;
             // Properties still at their default value are only written when the format asks for defaults.
-            if (output.A(serialDesc) || value.enabled) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.enabled) {
                 output.encodeBooleanElement(serialDesc, 0, value.enabled);
             }
             // Set equality ignores order, so a days set holding 1..7 in any order counts as the
             // default and is omitted.
-            if (output.A(serialDesc) || !Intrinsics.areEqual((Object) value.days, (Object) g0.t(new Integer[]{1, 2, 3, 4, 5, 6, 7}))) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual((Object) value.days, (Object) g0.t(new Integer[]{1, 2, 3, 4, 5, 6, 7}))) {
                 output.encodeSerializableElement(serialDesc, 1, typeSerial0[1], value.days);
             }
             // The minute bounds default to null, so they are written only when set.
-            if (output.A(serialDesc) || value.startMinuteOfDay != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.startMinuteOfDay != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, value.startMinuteOfDay);
             }
-            if (output.A(serialDesc) || value.endMinuteOfDay != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.endMinuteOfDay != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, value.endMinuteOfDay);
             }
             // A null startHour must be written because the default is 7. Omitting it would read
             // back as 7 and break the round trip.
-            if (output.A(serialDesc) || value.startHour == null || value.startHour.intValue() != 7) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.startHour == null || value.startHour.intValue() != 7) {
                 output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, value.startHour);
             }
             // A null endHour must be written for the same reason, because an omitted endHour reads
             // back as 23.
-            if (output.A(serialDesc) || value.endHour == null || value.endHour.intValue() != 23) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.endHour == null || value.endHour.intValue() != 23) {
                 output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, value.endHour);
             }
             output.endStructure(serialDesc);

@@ -84,7 +84,7 @@ public final class RoomFingerprint {
         public final RoomFingerprint deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 elementDecoder = decoder.a(serialDescriptor);
+            a_2 elementDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = RoomFingerprint.serializers;
             long capturedAtMs = 0;
             String id = null;
@@ -132,7 +132,7 @@ public final class RoomFingerprint {
             j_2.f(encoder, "encoder");
             j_2.f(roomFingerprint, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 structureEncoder = encoder.a(serialDescriptor);
+            x_2 structureEncoder = x_2.of(encoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = RoomFingerprint.serializers;
             // All four are always written in index order, since none has a default that could be
             // skipped.

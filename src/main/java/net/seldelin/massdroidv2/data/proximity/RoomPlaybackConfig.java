@@ -79,7 +79,7 @@ public final class RoomPlaybackConfig {
         public final RoomPlaybackConfig deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 elementDecoder = decoder.a(serialDescriptor);
+            a_2 elementDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             String playlistUri = null;
             String playlistName = null;
             int i = 0;
@@ -128,7 +128,7 @@ public final class RoomPlaybackConfig {
             j_2.f(encoder, "encoder");
             j_2.f(roomPlaybackConfig, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 structureEncoder = encoder.a(serialDescriptor);
+            x_2 structureEncoder = x_2.of(encoder.beginStructure(serialDescriptor));
             // Each skip test compares against the same default the constructors apply. If only one
             // side changes, a skipped value decodes as the other default. For example, with a
             // constructor shuffle default of false, a skipped shuffle=true would come back false.

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import requests.SkipRequest;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 public final class WifiMatchMode$Companion {
     /**

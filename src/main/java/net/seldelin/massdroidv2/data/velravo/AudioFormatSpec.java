@@ -2,25 +2,25 @@ package net.seldelin.massdroidv2.data.velravo;
 
 import android.support.v4.media.d_2;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.SerializerHelpers;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import encoding.CompositeEncoder;
-import encoding.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import stdlib.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Audio format whose elements are all optional. A missing element falls back to opus, 48000 Hz, 2
@@ -199,19 +199,19 @@ public final class AudioFormatSpec {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Values equal to their defaults are only written when the encoder asks for defaults.
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(audioFormatSpec.codec, "opus")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(audioFormatSpec.codec, "opus")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, audioFormatSpec.codec);
             }
             // When defaults are not requested, a spec from the codec-only constructor writes at
             // most the codec element.
-            if (beginStructure.A(serialDescriptor) || audioFormatSpec.sampleRate != 48000) {
-                beginStructure.u(1, audioFormatSpec.sampleRate, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || audioFormatSpec.sampleRate != 48000) {
+                beginStructure.encodeIntElement(serialDescriptor, 1, audioFormatSpec.sampleRate);
             }
-            if (beginStructure.A(serialDescriptor) || audioFormatSpec.channels != 2) {
-                beginStructure.u(2, audioFormatSpec.channels, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || audioFormatSpec.channels != 2) {
+                beginStructure.encodeIntElement(serialDescriptor, 2, audioFormatSpec.channels);
             }
-            if (beginStructure.A(serialDescriptor) || audioFormatSpec.bitDepth != 16) {
-                beginStructure.u(3, audioFormatSpec.bitDepth, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || audioFormatSpec.bitDepth != 16) {
+                beginStructure.encodeIntElement(serialDescriptor, 3, audioFormatSpec.bitDepth);
             }
             beginStructure.endStructure(serialDescriptor);
         }

@@ -2,24 +2,24 @@ package net.seldelin.massdroidv2.data.velravo;
 
 import android.support.v4.media.d_2;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.SerializerHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import encoding.CompositeEncoder;
-import encoding.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import stdlib.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Wire message with one required int element, "pairing_index".
@@ -144,7 +144,7 @@ public final class ClientPairInitPayload {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Always written, because the element is required and has no default.
-            beginStructure.u(0, clientPairInitPayload.pairingIndex, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, clientPairInitPayload.pairingIndex);
             beginStructure.endStructure(serialDescriptor);
         }
     }

@@ -1,17 +1,17 @@
 package net.seldelin.massdroidv2.data.velravo;
 
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import d7.q0_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import encoding.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -133,12 +133,12 @@ public final class ClientStatePayload {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // available is written when A reports true for the descriptor or when it is false;
             // true is otherwise omitted because decoding restores it.
-            if (compositeEncoder.A(serialDescriptor) || !z) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !z) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, z);
             }
             // The comparison relies on PlayerStateInfo equality against a freshly built default. A
             // null player never equals it, so a null player is always written as an explicit null.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(playerStateInfo, new PlayerStateInfo())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(playerStateInfo, new PlayerStateInfo())) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, PlayerStateInfo.$serializer.INSTANCE, playerStateInfo);
             }
             compositeEncoder.endStructure(serialDescriptor);

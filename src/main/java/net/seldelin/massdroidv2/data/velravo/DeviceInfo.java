@@ -2,18 +2,18 @@ package net.seldelin.massdroidv2.data.velravo;
 
 import android.support.v4.media.d_2;
 
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import d7.q0_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import encoding.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -154,13 +154,13 @@ public final class DeviceInfo {
             // Each element is written when A reports true for the descriptor or when its value
             // differs from the default literal. A device that keeps all three defaults is
             // otherwise written as an empty structure.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(str3, "Mobile Application")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str3, "Mobile Application")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, str3);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(str2, "maker.example")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(str2, "maker.example")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, str2);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(str, "1.0.0")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(str, "1.0.0")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, str);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -2,18 +2,18 @@ package net.seldelin.massdroidv2.data.velravo;
 
 import android.support.v4.media.d_2;
 
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import d7.q0_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import encoding.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -112,7 +112,7 @@ public final class GoodbyePayload {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // "user_request" is skipped unless A reports true, and the reader restores it from the
             // default. Any other reason is always written.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(str, "user_request")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str, "user_request")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, str);
             }
             compositeEncoder.endStructure(serialDescriptor);

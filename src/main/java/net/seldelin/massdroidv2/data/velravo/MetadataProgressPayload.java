@@ -2,18 +2,18 @@ package net.seldelin.massdroidv2.data.velravo;
 
 import app.velrebex.FlexibleLongSerializer;
 
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import d7.q0_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import encoding.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -140,13 +140,13 @@ public final class MetadataProgressPayload {
             // Null elements are left out unless A reports true for the descriptor, while non-null
             // values, zero included, are always written. For example, progress 12000 with duration
             // and speed null writes only track_progress.
-            if (compositeEncoder.A(serialDescriptor) || l2 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || l2 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, FlexibleLongSerializer.INSTANCE, l2);
             }
-            if (compositeEncoder.A(serialDescriptor) || l != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || l != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, FlexibleLongSerializer.INSTANCE, l);
             }
-            if (compositeEncoder.A(serialDescriptor) || num != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || num != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -6,7 +6,7 @@ import annotations.SyntheticDeclaration;
 
 import collectionutils.CompareUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,16 +17,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import listutils.ListFactory;
 
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.SerializerHelpers;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import serialoutput.LookupResponse;
-import serialoutput.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class NoiseClientHelloPayload {
     public static final Companion Companion = new Companion();
@@ -96,7 +96,7 @@ public final class NoiseClientHelloPayload {
         public final NoiseClientHelloPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementDecoder composite = decoder.beginStructure(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer[] serializers = NoiseClientHelloPayload.serializers;
             // Mask bits: name 1, supported_roles 2, device_info 4, player@v1_support 8,
             // trust_level 16, supported_pair_methods 32, unpaired_access 64.
@@ -164,7 +164,7 @@ public final class NoiseClientHelloPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            LookupResponse output = encoder.beginStructure(descriptor2);
+            LookupResponse output = LookupResponse.of(encoder.beginStructure(descriptor2));
             KSerializer[] serializers = NoiseClientHelloPayload.serializers;
             // The required fields are always written, whatever the format's default setting.
             output.encodeStringElement(descriptor2, 0, value.name);

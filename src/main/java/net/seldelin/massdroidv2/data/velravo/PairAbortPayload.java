@@ -4,22 +4,22 @@ import android.support.v4.media.d_2;
 
 import annotations.SyntheticDeclaration;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.SerializerHelpers;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import serialoutput.LookupResponse;
-import serialoutput.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A single required field. There is no decoding default, so input without reason cannot be read.
@@ -65,7 +65,7 @@ public final class PairAbortPayload {
         public final PairAbortPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementDecoder composite = decoder.beginStructure(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             boolean reading = true;
             int mask = 0;
             String reason = null;
@@ -96,7 +96,7 @@ public final class PairAbortPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            LookupResponse output = encoder.beginStructure(descriptor2);
+            LookupResponse output = LookupResponse.of(encoder.beginStructure(descriptor2));
             output.encodeStringElement(descriptor2, 0, value.reason);
             output.endStructure(descriptor2);
         }

@@ -4,22 +4,22 @@ import android.support.v4.media.d_2;
 
 import annotations.SyntheticDeclaration;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.SerializerHelpers;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import serialoutput.LookupResponse;
-import serialoutput.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * The only field is optional, so any object, even an empty one, decodes to a valid descriptor.
@@ -64,7 +64,7 @@ public final class PairMethodDescriptor {
         public final PairMethodDescriptor deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementDecoder composite = decoder.beginStructure(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             boolean reading = true;
             int mask = 0;
             String method = null;
@@ -95,7 +95,7 @@ public final class PairMethodDescriptor {
             Intrinsics.checkNotNullParameter(value, "value");
             String method = value.method;
             SerialDescriptor descriptor2 = getDescriptor();
-            LookupResponse output = encoder.beginStructure(descriptor2);
+            LookupResponse output = LookupResponse.of(encoder.beginStructure(descriptor2));
             // The default method is skipped unless the format asks for defaults
             if (output.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(method, "pairing_psk")) {
                 output.encodeStringElement(descriptor2, 0, method);

@@ -4,24 +4,24 @@ import annotations.SyntheticDeclaration;
 
 import builtins.ArtistLookups;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.SerializerHelpers;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import serialoutput.LookupResponse;
-import serialoutput.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * command is required; volume and mute are optional and may be null.
@@ -71,7 +71,7 @@ public final class PlayerCommandPayload {
         public final PlayerCommandPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementDecoder composite = decoder.beginStructure(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             Integer volume = null;
             Boolean mute = null;
             String command = null;
@@ -116,7 +116,7 @@ public final class PlayerCommandPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            LookupResponse output = encoder.beginStructure(descriptor2);
+            LookupResponse output = LookupResponse.of(encoder.beginStructure(descriptor2));
             output.encodeStringElement(descriptor2, 0, value.command);
             // Null fields are skipped unless the format asks for defaults
             if (output.shouldEncodeDefaults(descriptor2) || value.volume != null) {

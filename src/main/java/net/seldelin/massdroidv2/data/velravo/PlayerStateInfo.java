@@ -2,18 +2,18 @@ package net.seldelin.massdroidv2.data.velravo;
 
 import android.support.v4.media.HashUtils;
 
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.SerializerHelpers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import codec.CompositeEncoder;
-import codec.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import util.StringTrimmer;
 
-import annotation.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Player state with wire defaults of volume 100, unmuted, zero static delay, and 250 ms for both
@@ -82,7 +82,7 @@ public final class PlayerStateInfo {
         public final PlayerStateInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Bit n is set once element n has been read, so the constructor can tell an absent
             // field from one sent as zero. Example: input holding only volume and min_buffer_ms
@@ -137,20 +137,20 @@ public final class PlayerStateInfo {
             // A field equal to its default is left out unless the encoder asks for defaults.
             // Reading it back restores the same value, so round trips keep equality. Each default
             // compared here must equal the one in the mask constructor.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || playerStateInfo.volume != 100) {
-                beginStructure.encodeIntElement(0, playerStateInfo.volume, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || playerStateInfo.volume != 100) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, playerStateInfo.volume);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || playerStateInfo.muted) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || playerStateInfo.muted) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 1, playerStateInfo.muted);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || playerStateInfo.staticDelayMs != 0) {
-                beginStructure.encodeIntElement(2, playerStateInfo.staticDelayMs, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || playerStateInfo.staticDelayMs != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 2, playerStateInfo.staticDelayMs);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || playerStateInfo.requiredLeadTimeMs != 250) {
-                beginStructure.encodeIntElement(3, playerStateInfo.requiredLeadTimeMs, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || playerStateInfo.requiredLeadTimeMs != 250) {
+                beginStructure.encodeIntElement(serialDescriptor, 3, playerStateInfo.requiredLeadTimeMs);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || playerStateInfo.minBufferMs != 250) {
-                beginStructure.encodeIntElement(4, playerStateInfo.minBufferMs, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || playerStateInfo.minBufferMs != 250) {
+                beginStructure.encodeIntElement(serialDescriptor, 4, playerStateInfo.minBufferMs);
             }
             beginStructure.endStructure(serialDescriptor);
         }

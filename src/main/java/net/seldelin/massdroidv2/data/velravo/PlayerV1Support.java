@@ -3,19 +3,19 @@ package net.seldelin.massdroidv2.data.velravo;
 import android.support.v4.media.HashUtils;
 
 import app.velrebex.AudioFormats;
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import internal.ListSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.SerializerHelpers;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import codec.CompositeEncoder;
-import codec.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotation.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Player capabilities: a format list, a buffer capacity and a command list. All three are optional
@@ -142,7 +142,7 @@ public final class PlayerV1Support {
         public final PlayerV1Support deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ElementDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = PlayerV1Support.serializers;
             List formats = null;
             boolean reading = true;
@@ -186,15 +186,15 @@ public final class PlayerV1Support {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // The default list is rebuilt for each comparison and lists compare by content. A list
             // equal to the default is therefore omitted, and decoding restores it.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(playerV1Support.supportedFormats, AudioFormats.preferCodec(AudioFormats.Codec.DEFAULT))) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(playerV1Support.supportedFormats, AudioFormats.preferCodec(AudioFormats.Codec.DEFAULT))) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, PlayerV1Support.serializers[0], playerV1Support.supportedFormats);
             }
             // 4_000_000 must match the default in both constructors, or an omitted capacity would
             // read back as a different value.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || playerV1Support.bufferCapacity != 4_000_000) {
-                beginStructure.encodeIntElement(1, playerV1Support.bufferCapacity, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || playerV1Support.bufferCapacity != 4_000_000) {
+                beginStructure.encodeIntElement(serialDescriptor, 1, playerV1Support.bufferCapacity);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(playerV1Support.supportedCommands, AudioFormats.controlChannels)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(playerV1Support.supportedCommands, AudioFormats.controlChannels)) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, PlayerV1Support.serializers[2], playerV1Support.supportedCommands);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -2,19 +2,19 @@ package net.seldelin.massdroidv2.data.velravo;
 
 import android.support.v4.media.HashUtils;
 
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import collections.Lists;
 
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.ListSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.SerializerHelpers;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import codec.CompositeEncoder;
-import codec.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotation.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Hello message. name, device_info and player@v1_support are required. supported_roles,
@@ -181,7 +181,7 @@ public final class Rc1ClientHelloPayload {
         public final Rc1ClientHelloPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ElementDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Rc1ClientHelloPayload.serializers;
             boolean reading = true;
             int mask = 0;
@@ -247,15 +247,15 @@ public final class Rc1ClientHelloPayload {
             beginStructure.encodeStringElement(serialDescriptor, 0, name);
             // Optional fields are left out when equal to their defaults unless the encoder asks
             // for defaults. Decoding fills the same defaults back in.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(roles, Lists.of(new String[]{"player@v1", "metadata@v1"}))) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(roles, Lists.of(new String[]{"player@v1", "metadata@v1"}))) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, Rc1ClientHelloPayload.serializers[1], roles);
             }
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, DeviceInfo.$serializer.INSTANCE, rc1ClientHelloPayload.deviceInfo);
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, Rc1PlayerV1Support.$serializer.INSTANCE, rc1ClientHelloPayload.playerV1Support);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(rc1PairMethods, new Rc1PairMethods())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(rc1PairMethods, new Rc1PairMethods())) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, Rc1PairMethods.$serializer.INSTANCE, rc1PairMethods);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(unpairedAccess, new UnpairedAccess())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(unpairedAccess, new UnpairedAccess())) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, UnpairedAccess.$serializer.INSTANCE, unpairedAccess);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -148,7 +148,7 @@ public final class Rc1ClientStatePayload {
         public final void serialize(Encoder encoder, Rc1ClientStatePayload rc1ClientStatePayload) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(rc1ClientStatePayload, "value");
-            x_2 beginStructure = encoder.a(getDescriptor());
+            x_2 beginStructure = x_2.of(encoder.beginStructure(getDescriptor()));
             beginStructure.q(getDescriptor(), 0, rc1ClientStatePayload.available);
             beginStructure.x(getDescriptor(), 1, Rc1PlayerState.$serializer.INSTANCE, rc1ClientStatePayload.player);
             beginStructure.z(getDescriptor());

@@ -148,7 +148,7 @@ public final class Rc1PairMethods {
             // element is left out.
             Rc1PairingPskMethod rc1PairingPskMethod = rc1PairMethods.pairingPsk;
             SerialDescriptor desc = getDescriptor();
-            x_2 beginStructure = encoder.a(desc);
+            x_2 beginStructure = x_2.of(encoder.beginStructure(desc));
             KSerializer[] kSerializerArr = Rc1PairMethods.serializers;
             // The default value is only written when the format asks for defaults.
             if (beginStructure.A(desc) || !Intrinsics.areEqual(rc1PairingPskMethod, Rc1PairingPskMethod.INSTANCE)) {

@@ -258,7 +258,7 @@ public final class Rc1PlayerState {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(rc1PlayerState, "value");
             SerialDescriptor desc = getDescriptor();
-            x_2 beginStructure = encoder.a(desc);
+            x_2 beginStructure = x_2.of(encoder.beginStructure(desc));
             KSerializer[] kSerializerArr = Rc1PlayerState.serializers;
             beginStructure.u(0, rc1PlayerState.volume, getDescriptor());
             beginStructure.q(getDescriptor(), 1, rc1PlayerState.muted);

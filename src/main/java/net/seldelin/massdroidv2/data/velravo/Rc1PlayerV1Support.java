@@ -156,7 +156,7 @@ public final class Rc1PlayerV1Support {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(rc1PlayerV1Support, "value");
             SerialDescriptor desc = getDescriptor();
-            x_2 beginStructure = encoder.a(desc);
+            x_2 beginStructure = x_2.of(encoder.beginStructure(desc));
             KSerializer[] kSerializerArr = Rc1PlayerV1Support.serializers;
             beginStructure.x(desc, 0, kSerializerArr[0], rc1PlayerV1Support.supportedFormats);
             // A capacity of 4000000 is omitted here and restored on decode, so such instances

@@ -105,7 +105,7 @@ public final class RequestFormatPayload {
         public final RequestFormatPayload deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             RequestFormatPlayerPayload player = null;
             int reading = 1;
             int seen = 0;
@@ -134,7 +134,7 @@ public final class RequestFormatPayload {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            x_2 output = encoder.a(descriptor);
+            x_2 output = x_2.of(encoder.beginStructure(descriptor));
             // player is always written with no default comparison, because the field has no
             // default.
             output.x(descriptor, 0, RequestFormatPlayerPayload.$serializer.INSTANCE, value.player);

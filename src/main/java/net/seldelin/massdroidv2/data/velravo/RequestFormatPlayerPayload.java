@@ -162,7 +162,7 @@ public final class RequestFormatPlayerPayload {
         public final RequestFormatPlayerPayload deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             // The zeros and null are placeholders only; the constructor replaces any optional
             // field whose seen bit is still clear.
             int seen = 0;
@@ -206,7 +206,7 @@ public final class RequestFormatPlayerPayload {
             j_2.f(encoder, "encoder");
             j_2.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            x_2 output = encoder.a(descriptor);
+            x_2 output = x_2.of(encoder.beginStructure(descriptor));
             String codec = value.codec;
             int channels = value.channels;
             int bitDepth = value.bitDepth;

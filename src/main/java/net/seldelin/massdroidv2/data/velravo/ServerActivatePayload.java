@@ -111,13 +111,13 @@ public final class ServerActivatePayload {
             // Each field is left out when it holds its default (empty list or null), unless
             // defaults are forced. After decoding, an empty list and a missing key look the same,
             // and so do null and a missing key.
-            if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.activities, EmptyList.INSTANCE)) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.activities, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, ServerActivatePayload.serializers[0], value.activities);
             }
-            if(output.shouldEncodeElementDefault(descriptor) || value.activeRoles != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 1) || value.activeRoles != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, ServerActivatePayload.serializers[1], value.activeRoles);
             }
-            if(output.shouldEncodeElementDefault(descriptor) || value.pairing != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 2) || value.pairing != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, ActivatePairing.$serializer.INSTANCE, value.pairing);
             }
             output.endStructure(descriptor);

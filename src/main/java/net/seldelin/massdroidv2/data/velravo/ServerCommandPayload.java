@@ -92,7 +92,7 @@ public final class ServerCommandPayload {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null player is left out unless defaults are forced. On decoding, a missing key and
             // an explicit null both give null.
-            if(output.shouldEncodeElementDefault(descriptor) || value.player != null) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || value.player != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, PlayerCommandPayload.$serializer.INSTANCE, value.player);
             }
             output.endStructure(descriptor);

@@ -184,7 +184,7 @@ public final class ServerMetadataPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 output = encoder.a(serialDescriptor);
+            x_2 output = x_2.of(encoder.beginStructure(serialDescriptor));
             if (output.A(serialDescriptor) || value.timestamp != null) {
                 output.w(serialDescriptor, 0, LongSerializer.INSTANCE, value.timestamp);
             }

@@ -91,7 +91,7 @@ public final class ServerStatePayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 output = encoder.a(serialDescriptor);
+            x_2 output = x_2.of(encoder.beginStructure(serialDescriptor));
             // Metadata is omitted when null unless output.A reports true; either way it decodes
             // back to null.
             if (output.A(serialDescriptor) || value.metadata != null) {

@@ -106,7 +106,7 @@ public final class ServerTimePayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 output = encoder.a(serialDescriptor);
+            x_2 output = x_2.of(encoder.beginStructure(serialDescriptor));
             // The two required elements are always written so the output can be decoded again.
             output.v(serialDescriptor, 0, value.clientTransmitted);
             output.v(serialDescriptor, 1, value.serverReceived);

@@ -89,7 +89,7 @@ public final class StreamStartPayload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 output = encoder.a(serialDescriptor);
+            x_2 output = x_2.of(encoder.beginStructure(serialDescriptor));
             // The player is written only when it differs from the default
             if (output.A(serialDescriptor) || !Intrinsics.areEqual(value.player, new StreamStartPlayerInfo())) {
                 // Skipping a player equal to the default round-trips, because the constructor

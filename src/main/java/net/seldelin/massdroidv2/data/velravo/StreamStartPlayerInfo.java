@@ -88,7 +88,7 @@ public final class StreamStartPlayerInfo {
         @Override
         public final StreamStartPlayerInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = a_2.of(decoder.beginStructure(descriptor));
             int seenMask = 0;
             int sampleRate = 0;
             int channels = 0;
@@ -142,7 +142,7 @@ public final class StreamStartPlayerInfo {
 
         public final void serialize(Encoder encoder, StreamStartPlayerInfo value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            x_2 composite = encoder.a(descriptor);
+            x_2 composite = x_2.of(encoder.beginStructure(descriptor));
             // Properties equal to their defaults are only written when the format asks for defaults
             if (composite.A(descriptor) || !Intrinsics.areEqual(value.codec, "opus")) {
                 composite.y(descriptor, 0, value.codec);

@@ -66,7 +66,7 @@ public final class UnpairedAccess {
         @Override
         public final UnpairedAccess deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = a_2.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seenMask = 0;
             boolean enabled = false;
@@ -93,7 +93,7 @@ public final class UnpairedAccess {
 
         public final void serialize(Encoder encoder, UnpairedAccess value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            x_2 composite = encoder.a(descriptor);
+            x_2 composite = x_2.of(encoder.beginStructure(descriptor));
             // Always written, because a required element has no default to skip.
             composite.q(descriptor, 0, value.enabled);
             composite.z(descriptor);

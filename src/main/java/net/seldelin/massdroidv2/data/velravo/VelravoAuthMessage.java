@@ -145,7 +145,7 @@ public final class VelravoAuthMessage {
         public final VelravoAuthMessage deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             String type = null;
             int reading = 1;
             int seen = 0;
@@ -184,7 +184,7 @@ public final class VelravoAuthMessage {
             j_2.f(value, "value");
             String type = value.type;
             SerialDescriptor descriptor = $serializer.descriptor;
-            x_2 output = encoder.a(descriptor);
+            x_2 output = x_2.of(encoder.beginStructure(descriptor));
             // type is left out when it equals "auth"; reading defaults back to "auth", so the
             // omission round-trips. Any other type string is always written.
             if (output.A(descriptor) || !j_2.a(type, "auth")) {

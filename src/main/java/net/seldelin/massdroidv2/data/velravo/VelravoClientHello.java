@@ -115,7 +115,7 @@ public final class VelravoClientHello {
         public final VelravoClientHello deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             String type = null;
             int reading = 1;
             int seen = 0;
@@ -149,7 +149,7 @@ public final class VelravoClientHello {
             j_2.f(value, "value");
             String type = value.type;
             SerialDescriptor descriptor = $serializer.descriptor;
-            x_2 output = encoder.a(descriptor);
+            x_2 output = x_2.of(encoder.beginStructure(descriptor));
             // type is written only when defaults are encoded or it differs from "client/hello".
             // The payload below is always written.
             if (output.A(descriptor) || !j_2.a(type, "client/hello")) {

@@ -113,7 +113,7 @@ public final class VelravoClientPairFinalize {
         public final VelravoClientPairFinalize deserialize(Decoder decoder) {
             j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             String type = null;
             int reading = 1;
             int seen = 0;
@@ -145,7 +145,7 @@ public final class VelravoClientPairFinalize {
             j_2.f(value, "value");
             String type = value.type;
             SerialDescriptor descriptor = $serializer.descriptor;
-            x_2 output = encoder.a(descriptor);
+            x_2 output = x_2.of(encoder.beginStructure(descriptor));
             // type is left out when it equals "client/pair-finalize"; reading restores that same
             // default, so the omission round-trips.
             if (output.A(descriptor) || !j_2.a(type, "client/pair-finalize")) {

@@ -107,7 +107,7 @@ public final class VelravoClientPairInit {
             // The default type is skipped only because the constructor restores "client/pair-init"
             // when bit 0 is clear, so the value still round-trips. Any other type is always
             // written.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(self.type, "client/pair-init")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.type, "client/pair-init")) {
                 output.encodeStringElement(serialDesc, 0, self.type);
             }
             // The payload is required, so it is written every time.

@@ -101,13 +101,13 @@ public final class VelravoClientState {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Leaving out the default type is lossless only because the constructor refills it
             // when bit 0 is clear.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(self.type, "client/state")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.type, "client/state")) {
                 output.encodeStringElement(serialDesc, 0, self.type);
             }
             // A payload equal to a fresh ClientStatePayload() is skipped, with equality decided by
             // the payload's equals. Decoding an absent payload builds a new default instance, so
             // nothing is lost. Each call allocates one instance just for the comparison.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(self.payload, new ClientStatePayload())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.payload, new ClientStatePayload())) {
                 output.encodeSerializableElement(serialDesc, 1, ClientStatePayload.$serializer.INSTANCE, self.payload);
             }
             output.endStructure(serialDesc);

@@ -101,7 +101,7 @@ public final class VelravoClientTime {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The default type is left out and restored by the constructor when bit 0 is clear;
             // any other type is written.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(self.type, "client/time")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.type, "client/time")) {
                 output.encodeStringElement(serialDesc, 0, self.type);
             }
             // The payload is required, so it is written unconditionally.

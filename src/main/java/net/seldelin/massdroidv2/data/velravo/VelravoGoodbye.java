@@ -100,13 +100,13 @@ public final class VelravoGoodbye {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Omitting the default type is reversible because the constructor refills it when bit
             // 0 is clear.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(self.type, "client/goodbye")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.type, "client/goodbye")) {
                 output.encodeStringElement(serialDesc, 0, self.type);
             }
             // A payload equal to a fresh GoodbyePayload() is skipped, using the payload's equals.
             // Decoding an absent payload builds a new default instance in its place. One instance
             // is allocated per call for the comparison.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(self.payload, new GoodbyePayload())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.payload, new GoodbyePayload())) {
                 output.encodeSerializableElement(serialDesc, 1, GoodbyePayload.$serializer.INSTANCE, self.payload);
             }
             output.endStructure(serialDesc);

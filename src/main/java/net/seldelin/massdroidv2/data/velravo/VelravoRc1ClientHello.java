@@ -2,14 +2,14 @@ package net.seldelin.massdroidv2.data.velravo;
 
 import app.serial.a_2;
 
-import d7.GeneratedSerializer;
-import d7.PluginGeneratedSerialDescriptor;
-import d7.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import d7.q0_2;
 
 import e6.Intrinsics;
 
-import f7.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import f7.x_2;
 
 import kotlinx.serialization.KSerializer;
@@ -130,7 +130,7 @@ public final class VelravoRc1ClientHello {
         public final VelravoRc1ClientHello deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 elementDecoder = decoder.a(descriptor);
+            a_2 elementDecoder = a_2.of(decoder.beginStructure(descriptor));
             String type = null;
             int running = 1;
             int seen = 0;
@@ -163,7 +163,7 @@ public final class VelravoRc1ClientHello {
             Intrinsics.checkNotNullParameter(value, "value");
             String type = value.type;
             SerialDescriptor descriptor = $serializer.descriptor;
-            x_2 output = encoder.a(descriptor);
+            x_2 output = x_2.of(encoder.beginStructure(descriptor));
             // Type is written when this check holds or when it differs from the default. A default
             // type left out comes back on decode through the clear bit 0.
             if (output.A(descriptor) || !Intrinsics.areEqual(type, "client/hello")) {

@@ -106,7 +106,7 @@ public final class VelravoRequestFormat {
             // The type is left out when it equals the default, unless the encoder is set to write
             // defaults. This round-trips, because a missing type decodes back to
             // "stream/request-format".
-            if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.type, "stream/request-format")) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.type, "stream/request-format")) {
                 output.encodeStringElement(descriptor, 0, value.type);
             }
             output.encodeSerializableElement(descriptor, 1, RequestFormatPayload.$serializer.INSTANCE, value.payload);

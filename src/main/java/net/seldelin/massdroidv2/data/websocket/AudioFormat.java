@@ -2,23 +2,23 @@ package net.seldelin.massdroidv2.data.websocket;
 
 import d7.q0_2;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import f7.x_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import q5.c_2;
 
@@ -214,7 +214,7 @@ public final class AudioFormat {
             java.lang.Integer sampleRate = value.sampleRate;
             java.lang.String contentType = value.contentType;
             kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
-            x_2 output = encoder.beginStructure(desc);
+            x_2 output = x_2.of(encoder.beginStructure(desc));
             // an element is written when defaults are encoded or when it is set
             if (output.A(desc) || contentType != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, contentType);

@@ -2,15 +2,15 @@ package net.seldelin.massdroidv2.data.websocket;
 
 import d7.q0_2;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e7.s_2;
 
-import encoding.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import f7.x_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,9 +18,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.c_2;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import u8.d_2;
 
@@ -160,7 +160,7 @@ public final class CommandMessage {
 
         public final void serialize(kotlinx.serialization.encoding.Encoder encoder, net.seldelin.massdroidv2.data.websocket.CommandMessage value) {
             kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
-            x_2 output = encoder.beginStructure(desc);
+            x_2 output = x_2.of(encoder.beginStructure(desc));
             java.lang.String command = value.command;
             c_2 args = value.args;
             // command and message_id are always written, since decoding fails without them.

@@ -2,18 +2,18 @@ package net.seldelin.massdroidv2.data.websocket;
 
 import android.support.v4.media.HashHelper;
 
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.NoiseUp;
 import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.LookupResponse;
-import codec.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -121,7 +121,7 @@ public final class MaAuthProvider {
         public final MaAuthProvider deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String providerId = null;
             String providerType = null;
             // These locals are only placeholders. The seen bits, not these values, decide what the
@@ -160,7 +160,7 @@ public final class MaAuthProvider {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            LookupResponse output = encoder.beginStructure(descriptor);
+            LookupResponse output = LookupResponse.of(encoder.beginStructure(descriptor));
             String providerId = value.providerId;
             boolean requiresRedirect = value.requiresRedirect;
             output.encodeStringElement(descriptor, 0, providerId);

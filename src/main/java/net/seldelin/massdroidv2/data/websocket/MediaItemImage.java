@@ -2,18 +2,18 @@ package net.seldelin.massdroidv2.data.websocket;
 
 import android.support.v4.media.HashHelper;
 
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.NoiseUp;
 import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.LookupResponse;
-import codec.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -152,7 +152,7 @@ public final class MediaItemImage {
         public final MediaItemImage deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             boolean remotelyAccessible = false;
             String type = null;
@@ -203,7 +203,7 @@ public final class MediaItemImage {
             String path = value.path;
             String type = value.type;
             SerialDescriptor descriptor = $serializer.descriptor;
-            LookupResponse output = encoder.beginStructure(descriptor);
+            LookupResponse output = LookupResponse.of(encoder.beginStructure(descriptor));
             // Each field is written only if it differs from the constructor default or defaults
             // are forced. Decoding the output therefore restores the same values.
             if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(type, "")) {

@@ -1,16 +1,16 @@
 package net.seldelin.massdroidv2.data.websocket;
 
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.NoiseUp;
 import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.LookupResponse;
-import codec.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -102,7 +102,7 @@ public final class MediaItemLink {
         public final MediaItemLink deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String type = null;
             String url = null;
             int seen = 0;
@@ -136,7 +136,7 @@ public final class MediaItemLink {
             String url = value.url;
             String type = value.type;
             SerialDescriptor descriptor = $serializer.descriptor;
-            LookupResponse output = encoder.beginStructure(descriptor);
+            LookupResponse output = LookupResponse.of(encoder.beginStructure(descriptor));
             // An empty string is not written unless defaults are forced. Decoding then puts ""
             // back, so an empty value and a missing key read the same.
             if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(type, "")) {

@@ -1,17 +1,17 @@
 package net.seldelin.massdroidv2.data.websocket;
 
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
 import serializers.NoiseUp;
 import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.LookupResponse;
-import codec.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -177,7 +177,7 @@ public final class MediaItemMetadata {
         public final MediaItemMetadata deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // This is the same array that childSerializers uses, so list element types are
             // declared in one place.
             KSerializer[] fieldSerializers = MediaItemMetadata.fieldSerializers;
@@ -252,7 +252,7 @@ public final class MediaItemMetadata {
             String description = value.description;
             List images = value.images;
             SerialDescriptor descriptor = $serializer.descriptor;
-            LookupResponse output = encoder.beginStructure(descriptor);
+            LookupResponse output = LookupResponse.of(encoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = MediaItemMetadata.fieldSerializers;
             // Since null is the default, a field is written only when it is non-null or defaults
             // are forced. Null fields are dropped from the output.

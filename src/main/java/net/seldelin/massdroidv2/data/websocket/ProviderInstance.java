@@ -4,14 +4,14 @@ import android.support.v4.media.DataClassHelpers;
 
 import annotations.Deprecated;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
-import encoding.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,11 +20,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.ArrayListSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import text.StringTrimmer;
 
@@ -147,10 +147,10 @@ public final /* data */ class ProviderInstance {
             compositeEncoder.encodeStringElement(descriptor, 1, providerInstance.domain);
             compositeEncoder.encodeStringElement(descriptor, 2, providerInstance.name);
             // Optional elements are written only when they differ from their default or defaults are encoded.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(providerInstance.type, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(providerInstance.type, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, providerInstance.type);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(providerInstance.supportedFeatures, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(providerInstance.supportedFeatures, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 4, serializers[4], providerInstance.supportedFeatures);
             }
             compositeEncoder.endStructure(descriptor);

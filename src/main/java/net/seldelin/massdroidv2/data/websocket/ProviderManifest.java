@@ -4,12 +4,12 @@ import android.support.v4.media.DataClassHelpers;
 
 import annotations.Deprecated;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
-import encoding.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,10 +18,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import lookups.ArtistLookups;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import text.StringTrimmer;
 
@@ -135,13 +135,13 @@ public final /* data */ class ProviderManifest {
             compositeEncoder.encodeStringElement(descriptor, 0, providerManifest.domain);
             compositeEncoder.encodeStringElement(descriptor, 1, providerManifest.name);
             // Optional elements are written only when set or when defaults are encoded.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || providerManifest.icon != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || providerManifest.icon != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, providerManifest.icon);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || providerManifest.iconSvg != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || providerManifest.iconSvg != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, providerManifest.iconSvg);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || providerManifest.iconSvgDark != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || providerManifest.iconSvgDark != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, providerManifest.iconSvgDark);
             }
             compositeEncoder.endStructure(descriptor);

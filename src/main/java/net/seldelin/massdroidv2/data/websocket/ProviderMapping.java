@@ -4,23 +4,23 @@ import android.support.v4.media.DataClassHelpers;
 
 import annotations.Deprecated;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
-import encoding.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Links an item to a provider. Only provider_domain is required. provider_instance and item_id
@@ -124,15 +124,15 @@ public final /* data */ class ProviderMapping {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             compositeEncoder.encodeStringElement(descriptor, 0, providerMapping.providerDomain);
             // Optional elements are written only when they differ from their default or defaults are encoded.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(providerMapping.providerInstance, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(providerMapping.providerInstance, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, providerMapping.providerInstance);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(providerMapping.itemId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(providerMapping.itemId, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, providerMapping.itemId);
             }
             // The default is true, so when defaults are not encoded only false is written. An
             // omitted key reads back as true, so the round trip keeps the value.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !providerMapping.available) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !providerMapping.available) {
                 compositeEncoder.encodeBooleanElement(descriptor, 3, providerMapping.available);
             }
             compositeEncoder.endStructure(descriptor);

@@ -4,12 +4,12 @@ import android.support.v4.media.DataClassHelpers;
 
 import annotations.Deprecated;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
-import encoding.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,12 +18,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import lookups.ArtistLookups;
 
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One chapter entry. Every key is optional, so an empty object decodes to position 0, name "",
@@ -124,18 +124,18 @@ public final /* data */ class ServerChapter {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Elements are written only when they differ from their default or defaults are encoded.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || serverChapter.position != 0) {
-                compositeEncoder.encodeIntAt(0, serverChapter.position, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || serverChapter.position != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 0, serverChapter.position);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(serverChapter.name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(serverChapter.name, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, serverChapter.name);
             }
             // Double.compare treats -0.0 as different from 0.0, so a start of -0.0 is still
             // written.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || Double.compare(serverChapter.start, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || Double.compare(serverChapter.start, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(descriptor, 2, serverChapter.start);
             }
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || serverChapter.end != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || serverChapter.end != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, serverChapter.end);
             }
             compositeEncoder.endStructure(descriptor);

@@ -2,18 +2,18 @@ package net.seldelin.massdroidv2.data.websocket;
 
 import android.support.v4.media.d_2;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import plugin.IntSerializer;
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.PluginHelpers;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import encoders.LookupResponse;
-import encoders.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -122,7 +122,7 @@ public final class ServerInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor descriptor2 = descriptor;
-            LookupResponse beginStructure = encoder.beginStructure(descriptor2);
+            LookupResponse beginStructure = LookupResponse.of(encoder.beginStructure(descriptor2));
             // Every field is written unconditionally, since none has a default that could be
             // skipped.
             beginStructure.encodeStringElement(descriptor2, 0, self.serverId);

@@ -78,7 +78,7 @@ public final class ServerMediaItem {
         // set and no bit of seen1 is needed. Input without item_id is rejected here, and that
         // includes a nested album or artist, because those are built through this constructor too.
         if (1 != (seen0 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(new int[]{seen0, seen1}, new int[]{1, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{1, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.itemId = itemId;
@@ -796,110 +796,110 @@ public final class ServerMediaItem {
             serializers = ServerMediaItem.SERIALIZERS;
             // Elements still holding their default value are written only when the format asks for defaults.
             composite.encodeStringElement(serialDescriptor, 0, serverMediaItem.itemId);
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(serverMediaItem.provider, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(serverMediaItem.provider, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, serverMediaItem.provider);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(serverMediaItem.name, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(serverMediaItem.name, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, serverMediaItem.name);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(serverMediaItem.mediaType, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(serverMediaItem.mediaType, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, serverMediaItem.mediaType);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(serverMediaItem.uri, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(serverMediaItem.uri, "")) {
                 composite.encodeStringElement(serialDescriptor, 4, serverMediaItem.uri);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.image != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || serverMediaItem.image != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, MediaItemImage.$serializer.INSTANCE, serverMediaItem.image);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.favorite) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || serverMediaItem.favorite) {
                 composite.encodeBooleanElement(serialDescriptor, 6, serverMediaItem.favorite);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.duration != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || serverMediaItem.duration != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, serverMediaItem.duration);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.artists != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || serverMediaItem.artists != null) {
                 // A new list serializer is built on every call. Its element serializer is this
                 // same INSTANCE, so nested artists are encoded recursively by this method.
                 ArrayListSerializer artistsSerializer = new ArrayListSerializer(INSTANCE);
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, artistsSerializer, serverMediaItem.artists);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.album != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || serverMediaItem.album != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, INSTANCE, serverMediaItem.album);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.metadata != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || serverMediaItem.metadata != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 10, MediaItemMetadata.$serializer.INSTANCE, serverMediaItem.metadata);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.authors != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || serverMediaItem.authors != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 11, serializers[11], serverMediaItem.authors);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.narrators != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || serverMediaItem.narrators != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 12, serializers[12], serverMediaItem.narrators);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.fullyPlayed != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || serverMediaItem.fullyPlayed != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, serverMediaItem.fullyPlayed);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.resumePositionMs != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || serverMediaItem.resumePositionMs != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.INSTANCE, serverMediaItem.resumePositionMs);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.publisher != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || serverMediaItem.publisher != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, serverMediaItem.publisher);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.totalEpisodes != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || serverMediaItem.totalEpisodes != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 16, IntSerializer.INSTANCE, serverMediaItem.totalEpisodes);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.sortName != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || serverMediaItem.sortName != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, serverMediaItem.sortName);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.version != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 18) || serverMediaItem.version != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, serverMediaItem.version);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.position != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 19) || serverMediaItem.position != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 19, IntSerializer.INSTANCE, serverMediaItem.position);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.year != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 20) || serverMediaItem.year != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 20, IntSerializer.INSTANCE, serverMediaItem.year);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.isEditable != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 21) || serverMediaItem.isEditable != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 21, BooleanSerializer.INSTANCE, serverMediaItem.isEditable);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.owner != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 22) || serverMediaItem.owner != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 22, StringSerializer.INSTANCE, serverMediaItem.owner);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.isDynamic != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 23) || serverMediaItem.isDynamic != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 23, BooleanSerializer.INSTANCE, serverMediaItem.isDynamic);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.albumType != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 24) || serverMediaItem.albumType != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, serverMediaItem.albumType);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.supportedMediaTypes != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 25) || serverMediaItem.supportedMediaTypes != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 25, serializers[25], serverMediaItem.supportedMediaTypes);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.trackNumber != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 26) || serverMediaItem.trackNumber != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 26, IntSerializer.INSTANCE, serverMediaItem.trackNumber);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.discNumber != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 27) || serverMediaItem.discNumber != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 27, IntSerializer.INSTANCE, serverMediaItem.discNumber);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.isPlayable != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 28) || serverMediaItem.isPlayable != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 28, BooleanSerializer.INSTANCE, serverMediaItem.isPlayable);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.path != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 29) || serverMediaItem.path != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 29, StringSerializer.INSTANCE, serverMediaItem.path);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.translationKey != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 30) || serverMediaItem.translationKey != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 30, StringSerializer.INSTANCE, serverMediaItem.translationKey);
             }
-            if (composite.A(serialDescriptor) || serverMediaItem.dateAdded != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 31) || serverMediaItem.dateAdded != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 31, StringSerializer.INSTANCE, serverMediaItem.dateAdded);
             }
             // Intrinsics.areEqual uses List equality, so any empty list counts as the default
             // here, not just EmptyList.INSTANCE, and is left out unless composite.A returns true.
             // Reading it back gives EmptyList.INSTANCE, which still compares equal to the original
             // empty list.
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(serverMediaItem.providerMappings, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 32) || !Intrinsics.areEqual(serverMediaItem.providerMappings, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 32, serializers[32], serverMediaItem.providerMappings);
             }
-            if (composite.A(serialDescriptor) || !Intrinsics.areEqual(serverMediaItem.externalIds, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 33) || !Intrinsics.areEqual(serverMediaItem.externalIds, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 33, serializers[33], serverMediaItem.externalIds);
             }
             composite.endStructure(serialDescriptor);

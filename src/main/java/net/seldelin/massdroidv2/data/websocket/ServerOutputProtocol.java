@@ -2,17 +2,17 @@ package net.seldelin.massdroidv2.data.websocket;
 
 import android.support.v4.media.d_2;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import plugin.PluginHelpers;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import encoders.LookupResponse;
-import encoders.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -118,7 +118,7 @@ public final class ServerOutputProtocol {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor descriptor2 = descriptor;
-            LookupResponse beginStructure = encoder.beginStructure(descriptor2);
+            LookupResponse beginStructure = LookupResponse.of(encoder.beginStructure(descriptor2));
             // Fields equal to their defaults ("" or null) are left out unless the format asks for
             // defaults. The constructor restores those same defaults on decode, so the round trip
             // yields an equal object.

@@ -8,14 +8,14 @@ import builtins.ArtistLookups;
 
 import app.ui4.AppScope;
 
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import encoding.LookupResponse;
 import encoding.UnknownIndexException;
 
 import helpers.StringTrimmer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -308,7 +308,7 @@ public final class ServerQueue {
         public final ServerQueue deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = ServerQueue.serializers;
             // These are placeholders only. For any element never read, its seen bit stays clear
             // and the constructor substitutes the real default; for example, available becomes
@@ -363,11 +363,11 @@ public final class ServerQueue {
                         seen |= 32;
                         continue;
                     case 6:
-                        elapsedTimeLastUpdated = (Double) input.decodeNullableElement(serialDescriptor, 6, DoubleValueSerializer.INSTANCE, elapsedTimeLastUpdated);
+                        elapsedTimeLastUpdated = (Double) input.decodeNullableSerializableElement(serialDescriptor, 6, DoubleValueSerializer.INSTANCE, elapsedTimeLastUpdated);
                         seen |= 64;
                         continue;
                     case 7:
-                        currentItem = (ServerQueueItem) input.decodeNullableElement(serialDescriptor, 7, ServerQueueItem.$serializer.INSTANCE, currentItem);
+                        currentItem = (ServerQueueItem) input.decodeNullableSerializableElement(serialDescriptor, 7, ServerQueueItem.$serializer.INSTANCE, currentItem);
                         seen |= 128;
                         continue;
                     case 8:
@@ -375,11 +375,11 @@ public final class ServerQueue {
                         seen |= 256;
                         continue;
                     case 9:
-                        indexInBuffer = (Integer) input.decodeNullableElement(serialDescriptor, 9, ArtistFilters.INSTANCE, indexInBuffer);
+                        indexInBuffer = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 9, ArtistFilters.INSTANCE, indexInBuffer);
                         seen |= 512;
                         continue;
                     case 10:
-                        sources = (List) input.decodeElement(serialDescriptor, 10, elementSerializers[10], sources);
+                        sources = (List) input.decodeSerializableElement(serialDescriptor, 10, elementSerializers[10], sources);
                         seen |= 1024;
                         continue;
                     case 11:
@@ -391,7 +391,7 @@ public final class ServerQueue {
                         seen |= 4096;
                         continue;
                     case 13:
-                        crossfadeEnabled = (Boolean) input.decodeNullableElement(serialDescriptor, 13, BooleanValueSerializer.INSTANCE, crossfadeEnabled);
+                        crossfadeEnabled = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 13, BooleanValueSerializer.INSTANCE, crossfadeEnabled);
                         seen |= 8192;
                         continue;
                     case 14:
@@ -417,7 +417,7 @@ public final class ServerQueue {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(serverQueue, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            LookupResponse output = encoder.beginStructure(serialDescriptor);
+            LookupResponse output = LookupResponse.of(encoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = ServerQueue.serializers;
             output.encodeStringElement(serialDescriptor, 0, serverQueue.queueId);
             // available and active default to true, so they are written only when false.

@@ -6,12 +6,12 @@ import annotations.GeneratedApi;
 
 import builtins.ArtistLookups;
 
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import encoding.LookupResponse;
 import encoding.UnknownIndexException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -161,7 +161,7 @@ public final class ServerQueueItem {
         public final ServerQueueItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // These are placeholders; the constructor replaces unread ones with defaults based on
             // the seen bits.
             int seen = 0;
@@ -188,13 +188,13 @@ public final class ServerQueueItem {
                     duration = input.decodeDoubleElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    streamDetails = (StreamDetails) input.decodeNullableElement(serialDescriptor, 3, StreamDetails.$serializer.INSTANCE, streamDetails);
+                    streamDetails = (StreamDetails) input.decodeNullableSerializableElement(serialDescriptor, 3, StreamDetails.$serializer.INSTANCE, streamDetails);
                     seen |= 8;
                 } else if (index == 4) {
-                    mediaItem = (ServerMediaItem) input.decodeNullableElement(serialDescriptor, 4, ServerMediaItem.$serializer.INSTANCE, mediaItem);
+                    mediaItem = (ServerMediaItem) input.decodeNullableSerializableElement(serialDescriptor, 4, ServerMediaItem.$serializer.INSTANCE, mediaItem);
                     seen |= 16;
                 } else if (index == 5) {
-                    image = (MediaItemImage) input.decodeNullableElement(serialDescriptor, 5, MediaItemImage.$serializer.INSTANCE, image);
+                    image = (MediaItemImage) input.decodeNullableSerializableElement(serialDescriptor, 5, MediaItemImage.$serializer.INSTANCE, image);
                     seen |= 32;
                 } else {
                     // An unknown index is rejected rather than skipped.
@@ -210,7 +210,7 @@ public final class ServerQueueItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(serverQueueItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            LookupResponse output = encoder.beginStructure(serialDescriptor);
+            LookupResponse output = LookupResponse.of(encoder.beginStructure(serialDescriptor));
             // queueItemId is always written. The rest are written only when non-default or when
             // the output asks for defaults.
             output.encodeStringElement(serialDescriptor, 0, serverQueueItem.queueItemId);

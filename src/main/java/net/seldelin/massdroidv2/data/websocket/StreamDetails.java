@@ -4,12 +4,12 @@ import annotations.GeneratedApi;
 
 import builtins.ArtistLookups;
 
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import encoding.LookupResponse;
 import encoding.UnknownIndexException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -64,7 +64,7 @@ public final class StreamDetails {
         public final StreamDetails deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             AudioFormat audioFormat = null;
@@ -73,7 +73,7 @@ public final class StreamDetails {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    audioFormat = (AudioFormat) input.decodeNullableElement(serialDescriptor, 0, AudioFormat.$serializer.INSTANCE, audioFormat);
+                    audioFormat = (AudioFormat) input.decodeNullableSerializableElement(serialDescriptor, 0, AudioFormat.$serializer.INSTANCE, audioFormat);
                     // Plain assignment is enough with a single element. A repeated audio_format
                     // overwrites the earlier value.
                     seen = 1;
@@ -91,7 +91,7 @@ public final class StreamDetails {
             Intrinsics.checkNotNullParameter(streamDetails, "value");
             AudioFormat audioFormat = streamDetails.audioFormat;
             SerialDescriptor serialDescriptor = descriptor;
-            LookupResponse output = encoder.beginStructure(serialDescriptor);
+            LookupResponse output = LookupResponse.of(encoder.beginStructure(serialDescriptor));
             // A null format is omitted unless defaults are requested, matching the constructor
             // default.
             if (output.shouldEncodeDefault(serialDescriptor) || audioFormat != null) {

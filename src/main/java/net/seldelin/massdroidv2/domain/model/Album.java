@@ -6,22 +6,22 @@ import annotations.SerializerMarker;
 
 import builtins.BuiltinSerializers;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
-import encoding.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.ArrayListSerializer;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.SerializationHelpers;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import outline.FormatOutlines;
 
@@ -324,39 +324,39 @@ public final class Album {
             // Optional elements equal to their default are left out unless the encoder asks for
             // defaults. The test values here ("", null, false, empty list) are the same defaults
             // the mask constructor fills in, so an omitted element decodes back to an equal Album.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(album.artistNames, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(album.artistNames, "")) {
                 composite.encodeStringElement(serialDescriptor, 4, album.artistNames);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || album.imageUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || album.imageUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, album.imageUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || album.favorite) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || album.favorite) {
                 composite.encodeBooleanElement(serialDescriptor, 6, album.favorite);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || album.version != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || album.version != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, album.version);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || album.year != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || album.year != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, album.year);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || album.description != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || album.description != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, album.description);
             }
             // areEqual uses List equality, so any empty list counts as the default and is omitted,
             // not only EmptyList.INSTANCE.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(album.genres, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(album.genres, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 10, childSerializers[10], album.genres);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || album.label != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || album.label != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, album.label);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(album.artists, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(album.artists, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 12, childSerializers[12], album.artists);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || album.albumType != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || album.albumType != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, album.albumType);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(album.providerDomains, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(album.providerDomains, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 14, childSerializers[14], album.providerDomains);
             }
             composite.endStructure(serialDescriptor);

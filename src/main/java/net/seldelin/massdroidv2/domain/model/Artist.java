@@ -6,21 +6,21 @@ import annotations.SerializerMarker;
 
 import builtins.BuiltinSerializers;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
-import encoding.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.ArrayListSerializer;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.SerializationHelpers;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import outline.FormatOutlines;
 
@@ -262,27 +262,27 @@ public final class Artist {
             // Elements equal to their default are skipped unless the encoder asks for defaults.
             // Example: an Artist with only the required fields and favorite set to true writes
             // five elements.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || artist.imageUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || artist.imageUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, artist.imageUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || artist.favorite) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || artist.favorite) {
                 composite.encodeBooleanElement(serialDescriptor, 5, artist.favorite);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || artist.description != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || artist.description != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, artist.description);
             }
             // areEqual uses List equality, so any empty list is omitted, not only
             // EmptyList.INSTANCE.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(artist.genres, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(artist.genres, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 7, childSerializers[7], artist.genres);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(artist.providerDomains, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(artist.providerDomains, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 8, childSerializers[8], artist.providerDomains);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || artist.mbid != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || artist.mbid != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, artist.mbid);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(artist.providerUris, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(artist.providerUris, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 10, childSerializers[10], artist.providerUris);
             }
             composite.endStructure(serialDescriptor);

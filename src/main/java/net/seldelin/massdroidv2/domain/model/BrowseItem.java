@@ -151,7 +151,7 @@ public final class BrowseItem {
             int updatedMask;
             e6.Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 structure = decoder.a(serialDescriptor);
+            a_2 structure = a_2.of(decoder.beginStructure(serialDescriptor));
             // Locals start as null or false. For a required field left unset, the constructor's
             // mask check rejects it. For an optional field, the constructor replaces it with its
             // default.
@@ -232,7 +232,7 @@ public final class BrowseItem {
             e6.Intrinsics.f(encoder, "encoder");
             e6.Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 output = encoder.a(serialDescriptor);
+            x_2 output = x_2.of(encoder.beginStructure(serialDescriptor));
             output.y(serialDescriptor, 0, value.itemId);
             output.y(serialDescriptor, 1, value.provider);
             output.y(serialDescriptor, 2, value.name);

@@ -103,7 +103,7 @@ public final class Chapter {
         public final Chapter deserialize(Decoder decoder) {
             e6.Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 structure = decoder.a(serialDescriptor);
+            a_2 structure = a_2.of(decoder.beginStructure(serialDescriptor));
             Double end = null;
             String name = null;
             int position = 0;
@@ -145,7 +145,7 @@ public final class Chapter {
             e6.Intrinsics.f(encoder, "encoder");
             e6.Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 output = encoder.a(serialDescriptor);
+            x_2 output = x_2.of(encoder.beginStructure(serialDescriptor));
             output.u(0, value.position, serialDescriptor);
             output.y(serialDescriptor, 1, value.name);
             output.r(serialDescriptor, 2, value.start);

@@ -96,7 +96,7 @@ public final class GenreItem {
         public final GenreItem deserialize(Decoder decoder) {
             e6.Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 structure = decoder.a(serialDescriptor);
+            a_2 structure = a_2.of(decoder.beginStructure(serialDescriptor));
             String name = null;
             int count = 0;
             int presentMask = 0;
@@ -134,7 +134,7 @@ public final class GenreItem {
             e6.Intrinsics.f(encoder, "encoder");
             e6.Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 output = encoder.a(serialDescriptor);
+            x_2 output = x_2.of(encoder.beginStructure(serialDescriptor));
             output.y(serialDescriptor, 0, value.name);
             output.u(1, value.count, serialDescriptor);
             // Written every time, null included, so decoding this output always sets the bit with

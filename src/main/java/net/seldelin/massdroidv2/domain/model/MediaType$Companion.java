@@ -8,7 +8,7 @@ import media.MediaType;
 
 import q5.f_2;
 
-import app.enumlist.a_2;
+import x5.a_2;
 
 public final class MediaType$Companion {
     public final KSerializer serializer() {

@@ -4,16 +4,16 @@ import android.support.v4.media.d_2;
 
 import app.serial.a_2;
 
-import d7.ArrayListSerializer;
-import d7.BooleanSerializer;
-import d7.GeneratedSerializer;
-import d7.PluginGeneratedSerialDescriptor;
-import d7.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import d7.q0_2;
 
 import e6.Intrinsics;
 
-import f7.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import f7.x_2;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import m.StringTrimmer;
 
-import app.ui4.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable playlist record with a generated serializer over 11 elements. Indices 0 to 3 (itemId,
@@ -292,7 +292,7 @@ public final class Playlist {
       public final Playlist deserialize(Decoder decoder) {
          Intrinsics.f(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         a_2 input = decoder.a(descriptor);
+         a_2 input = a_2.of(decoder.beginStructure(descriptor));
          KSerializer[] childSerializers = Playlist.$childSerializers;
          boolean reading = true;
          String itemId = null;
@@ -378,7 +378,7 @@ public final class Playlist {
          Intrinsics.f(encoder, "encoder");
          Intrinsics.f(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         x_2 output = encoder.a(descriptor);
+         x_2 output = x_2.of(encoder.beginStructure(descriptor));
          KSerializer[] childSerializers = Playlist.$childSerializers;
          // The four required strings are always written, at indices 0 to 3.
          output.y(descriptor, 0, value.itemId);

@@ -4,17 +4,17 @@ import android.support.v4.media.d_2;
 
 import app.serial.a_2;
 
-import d7.ArrayListSerializer;
-import d7.BooleanSerializer;
-import d7.GeneratedSerializer;
-import d7.IntSerializer;
-import d7.PluginGeneratedSerialDescriptor;
-import d7.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import d7.q0_2;
 
 import e6.Intrinsics;
 
-import f7.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import f7.x_2;
 
 import java.util.List;
@@ -26,7 +26,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import m.StringTrimmer;
 
-import app.ui4.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable podcast record with a generated serializer over 10 elements. Indices 0 to 3 are
@@ -258,7 +258,7 @@ public final class Podcast {
       public final Podcast deserialize(Decoder decoder) {
          Intrinsics.f(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         a_2 input = decoder.a(descriptor);
+         a_2 input = a_2.of(decoder.beginStructure(descriptor));
          KSerializer[] childSerializers = Podcast.$childSerializers;
          boolean reading = true;
          String itemId = null;
@@ -339,7 +339,7 @@ public final class Podcast {
          Intrinsics.f(encoder, "encoder");
          Intrinsics.f(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         x_2 output = encoder.a(descriptor);
+         x_2 output = x_2.of(encoder.beginStructure(descriptor));
          KSerializer[] childSerializers = Podcast.$childSerializers;
          // Indices 0 to 3 are always written.
          output.y(descriptor, 0, value.itemId);

@@ -4,12 +4,12 @@ import android.support.v4.media.ModelSupport;
 
 import builtins.NullableSupport;
 
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import encoding.ElementEncoder;
 import encoding.UnknownIndexException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -126,7 +126,7 @@ public final class PodcastEpisode {
         public final PodcastEpisode deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String itemId = null;
             String provider = null;
             String name = null;
@@ -169,7 +169,7 @@ public final class PodcastEpisode {
                         mask |= 8;
                         break;
                     case 4:
-                        imageUrl = (String) input.decodeNullableElement(serialDescriptor, 4, StringElementSerializer.INSTANCE, imageUrl);
+                        imageUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringElementSerializer.INSTANCE, imageUrl);
                         mask |= 16;
                         break;
                     case 5:
@@ -177,11 +177,11 @@ public final class PodcastEpisode {
                         mask |= 32;
                         break;
                     case 6:
-                        position = (Integer) input.decodeNullableElement(serialDescriptor, 6, IntElementSerializer.INSTANCE, position);
+                        position = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 6, IntElementSerializer.INSTANCE, position);
                         mask |= 64;
                         break;
                     case 7:
-                        description = (String) input.decodeNullableElement(serialDescriptor, 7, StringElementSerializer.INSTANCE, description);
+                        description = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringElementSerializer.INSTANCE, description);
                         mask |= 128;
                         break;
                     case 8:
@@ -197,7 +197,7 @@ public final class PodcastEpisode {
                         mask |= 1024;
                         break;
                     case 11:
-                        podcastName = (String) input.decodeNullableElement(serialDescriptor, 11, StringElementSerializer.INSTANCE, podcastName);
+                        podcastName = (String) input.decodeNullableSerializableElement(serialDescriptor, 11, StringElementSerializer.INSTANCE, podcastName);
                         mask |= 2048;
                         break;
                     // An index outside 0..11 means the input and the descriptor disagree. Decoding
@@ -219,7 +219,7 @@ public final class PodcastEpisode {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(podcastEpisode, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            ElementEncoder output = ElementEncoder.of(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, podcastEpisode.itemId);
             output.encodeStringElement(serialDescriptor, 1, podcastEpisode.provider);
             output.encodeStringElement(serialDescriptor, 2, podcastEpisode.name);

@@ -6,12 +6,12 @@ import builtins.NullableSupport;
 
 import collections.EmptyCollections;
 
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import encoding.ElementEncoder;
 import encoding.UnknownIndexException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public final class Radio {
         public final Radio deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Only element 7 is looked up in this array. Its other entries are null.
             KSerializer[] serializers = Radio.fieldSerializers;
             boolean reading = true;
@@ -139,7 +139,7 @@ public final class Radio {
                         mask |= 8;
                         break;
                     case 4:
-                        imageUrl = (String) input.decodeNullableElement(serialDescriptor, 4, StringElementSerializer.INSTANCE, imageUrl);
+                        imageUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringElementSerializer.INSTANCE, imageUrl);
                         mask |= 16;
                         break;
                     case 5:
@@ -169,7 +169,7 @@ public final class Radio {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(radio, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            ElementEncoder output = ElementEncoder.of(encoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = Radio.fieldSerializers;
             output.encodeStringElement(serialDescriptor, 0, radio.itemId);
             output.encodeStringElement(serialDescriptor, 1, radio.provider);

@@ -2,12 +2,12 @@ package net.seldelin.massdroidv2.domain.model;
 
 import android.support.v4.media.ModelSupport;
 
-import app.serial.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import encoding.ElementEncoder;
 import encoding.UnknownIndexException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -80,7 +80,7 @@ public final class RecommendationFolder {
         public final RecommendationFolder deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             String itemId = null;
             String name = null;
@@ -127,7 +127,7 @@ public final class RecommendationFolder {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(recommendationFolder, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            ElementEncoder output = ElementEncoder.of(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, recommendationFolder.itemId);
             output.encodeStringElement(serialDescriptor, 1, recommendationFolder.name);
             output.encodeStringElement(serialDescriptor, 2, recommendationFolder.provider);

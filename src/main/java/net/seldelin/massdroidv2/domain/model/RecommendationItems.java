@@ -195,7 +195,7 @@ public final class RecommendationItems {
             List albums = value.albums;
             List artists = value.artists;
             SerialDescriptor desc = descriptor;
-            x_2 output = encoder.a(desc);
+            x_2 output = x_2.of(encoder.beginStructure(desc));
             KSerializer[] listSerializers = RecommendationItems.serializers;
             boolean encodeDefaults = output.A(desc);
             EmptyList empty = EmptyList.INSTANCE;

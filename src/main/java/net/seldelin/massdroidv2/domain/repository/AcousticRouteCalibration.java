@@ -133,7 +133,7 @@ public final class AcousticRouteCalibration {
             output.encodeStringElement(desc, 1, value.quality);
             output.encodeLongElement(desc, 2, value.updatedAt);
             // A property left at its default is written only when the format asks for defaults.
-            if (output.A(desc) || value.method != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.method != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.method);
             }
             output.endStructure(desc);

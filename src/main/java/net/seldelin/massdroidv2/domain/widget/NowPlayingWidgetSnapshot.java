@@ -150,30 +150,30 @@ public final class NowPlayingWidgetSnapshot {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // Properties left at their default are written only when the format asks for defaults.
-            if (output.A(desc) || value.playerId != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.playerId != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.playerId);
             }
             // This "" must match what the constructor assigns when bit value 2 is absent.
             // Otherwise an omitted playerName would read back as a different value than was
             // written.
-            if (output.A(desc) || !Intrinsics.areEqual(value.playerName, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.playerName, "")) {
                 output.encodeStringElement(desc, 1, value.playerName);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.title, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.title, "")) {
                 output.encodeStringElement(desc, 2, value.title);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.artist, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.artist, "")) {
                 output.encodeStringElement(desc, 3, value.artist);
             }
-            if (output.A(desc) || value.imageUrl != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.imageUrl != null) {
                 output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.imageUrl);
             }
             // false is written only when defaults are requested, and a reader then restores it
             // from the constructor default.
-            if (output.A(desc) || value.isPlaying) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.isPlaying) {
                 output.encodeBooleanElement(desc, 5, value.isPlaying);
             }
-            if (output.A(desc) || value.connected) {
+            if (output.shouldEncodeElementDefault(desc, 6) || value.connected) {
                 output.encodeBooleanElement(desc, 6, value.connected);
             }
             output.endStructure(desc);

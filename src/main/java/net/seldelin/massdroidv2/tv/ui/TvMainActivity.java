@@ -49,7 +49,7 @@ import p6.s1_2;
 
 import player.PlayerService;
 
-import app.ui4.g0;
+import r5.g0;
 
 import s6.m0_2;
 import s6.m_2;
@@ -130,7 +130,7 @@ public final class TvMainActivity extends n_2 implements b_2 {
       super.onCreate(savedInstance);
       if (this.getApplication() instanceof b_2) {
          m5.b_2 retainedManager = (m5.b_2) this.getActivityComponent().g;
-         TvMainActivity owner = retainedManager.e;
+         TvMainActivity owner = (TvMainActivity) retainedManager.e;
          TvMainActivity factoryOwner = (TvMainActivity) retainedManager.g;
          a2.n_2 holder = ((m5.d_2) new a2.n_2(owner, new l5.c_2(1, factoryOwner)).g(v_2.a(m5.d_2.class))).c;
          this.viewModelHolder = holder;

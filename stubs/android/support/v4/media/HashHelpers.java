@@ -1,0 +1,11 @@
+// Stand-in for an R8 synthetic outline holder under the invented name android.support.v4.media.HashHelpers (data-class hash fragments).
+package android.support.v4.media;
+
+public final class HashHelpers {
+    private HashHelpers() {
+    }
+
+    /** (h + s.hashCode()) * m. */
+    public static int hashCombine(int h, int m, Object s) {
+        return (h + s.hashCode()) * m;
+    }}

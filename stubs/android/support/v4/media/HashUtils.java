@@ -1,0 +1,16 @@
+// Stand-in for an R8 synthetic outline holder under the invented name android.support.v4.media.HashUtils (data-class hash fragments).
+package android.support.v4.media;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** (h + Integer.hashCode(v)) * m. */
+    public static int addIntHash(int v, int h, int m) {
+        return (h + Integer.hashCode(v)) * m;
+    }
+
+    /** (h + s.hashCode()) * m. */
+    public static int addObjectHash(int h, int m, Object s) {
+        return (h + s.hashCode()) * m;
+    }}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (R8 name e6.u_2).
+package e6;
+
+/** A local variable captured and changed by a lambda; {@code d} is its element. */
+public final class u_2 {
+    public Object d;
+
+    public u_2() {
+    }
+}

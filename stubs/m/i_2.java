@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.animation.AnimatedVisibilityScope / AnimatedContentScope (R8 name
+// m.i_2): what animated content sees; its transition has already settled.
+package m;
+
+public interface i_2 {
+    /** The scope of content that is shown and not animating. */
+    i_2 VISIBLE = new i_2() {
+    };
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.animation.core.SeekableTransitionState.SeekingAnimationState (R8 name
+// n.f0_2): the state of a seek animation between two fractions.
+package n;
+
+public final class f0_2 {
+    /** progressNanos. */
+    public long a;
+    /** animationSpec (null when running linearly). */
+    public Object b;
+    /** isComplete. */
+    public boolean c;
+    /** value (fraction). */
+    public float d;
+    /** start vector. */
+    public final k_2 e = new k_2(0f);
+    /** initialVelocity. */
+    public k_2 f;
+    /** durationNanos. */
+    public long g;
+    /** animationSpecDuration. */
+    public long h;
+}

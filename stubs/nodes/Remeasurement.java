@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.Remeasurement (invented package nodes).
+package nodes;
+
+public interface Remeasurement {
+    void forceRemeasure();
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.OverscrollEffect (invented name overscroll.Overscroll).
+package overscroll;
+
+public interface Overscroll {
+    default boolean isInProgress() {
+        return false;
+    }
+}

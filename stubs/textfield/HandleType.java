@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.text.Handle (invented name textfield.HandleType).
+package textfield;
+
+public enum HandleType {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

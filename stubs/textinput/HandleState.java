@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.text.HandleState (invented package textinput).
+package textinput;
+
+public enum HandleState {
+    None,
+    Selection,
+    Cursor
+}
