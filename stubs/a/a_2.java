@@ -49,10 +49,22 @@ public final class a_2 {
      * always the default one, Dispatchers.IO with a SupervisorJob.
      */
     @SuppressWarnings("unchecked")
-    public static l3.b_2 p0(String name, Function1<? super Context, ? extends List<? extends DataMigration<Preferences>>> produceMigrations, int mask) {
+    public static l3.b_2 p0(String name, Function1 produceMigrations, int mask) {
         Function1<Context, List<DataMigration<Preferences>>> migrations = (mask & 4) != 0 || produceMigrations == null
                 ? context -> CollectionsKt.emptyList()
                 : (Function1<Context, List<DataMigration<Preferences>>>) (Function1<?, ?>) produceMigrations;
         return new l3.b_2(name, migrations, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+    }
+
+    // ---- foundation BorderStrokeKt.BorderStroke(width, color) (merged here by R8; color first as called) ----
+
+    /** BorderStroke(width dp, color). */
+    public static l4.o_2.Stroke E(long color, float width) {
+        return new l4.o_2.Stroke(width, color);
+    }
+
+    /** BorderStroke(width dp, color), the width written as a whole number. */
+    public static l4.o_2.Stroke E(long color, int width) {
+        return new l4.o_2.Stroke(width, color);
     }
 }

@@ -13,4 +13,9 @@ public final class BinaryMessage {
     public byte[] toByteArray() {
         return bytes.toByteArray();
     }
+
+    /** utf8(). */
+    public String r() {
+        return bytes.utf8();
+    }
 }

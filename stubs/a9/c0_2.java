@@ -12,8 +12,12 @@ public final class c0_2 {
 
     public final Path path;
 
+    /** bytes: the path's UTF-8 text as a ByteString (a9.BinaryMessage). */
+    public final BinaryMessage d;
+
     public c0_2(Path path) {
         this.path = path;
+        this.d = new BinaryMessage(okio.ByteString.encodeUtf8(path.toString()));
     }
 
     public File toFile() {

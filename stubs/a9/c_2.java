@@ -26,4 +26,15 @@ public class c_2 implements SupportSQLiteOpenHelper.Factory {
     public static c0_2 l(java.io.File file) {
         return new c0_2(okio.Path.Companion.get(file));
     }
+
+    /**
+     * Compose ui Brush.Companion.verticalGradient$default(colors) (merged here by R8): a linear
+     * gradient of the colors, evenly spaced, from the top (Offset(0, 0)) to the bottom
+     * (Offset(0, +Infinity)).
+     */
+    public static b1.y_2 o(java.util.List<?> colors) {
+        long start = 0L;
+        long end = Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
+        return new b1.y_2(colors, null, start, end);
+    }
 }

@@ -52,4 +52,64 @@ public final class b_2 {
                 : kotlin.jvm.JvmClassMappingKt.getKotlinClass(q2.CompareUtils.javaClassOf(modelClass));
         return a2.n_2.getViewModel(viewModelStore, viewModelFactory, defaultCreationExtras, kotlinClass, key);
     }
+
+    // ---- coil.network.RealNetworkObserver (Coil 2): its callback is app.alvito.NetworkWatcher id 1 ----
+
+    private android.net.ConnectivityManager connectivityManager;
+    private kotlin.jvm.functions.Function1<? super Boolean, ?> connectivityListener;
+
+    /** RealNetworkObserver(connectivityManager, listener): listener.onConnectivityChange(isOnline). */
+    public b_2(android.net.ConnectivityManager connectivityManager, kotlin.jvm.functions.Function1<? super Boolean, ?> listener) {
+        this.matcher = null;
+        this.input = null;
+        this.connectivityManager = connectivityManager;
+        this.connectivityListener = listener;
+    }
+
+    /**
+     * onConnectivityChange(network, isOnline): online when any network is, taking the given one's
+     * new state and asking the manager about the others (internet capability).
+     */
+    public static void i(b_2 observer, android.net.Network network, boolean isOnline) {
+        boolean isAnyOnline = false;
+        for (android.net.Network other : observer.connectivityManager.getAllNetworks()) {
+            boolean online;
+            if (other.equals(network)) {
+                online = isOnline;
+            } else {
+                android.net.NetworkCapabilities caps = observer.connectivityManager.getNetworkCapabilities(other);
+                online = caps != null && caps.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            }
+            if (online) {
+                isAnyOnline = true;
+                break;
+            }
+        }
+        observer.connectivityListener.invoke(isAnyOnline);
+    }
+
+    // ---- Compose ui graphics: CanvasDrawScope's DrawContext (canvas n, size r / C) ----
+
+    /** The canvas drawn on; a recording canvas until one is set. */
+    public b1.o_2 drawCanvas;
+    /** The packed Size drawn into (width float bits high, height low). */
+    public long drawSize;
+
+    /** DrawContext.getCanvas. */
+    public final b1.o_2 n() {
+        if (drawCanvas == null) {
+            drawCanvas = new b1.o_2();
+        }
+        return drawCanvas;
+    }
+
+    /** DrawContext.getSize. */
+    public final long r() {
+        return drawSize;
+    }
+
+    /** DrawContext.setSize. */
+    public final void C(long size) {
+        drawSize = size;
+    }
 }

@@ -5,7 +5,7 @@ package d1;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c_2 {
+public class c_2 extends drawing.DrawingScope {
     public long size;
     /** transform: its e is the DrawTransform the drawing code insets or scales. */
     public final Transform e = new Transform();

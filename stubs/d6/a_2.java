@@ -6,6 +6,13 @@ public interface a_2 extends Function0 {
 
     Object a();
 
+    /** The function as this type: itself when it already is one, else a wrapper calling its invoke. */
+    @SuppressWarnings("unchecked")
+    static a_2 of(kotlin.jvm.functions.Function0 function) {
+        if (function == null || function instanceof a_2) return (a_2) function;
+        return function::invoke;
+    }
+
     @Override
     default Object invoke() {
         return a();

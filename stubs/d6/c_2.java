@@ -6,6 +6,13 @@ public interface c_2 extends Function1 {
 
     Object j(Object p1);
 
+    /** The function as this type: itself when it already is one, else a wrapper calling its invoke. */
+    @SuppressWarnings("unchecked")
+    static c_2 of(kotlin.jvm.functions.Function1 function) {
+        if (function == null || function instanceof c_2) return (c_2) function;
+        return function::invoke;
+    }
+
     /**
      * A suspend lambda called by the real coroutine library gets a library continuation as its
      * last argument: it is handed on as u5.d_2, the type the first commit's bodies cast it to.

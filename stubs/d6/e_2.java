@@ -6,6 +6,13 @@ public interface e_2 extends Function2 {
 
     Object g(Object p1, Object p2);
 
+    /** The function as this type: itself when it already is one, else a wrapper calling its invoke. */
+    @SuppressWarnings("unchecked")
+    static e_2 of(kotlin.jvm.functions.Function2 function) {
+        if (function == null || function instanceof e_2) return (e_2) function;
+        return function::invoke;
+    }
+
     /** A library continuation in the last place is handed on as u5.d_2 (see d6.c_2). */
     @Override
     default Object invoke(Object p1, Object p2) {

@@ -23,6 +23,21 @@ public final class m0_2 {
         return (int) range;
     }
 
+    /** collapsed (Kotlin property). */
+    public boolean getCollapsed() {
+        return b(a);
+    }
+
+    /** max (Kotlin property). */
+    public int getMax() {
+        return d(a);
+    }
+
+    /** min (Kotlin property). */
+    public int getMin() {
+        return min(a);
+    }
+
     /** min. */
     public static int min(long range) {
         return Math.min(start(range), end(range));

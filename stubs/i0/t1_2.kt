@@ -26,7 +26,7 @@ class t1_2 {
      * deriveStateLocked(): sets the state from the runner job, close cause and pending
      * invalidations; answers the continuation to resume, of which there is never one here.
      */
-    fun u(): kotlinx.coroutines.CancellableContinuation<Unit>? {
+    fun u(): p6.j_2<Any?>? {
         val current = t.value as q1_2
         if (current <= q1_2.ShuttingDown) {
             g.clear()

@@ -20,6 +20,16 @@ public final class w_2 {
         this(new e2.g_2(text), e2.m0_2.pack(text.length(), text.length()), null);
     }
 
+    /** selection (Kotlin property). */
+    public e2.m0_2 getSelection() {
+        return new e2.m0_2(b);
+    }
+
+    /** annotatedString (Kotlin property). */
+    public e2.g_2 getAnnotatedString() {
+        return a;
+    }
+
     public String getText() {
         return a.text;
     }

@@ -5,9 +5,41 @@ package l1;
 
 import android.view.KeyEvent;
 
-public abstract class c_2 {
+public abstract class c_2 extends android.support.v4.media.session.s_2 {
     /** Compose ui-text's segment finder base (text/segment's boundary finders extend it). */
     protected c_2() {
+    }
+
+    /** GraphemeClusterSegmentFinder.previousStartBoundary: the boundary before offset. */
+    @Override
+    public int b(int offset) {
+        return D(offset);
+    }
+
+    /** GraphemeClusterSegmentFinder.previousEndBoundary: text start is no cluster's end. */
+    @Override
+    public int h(int offset) {
+        int previous = D(offset);
+        if (previous == -1 || D(previous) == -1) {
+            return -1;
+        }
+        return previous;
+    }
+
+    /** GraphemeClusterSegmentFinder.nextStartBoundary: text end is no cluster's start. */
+    @Override
+    public int g(int offset) {
+        int next = B(offset);
+        if (next == -1 || B(next) == -1) {
+            return -1;
+        }
+        return next;
+    }
+
+    /** GraphemeClusterSegmentFinder.nextEndBoundary: the boundary after offset. */
+    @Override
+    public int d(int offset) {
+        return B(offset);
     }
 
     /** The boundary following offset (-1 when none). */
@@ -116,5 +148,32 @@ public abstract class c_2 {
                 }
             };
         }
+    }
+
+    // ---- androidx.datastore.core.DataMigrationInitializer (DataStore core) ----
+
+    /**
+     * runMigrations(migrations, api): runs each migration that wants to through api.updateData,
+     * then every cleanUp, rethrowing the first cleanUp failure. Hands on to the real initializer.
+     */
+    public static Object l(java.util.List migrations, Object api, kotlin.coroutines.Continuation continuation) {
+        androidx.datastore.core.InitializerApi realApi = api instanceof app.datastore.Migration
+                ? ((app.datastore.Migration) api).api
+                : (androidx.datastore.core.InitializerApi) api;
+        try {
+            java.lang.reflect.Method run = androidx.datastore.core.DataMigrationInitializer.Companion.class.getDeclaredMethod(
+                    "runMigrations", java.util.List.class, androidx.datastore.core.InitializerApi.class, kotlin.coroutines.Continuation.class);
+            run.setAccessible(true);
+            return run.invoke(androidx.datastore.core.DataMigrationInitializer.Companion, migrations, realApi, continuation);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw sneaky(e.getTargetException());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("DataMigrationInitializer.runMigrations not found", e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -20,6 +20,11 @@ public final class b_2 {
         return preferences.get(key.key);
     }
 
+    /** get(key) under its real name (Kotlin callers): the stored value, or null. */
+    public <T> T get(d_2<T> key) {
+        return preferences.get(key.key);
+    }
+
     /** remove(key). */
     public <T> T d(d_2<T> key) {
         return mutable().remove(key.key);

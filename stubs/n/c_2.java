@@ -46,6 +46,14 @@ public class c_2 {
         return new AnimationResult(animatable.e, AnimationResult.FINISHED);
     }
 
+    /**
+     * animateTo(targetValue, animationSpec) as Kotlin code calls it from a coroutine: ends at
+     * targetValue at once (like b) and returns the AnimationResult.
+     */
+    public Object animateTo(Object targetValue, Object animationSpec) {
+        return b(this, targetValue, animationSpec, null, null, 0);
+    }
+
     /** The state behind an Animatable: its current value, readable as a snapshot state. */
     public static final class AnimationState {
         private final i0.x0_2 state;

@@ -22,6 +22,12 @@ public final class d_2 {
         return new c_2(Float.valueOf(initialValue), 0.01f);
     }
 
+    /** animate(initialValue, targetValue, block = ...) with the default spec: as the 6-argument form. */
+    public static Object d(float initialValue, float targetValue,
+            kotlin.jvm.functions.Function2<Object, Object, Object> block) {
+        return d(initialValue, targetValue, null, block, null, 0);
+    }
+
     /**
      * animate(initialValue, targetValue, animationSpec, block, continuation, mask): with no frame
      * timing the block sees the end value (and velocity 0) at once, and the call completes.

@@ -269,6 +269,17 @@ public class a_2 extends okhttp3.WebSocketListener {
         return null;
     }
 
+    // ---- focus helper on a FocusRequester (library not identified; guess from its one caller) ----
+
+    /**
+     * S(requester): the suspend step app/discover2/PlaybackStateCheck.kt (ConditionalCompletion) runs
+     * before its callback; read as "request focus for this requester" (guess). Never suspends here.
+     */
+    public static Object S(z0.q_2 requester) {
+        requester.requestFocus();
+        return kotlin.Unit.INSTANCE;
+    }
+
     // ---- androidx.room.CoroutinesRoomKt (Room) ----
 
     private static final java.util.Map<Object, kotlinx.coroutines.CoroutineDispatcher> QUERY_DISPATCHERS =
@@ -280,5 +291,35 @@ public class a_2 extends okhttp3.WebSocketListener {
             java.util.concurrent.Executor executor = db.b != null ? db.b : i.a_2.i;
             return kotlinx.coroutines.ExecutorsKt.from(executor);
         });
+    }
+
+    // ---- remembered FocusRequester helper (merged here by R8; read off its two callers) ----
+
+    /**
+     * P(requestOnStart, key, composer, mask): a FocusRequester remembered at the call site. When
+     * requestOnStart is given as true (mask bit 1 clear), focus is requested once when it enters the
+     * composition; both callers leave it at its default, read as false (guess).
+     */
+    public static z0.q_2 P(boolean requestOnStart, Object key, i0.o_2 composer, int mask) {
+        boolean request = (mask & 1) == 0 && requestOnStart;
+        composer.W(-1058137612);
+        Object remembered = composer.K();
+        z0.q_2 requester;
+        if (remembered instanceof z0.q_2) {
+            requester = (z0.q_2) remembered;
+        } else {
+            requester = new z0.q_2();
+            composer.h0(requester);
+        }
+        if (request) {
+            final z0.q_2 target = requester;
+            kotlin.jvm.functions.Function2 effect = (scope, continuation) -> {
+                target.requestFocus();
+                return kotlin.Unit.INSTANCE;
+            };
+            i0.b_2.e(effect, composer, requester);
+        }
+        composer.p(false);
+        return requester;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a foundation scrollable state (R8 name q.r1_2): an atomic value (g, compareAndSet) and
-// scroll(priority, block) (f).
+// Stand-in for a foundation scrollable state (R8 name q.r1_2, foundation's ScrollingLogic): an atomic
+// value (g(Object), compareAndSet), scroll(priority, block) (f) and Offset.toFloat() (g(long)).
 package q;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -38,6 +38,31 @@ public class r1_2 {
                     }
                 });
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The suspending scroll(priority, block, continuation): runs block (a suspend ScrollScope.() -> Unit)
+     * in the caller's coroutine with this state's scope; its result or COROUTINE_SUSPENDED is returned.
+     */
+    @SuppressWarnings("unchecked")
+    public Object f(Object priority, Object block, Object continuation) {
+        p1_2 scope = pixels -> {
+            scrolled += pixels;
+            return pixels;
+        };
+        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(scope, continuation);
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
+    }
+
+    /** orientation: true for a horizontal scrollable, false (the default) for a vertical one. */
+    public boolean horizontal;
+
+    /**
+     * ScrollingLogic's Offset.toFloat(): the packed Offset's component along the orientation
+     * (x in the high 32 bits, y in the low 32 bits).
+     */
+    public float g(long offset) {
+        return Float.intBitsToFloat((int) (horizontal ? offset >> 32 : offset & 0xFFFFFFFFL));
     }
 
     /** g(value): sets the value. */

@@ -15,6 +15,14 @@ public class r0_2 {
         placeable.placeAt(x, y);
     }
 
+    /**
+     * place(placeable, x, y, zIndex): the stand-in screen does not draw, so the z-index (drawing
+     * order among siblings) has nothing to change; the position is set.
+     */
+    public void d(s0_2 placeable, int x, int y, float zIndex) {
+        placeable.placeAt(x, y);
+    }
+
     /** placeRelative(placeable, x, y): mirrored in right-to-left layouts. */
     public static void g(r0_2 scope, s0_2 placeable, int x, int y) {
         if (scope != null && scope.layoutDirection == q2.q_2.Rtl) x = scope.parentWidth - placeable.d - x;

@@ -75,4 +75,16 @@ public final class g0 {
             };
         }
     }
+
+    // ---- androidx.compose.ui.draw.ClipKt (merged here by R8) ----
+
+    /** ClipKt.clip(modifier, shape): a graphics layer clipped to the shape. */
+    public static u0.Modifier e(u0.p_2 modifier, Object shape) {
+        return (modifier == null ? u0.m_2.a : modifier).c(new u0.DataElement("clip", shape));
+    }
+
+    /** ClipKt.clipToBounds(modifier): a graphics layer clipped to the node's bounds. */
+    public static u0.Modifier f(u0.p_2 modifier) {
+        return (modifier == null ? u0.m_2.a : modifier).c(new u0.DataElement("clipToBounds"));
+    }
 }

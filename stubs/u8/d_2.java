@@ -119,4 +119,67 @@ public final class d_2 {
             remove();
         }
     }
+
+    // ---- androidx.tv.material3.MaterialTheme accessors (merged here by R8) ----
+
+    /** MaterialTheme.typography: the LocalTypography in effect. */
+    public static l4.l1_2 S(i0.o_2 composer) {
+        return (l4.l1_2) composer.k(l4.m1_2.a);
+    }
+
+    /** MaterialTheme.colorScheme: the LocalColorScheme in effect. */
+    public static l4.a0_2 L(i0.o_2 composer) {
+        return (l4.a0_2) composer.k(l4.c0_2.a);
+    }
+
+    // ---- the app's status-message composables (merged here by R8; written from their callers) ----
+
+    /**
+     * A centred status line ("Loading…", "Nothing here") inside padding: a full-width Box holding
+     * one Text in the theme's bodyLarge style.
+     */
+    public static void h(String text, float padding, i0.o_2 composer, int changed) {
+        composer.Y(1069514874);
+        u0.p_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b(u0.m_2.a, 1.0f), padding);
+        u.Nodes.start(composer, u.o_2.d(u0.c_2.h, false), modifier);
+        l4.k1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, S(composer).j, composer, 0, 0, 65534);
+        u.Nodes.end(composer);
+        i0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new d6.e_2() {
+                @Override
+                public Object g(Object c, Object f) {
+                    h(text, padding, (i0.o_2) c, changed | 1);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+        }
+    }
+
+    /**
+     * An error message with a retry button inside padding: a full-width Column holding the message
+     * and a Button labelled "Retry" that calls retry (label guessed; the callers pass only the action).
+     */
+    public static void i(String message, float padding, d6.a_2 retry, i0.o_2 composer, int changed) {
+        composer.Y(-1845312012);
+        u0.p_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b(u0.m_2.a, 1.0f), padding);
+        u.Nodes.start(composer, u.u_2.a(u.j_2.g(12f), u0.c_2.q, composer, 0), modifier);
+        l4.k1_2.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, S(composer).j, composer, 0, 0, 65534);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> label = (rowScope, c, f) -> {
+            l4.k1_2.b("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (i0.o_2) c, 6, 0, 65534);
+            return kotlin.Unit.INSTANCE;
+        };
+        o4.a_2.a(retry, null, false, null, label, composer, 0, 14);
+        u.Nodes.end(composer);
+        i0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new d6.e_2() {
+                @Override
+                public Object g(Object c, Object f) {
+                    i(message, padding, retry, (i0.o_2) c, changed | 1);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+        }
+    }
 }

@@ -44,4 +44,36 @@ public class l_2 {
             return "Image";
         }
     }
+
+    /** material-icons cache of Icons.Filled.Visibility. */
+    public static h1.f_2 e;
+    /** material-icons cache of Icons.Filled.RepeatOne. */
+    public static h1.f_2 d_3;
+
+    /**
+     * ui-text TextStyleKt.resolveDefaults(style, layoutDirection): the style with every unspecified
+     * attribute given its default (black, 14sp, normal weight, no letter spacing or background).
+     * The stand-in's style carries no text direction, so the layout direction changes nothing here.
+     */
+    public static e2.n0_2 x(e2.n0_2 style, q2.q_2 direction) {
+        long color = style.color == b1.q_2.e ? b1.q_2.b : style.color;
+        long fontSize = e2.n0_2.isSpecified(style.fontSize) ? style.fontSize : e2.n0_2.sp(14f);
+        i2.j_2 fontWeight = style.fontWeight == null ? i2.j_2.f : style.fontWeight;
+        long letterSpacing = e2.n0_2.isSpecified(style.letterSpacing) ? style.letterSpacing : e2.n0_2.sp(0f);
+        long background = style.background == b1.q_2.e ? b1.q_2.f : style.background;
+        return new e2.n0_2(color, fontSize, fontWeight, style.fontStyle, style.fontFamily, letterSpacing, background,
+                style.textDecoration, style.shadow, style.textAlign, style.lineHeight);
+    }
+
+    /** coil.util Collections toImmutableList(list): empty, single or an unmodifiable copy. */
+    public static <T> java.util.List<T> E(java.util.List<? extends T> list) {
+        switch (list.size()) {
+            case 0:
+                return java.util.Collections.emptyList();
+            case 1:
+                return java.util.Collections.singletonList(list.get(0));
+            default:
+                return java.util.Collections.unmodifiableList(new java.util.ArrayList<T>(list));
+        }
+    }
 }

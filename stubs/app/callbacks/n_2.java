@@ -10,10 +10,19 @@ public final class n_2 implements dagger.hilt.android.internal.managers.Componen
         this.a = captured;
     }
 
-    /** ComponentSupplier.get(): the application's component, over its ApplicationContextModule. */
+    /**
+     * ComponentSupplier.get(): the application's component, over its ApplicationContextModule. The
+     * component is the app's own app.injection.AppComponent, found by name so that the stand-ins
+     * build without it.
+     */
     @Override
     public Object get() {
-        return new app.injection.AppComponent(new n3.o_2((android.content.Context) a));
+        try {
+            return Class.forName("app.injection.AppComponent").getConstructor(n3.o_2.class)
+                    .newInstance(new n3.o_2((android.content.Context) a));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** DrawTransform.inset(left, top, right, bottom): the drawing area shrinks by the four insets. */

@@ -19,15 +19,17 @@ public final class ListUtils {
     }
 
     /** plus(collection, elements): a new list of both, in order. */
-    public static List concat(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    public static ArrayList concat(Collection collection, Iterable elements) {
+        ArrayList result = new ArrayList(collection);
+        CollectionsKt.addAll(result, elements);
+        return result;
     }
 
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    public static List toMutableList(Collection collection) {
+    public static ArrayList toMutableList(Collection collection) {
         return new ArrayList(collection);
     }
 

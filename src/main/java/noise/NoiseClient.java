@@ -52,7 +52,7 @@ public final class NoiseClient {
         this.keyFactory = keyFactory;
         JsonObjectBuilder fields = new JsonObjectBuilder();
         JsonElementBuildersKt.put(fields, "type", "client/init");
-        JsonElementBuildersKt.putJsonObject(fields, "payload", new MultiTaskFunction(17, this));
+        JsonElementBuildersKt.putJsonObject(fields, "payload", json.JsonBuilder.adapt(new MultiTaskFunction(17, this)));
         // The prologue uses this exact text, so the client/init the server sees must be
         // byte-identical to it. Re-serializing could change spacing or key order, and the
         // prologues would then differ.

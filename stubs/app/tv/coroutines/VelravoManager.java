@@ -23,7 +23,7 @@ public class VelravoManager {
 
     public VelravoManager(TextInputState state, app.ui.TextSelectionManager selectionManager, j2.w_2 value,
             boolean singleLine, boolean editable, app.ui.SelectionColumnState columnState, j2.p_2 offsetMapping,
-            EditHistory editHistory, DeadKeyCombiner deadKeyCombiner, d6.c_2 onValueChange, int imeAction) {
+            EditHistory editHistory, DeadKeyCombiner deadKeyCombiner, kotlin.jvm.functions.Function1 onValueChange, int imeAction) {
         this.state = state;
         this.selectionManager = selectionManager;
         this.value = value;
@@ -33,7 +33,8 @@ public class VelravoManager {
         this.offsetMapping = offsetMapping;
         this.editHistory = editHistory;
         this.deadKeyCombiner = deadKeyCombiner;
-        this.onValueChange = onValueChange;
+        this.onValueChange = onValueChange instanceof d6.c_2 ? (d6.c_2) onValueChange
+                : onValueChange == null ? null : value1 -> onValueChange.invoke(value1);
         this.imeAction = imeAction;
         this.keyMapping = new KeyMapping(singleLine);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two suspend blocks, chosen by kind. Kind 0 yields Unit, and any other kind
  * yields the current thread's Choreographer.
  */
-public final class FrameCallbackLambda extends SuspendLambda implements Function2 {
+public final class FrameCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public FrameCallbackLambda(int arity, Continuation continuation, int kind) {

@@ -6,8 +6,8 @@ import android.util.Log
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.runtime.State
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.isSpecified
+import geometry.Offset
+import geometry.isSpecified
 import app.control.FocusDecision
 import app.control.PendingAction
 import app.control.PlaybackWatchdog

@@ -376,7 +376,7 @@ class ServiceFactory(
                 val musicRepositoryProvider = component.musicRepository
                 // An existing p5.b_2 is reused as is. Any other provider is null-checked and then
                 // wrapped.
-                val lazyMusicRepository = if (musicRepositoryProvider is p5.b_2) {
+                val lazyMusicRepository = if (musicRepositoryProvider is p5.b_2<*>) {
                     musicRepositoryProvider
                 } else {
                     p5.b_2(Objects.requireNonNull(musicRepositoryProvider))

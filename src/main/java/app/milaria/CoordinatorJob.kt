@@ -32,7 +32,7 @@ class CoordinatorJob(val coordinator: VelravoCoordinator, val caseIndex: Int) {
                 val wsState = coordinator.wsClient.connectionState
                 // Suspends until the lambda accepts a connection state before the stored mode is
                 // read.
-                wsState.first(MediaSessionSuspendLambda(2, null, 3))
+                wsState.first(MediaSessionSuspendLambda(2, null, 3) as suspend (Any?) -> Boolean)
                 val smartValue = settingsRepo.modePreference.first()
                 // Only the legacy "SMART" value is migrated; it is rewritten to "AUTOMATIC" only
                 // if checkFormatWrite allows it.

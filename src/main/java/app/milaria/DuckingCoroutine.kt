@@ -31,11 +31,11 @@ suspend fun awaitBluetoothRouteAndResume(controller: AudioFocusController) {
 }
 
 suspend fun collectStatusFlowSwitch3(controller: AudioFocusController): Boolean {
-    return controller.createStatusFlow().first(SwitchLambda(2, null, 3))
+    return controller.createStatusFlow().first(SwitchLambda(2, null, 3) as suspend (Any?) -> Boolean)
 }
 
 suspend fun collectStatusFlowSwitch4(controller: AudioFocusController): Boolean {
-    return controller.createStatusFlow().first(SwitchLambda(2, null, 4))
+    return controller.createStatusFlow().first(SwitchLambda(2, null, 4) as suspend (Any?) -> Boolean)
 }
 
 suspend fun duckUntilInterruptionEnds(controller: AudioFocusController) {
@@ -50,13 +50,13 @@ suspend fun duckUntilInterruptionEnds(controller: AudioFocusController) {
         output.gain = (if (player.ducked) 0.1f else 1.0f).coerceIn(0.0f, 1.0f)
         output.applyGain()
         // Stays at full gain until the status flow matches, and only then ducks again.
-        controller.createStatusFlow().first(SwitchLambda(2, null, 0))
+        controller.createStatusFlow().first(SwitchLambda(2, null, 0) as suspend (Any?) -> Boolean)
         Log.i("VelravoCtrl", "Duck: the interrupting app started a sound after all, ducking")
         controller.velravoManager.duck()
     }
     // This loop never returns; it ends only when the coroutine is cancelled.
     while (true) {
-        controller.createStatusFlow().first(SwitchLambda(2, null, 1))
+        controller.createStatusFlow().first(SwitchLambda(2, null, 1) as suspend (Any?) -> Boolean)
         // A null result means no match came within 1.5 s, so the gain is restored.
         val aborted2 = withTimeoutOrNull(1_500L) { collectStatusFlowSwitch4(controller) }
         if (aborted2 != null) {
@@ -69,7 +69,7 @@ suspend fun duckUntilInterruptionEnds(controller: AudioFocusController) {
             // Same as above: the flag is false here, so the gain is always 1.0.
             output.gain = (if (player.ducked) 0.1f else 1.0f).coerceIn(0.0f, 1.0f)
             output.applyGain()
-            controller.createStatusFlow().first(SwitchLambda(2, null, 2))
+            controller.createStatusFlow().first(SwitchLambda(2, null, 2) as suspend (Any?) -> Boolean)
             Log.i("VelravoCtrl", "Duck: interrupting sound started again before the focus returned, ducking")
             controller.velravoManager.duck()
         }
@@ -118,7 +118,7 @@ suspend fun refreshPlayersOnPlayer(controller: AudioFocusController) {
 }
 
 suspend fun collectPlayerStateSwitch0(controller: AudioFocusController) =
-    controller.velravoManager.playerState.first(MediaSessionSuspendLambda(2, null, 0))
+    controller.velravoManager.playerState.first(MediaSessionSuspendLambda(2, null, 0) as suspend (Any?) -> Boolean)
 
 suspend fun clearLastPlaybackIntentAfterDelay(controller: AudioFocusController) {
     delay(5_000L)
@@ -176,7 +176,7 @@ suspend fun combinePlayerFlows(controller: AudioFocusController) {
     val combined = combine(
         (controller.player as PlayerService).players,
         controller.pendingSeek,
-        TrackMatchSuspendLambda(3, null, 0)
+        TrackMatchSuspendLambda(3, null, 0) as suspend (Any?, Any?) -> Any?
     )
     // Equal consecutive values are dropped, so handler 7 sees only changes.
     ProxyFlow(0, combined).distinctUntilChanged()
@@ -283,4 +283,4 @@ suspend fun focusCallCheck(controller: AudioFocusController) {
 }
 
 suspend fun collectPlayerQSwitch2(controller: AudioFocusController) =
-    controller.velravoManager.playerState.first(MediaSessionSuspendLambda(2, null, 2))
+    controller.velravoManager.playerState.first(MediaSessionSuspendLambda(2, null, 2) as suspend (Any?) -> Boolean)

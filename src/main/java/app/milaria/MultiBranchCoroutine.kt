@@ -148,7 +148,7 @@ private suspend fun multiBranchCoroutine(branch: Int, value: Long, receiver: Any
                 val logic = first as q.r1_2
                 val scrollScope = receiver as q.p1_2
                 val targetValue = logic.g(value)
-                n.d_2.d(0f, targetValue, block = a4.w_2(second as e6.r, logic, scrollScope, 3))
+                n.d_2.d(0f, targetValue, a4.w_2(second as e6.r, logic, scrollScope, 3))
                 return Unit
             }
             else -> {

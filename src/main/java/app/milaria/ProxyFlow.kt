@@ -1,4 +1,4 @@
-package app.milaria
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") package app.milaria
 
 import app.playback.ForwardingCollector
 import kotlinx.coroutines.coroutineScope

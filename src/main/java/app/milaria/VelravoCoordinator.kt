@@ -121,7 +121,7 @@ class VelravoCoordinator(
         velravoManager.requestedCodec = codec
         val client = velravoManager.client
         val format = VelravoRequestFormat(RequestFormatPayload(RequestFormatPlayerPayload(codec)))
-        client.send(client.json.encodeToString(VelravoRequestFormat.serializer(), format), false)
+        client.send(client.json.encodeToString(VelravoRequestFormat.`$serializer`.INSTANCE, format), false)
     }
 
     /**

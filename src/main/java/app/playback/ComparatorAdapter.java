@@ -13,9 +13,9 @@ import java.util.function.BiFunction;
 public final class ComparatorAdapter implements BiFunction {
     public final int kind;
 
-    public final d6.e_2 delegate;
+    public final kotlin.jvm.functions.Function2 delegate;
 
-    public ComparatorAdapter(d6.e_2 function2, int i) {
+    public ComparatorAdapter(kotlin.jvm.functions.Function2 function2, int i) {
         this.kind = i;
         this.delegate = function2;
     }
@@ -26,11 +26,11 @@ public final class ComparatorAdapter implements BiFunction {
         // apply.
         switch (this.kind) {
             case 0:
-                return (Long) ((MultiTaskFunction) this.delegate).g(obj, obj2);
+                return (Long) ((MultiTaskFunction) this.delegate).invoke(obj, obj2);
             case 1:
-                return (QueueTrackingState) ((LibraryFilterMapper) this.delegate).g(obj, obj2);
+                return (QueueTrackingState) ((LibraryFilterMapper) this.delegate).invoke(obj, obj2);
             default:
-                return (Integer) ((LibraryMapper) this.delegate).g(obj, obj2);
+                return (Integer) ((LibraryMapper) this.delegate).invoke(obj, obj2);
         }
     }
 }

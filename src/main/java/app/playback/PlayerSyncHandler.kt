@@ -181,7 +181,7 @@ class PlayerSyncHandler(private val controller: PlayerRepo, private val mode: In
                 val data = event.data ?: return
                 // jsonPrimitive throws if the data is an object or array. Non-numeric content is
                 // ignored.
-                val position = data.jsonPrimitive.content.toDoubleOrNull()
+                val position = data.e.jsonPrimitive.content.toDoubleOrNull()
                 if (position != null) {
                     controller.applyPositionUpdate(position, System.currentTimeMillis())
                 }

@@ -25,7 +25,7 @@ public final class ActionCallback implements d6.Function2 {
         switch (kind) {
             case 0: {
                 int iUpdateChangedFlags = i0.b_2.y(1);
-                ServerUiKt.ServerSelector(this.text, this.onAction, composer, iUpdateChangedFlags);
+                ServerUiKt.ServerSelector(this.text, d6.a_2.of(this.onAction), composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -14,11 +14,11 @@ public final class AlbumItemsContent extends e6.Lambda implements d6.Function4 {
     public final d6.Function1 itemLongClick;
 
     public AlbumItemsContent(ArrayList arrayList, boolean selectable, d6.Function1 callback, d6.Function1 callback2) {
+        super(4);
         this.items = arrayList;
         this.selectable = selectable;
         this.itemClick = callback;
         this.itemLongClick = callback2;
-        super(4);
     }
 
     @Override

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function3;
  * Three-argument suspend lambda taking a track, a query and a continuation. It reports whether
  * UtilsKt.resolvePlayerType yields a RemotePlayer. Both kinds currently compute the same result.
  */
-public final class ArtistMatchContinuation extends SuspendLambda implements Function3 {
+public final class ArtistMatchContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public MediaRef track;
     public String query;
     public final int kind;
 
     public ArtistMatchContinuation(int arity, Continuation completion, int kind) {
-        this.kind = kind;
         super(arity, completion);
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function3

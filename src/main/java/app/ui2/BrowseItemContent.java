@@ -76,7 +76,7 @@ public final class BrowseItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    MenuComponentsKt.SettingsItem(name, imageUrl, keyedModifier, subtitle, false, null, 0, onClick, composer, 0, 112);
+                    MenuComponentsKt.SettingsItem(name, imageUrl, keyedModifier, subtitle, false, null, 0, d6.a_2.of(onClick), composer, 0, 112);
                     composer.p(false);
                 } else {
                     composer.Q();
@@ -146,7 +146,7 @@ public final class BrowseItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    MenuComponentsKt.SettingsItem(name, imageUrl, keyedModifier, null, false, icon, 2, onClick, composer, 1572864, 24);
+                    MenuComponentsKt.SettingsItem(name, imageUrl, keyedModifier, null, false, icon, 2, d6.a_2.of(onClick), composer, 1572864, 24);
                     composer.p(false);
                 } else {
                     composer.Q();

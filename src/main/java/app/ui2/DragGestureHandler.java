@@ -14,7 +14,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(n1.v_2 scope, u5.d_2 continuation) {
         int selected = this.kind;
-        v5.a_2 suspended = v5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = v5.a_2.COROUTINE_SUSPENDED;
         i0.x0_2 mutableState = this.state;
         Object unit = q5.y_2.a;
         // kind 0 runs q.z1_2.c with CanvasLambda. Every other kind runs q.l1_2.c with

@@ -85,7 +85,7 @@ public final class PlayersSurfaceContent implements Function3 {
             // A new ContentLambda is built only when the list, title, subtitle or onSelect
             // changed.
             if (argsChanged || rememberedContent == empty) {
-                rememberedContent = new ContentLambda(this.onSelect, this.title, this.subtitle, list, this.shape);
+                rememberedContent = new ContentLambda(d6.c_2.of(this.onSelect), this.title, this.subtitle, list, this.shape);
                 composer.h0(rememberedContent);
             }
             Function1 content = (Function1) rememberedContent;

@@ -23,7 +23,7 @@ public final class ResultSectionContent implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // changedFlags gets bit 0 set before passing through i0.b_2.y.
-        HomeScreenKt.SectionHeader(this.label, this.sectionData, this.onClick, (i0.o_2) p0, i0.b_2.y(this.changedFlags | 1));
+        HomeScreenKt.SectionHeader(this.label, this.sectionData, d6.c_2.of(this.onClick), (i0.o_2) p0, i0.b_2.y(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

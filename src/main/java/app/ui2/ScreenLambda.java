@@ -105,7 +105,7 @@ public final Object d(Object scope, Object composerArg, Object changedArg) {
                    u.c_2.b(composer2, androidx.compose.foundation.layout.c_2.c(modifier, 32));
                    // onSelect is passed both as the control's callback and to pointerClick, so it
                    // is reached from both paths.
-                   g6.a_2.a(onSelect, PointerClickKt.pointerClick(3, onSelect, androidx.compose.ui.focus.a_2.b(modifier, o4.a_2.P(false, null, composer2, 3)), false), false, SettingsComposables.editRowLambda, composer2, 0, 4092);
+                   g6.a_2.a(onSelect, PointerClickKt.pointerClickable(3, onSelect, androidx.compose.ui.focus.a_2.b(modifier, o4.a_2.P(false, null, composer2, 3)), false), false, SettingsComposables.editRowLambda, composer2, 0, 4092);
                    composer2.p(true);
                }
 

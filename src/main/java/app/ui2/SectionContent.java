@@ -25,7 +25,7 @@ public final class SectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        HomeScreenKt.ArtistCard(this.item, this.isSelected, this.modifier, this.onClick, (i0.o_2) p0, i0.b_2.y(1));
+        HomeScreenKt.ArtistCard(this.item, this.isSelected, this.modifier, d6.a_2.of(this.onClick), (i0.o_2) p0, i0.b_2.y(1));
         return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final Object d(Object scope, Object composerArg, Object changedArg) {
                    d6.a_2 actionCallback = this.onAction;
                    // A null onAction leaves the header without its action icon.
                    if (actionCallback != null) {
-                       o4.a_2.a(actionCallback, PointerClickKt.pointerClick(3, actionCallback, modifierCompanion, false), false, null, SectionHeaderComposables.actionIcon, composer, 0, 1020);
+                       o4.a_2.a(actionCallback, PointerClickKt.pointerClickable(3, actionCallback, modifierCompanion, false), false, null, SectionHeaderComposables.actionIcon, composer, 0, 1020);
                    }
 
                    composer.p(false);

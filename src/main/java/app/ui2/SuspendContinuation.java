@@ -11,8 +11,8 @@ public final class SuspendContinuation extends w5.c_2 {
     public final SuspendMapper repository;
 
     public SuspendContinuation(SuspendMapper mapper, u5.d_2 continuation) {
-        repository = mapper;
         super(continuation);
+        repository = mapper;
     }
 
     @Override

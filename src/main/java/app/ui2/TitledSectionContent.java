@@ -31,7 +31,7 @@ public final class TitledSectionContent implements Function2 {
         // Bit 1 is OR-ed into a copy on each call. The stored flags never change, so every call
         // starts from the same value.
         int updatedFlags = i0.b_2.y(this.flags | 1);
-        MenuComponentsKt.SectionTitle(this.title, this.onClick, this.content, this.composition, composer, updatedFlags, this.changed);
+        MenuComponentsKt.SectionTitle(this.title, d6.a_2.of(this.onClick), d6.e_2.of(this.content), this.composition, composer, updatedFlags, this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Arrays;
  * (offset and drift). Writers are synchronized; readers use the volatile snapshot without a lock.
  */
 public final class ClockSync {
-    public final Action0 samples;
+    public final kotlin.jvm.functions.Function0 samples;
     public double offset;
     public double drift;
     public double variance;

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import app.discover.DiscoverSectionType;
-import app.musicdata.ArtistLookups;
+import descriptorkit.DescriptorBuilders;
 import c4.DatabaseConfiguration;
 import d7.InlineDescriptor;
 import d7.PrimitiveDescriptor;
@@ -25,7 +25,7 @@ import m6.StringUtils;
  */
 public final class FlexibleLongSerializer implements KSerializer {
     public static final FlexibleLongSerializer INSTANCE = new FlexibleLongSerializer();
-    public static final PrimitiveDescriptor descriptor = ArtistLookups.primitiveDescriptor("FlexibleLong", DiscoverSectionType.POPULAR);
+    public static final PrimitiveDescriptor descriptor = DescriptorBuilders.primitiveDescriptor("FlexibleLong", DiscoverSectionType.POPULAR);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -63,7 +63,7 @@ public final class VelravoManager {
      * Player-state updates triggered by pairing, mobile or transport changes are sent only while
      * the connection is in one of these states.
      */
-    public static final Set ACTIVE_STATES = ComposeUtils.setOf(new ConnectionState[]{ConnectionState.SYNCING, ConnectionState.STREAMING});
+    public static final Set ACTIVE_STATES = kotlin.collections.SetsKt.setOf(new ConnectionState[]{ConnectionState.SYNCING, ConnectionState.STREAMING});
     public final VelravoClient host;
     public final SyncScope scope;
     public final SyncClockPolicy fallback;

@@ -69,7 +69,7 @@ public final class VolumeController {
      */
     public final void queueVolume(int level, String playerId, boolean isGroup) {
         Long now = ((Number) clock.a()).longValue();
-        throttle.value = now;
+        throttle.target = now;
         // A queued level takes over from the held one, so pendingVolume is cleared.
         this.pendingVolume = null;
         PendingVolume pending = new PendingVolume(level, playerId, isGroup);
@@ -98,14 +98,14 @@ public final class VolumeController {
         if (value != null) {
             long longValue = ((Number) clock.a()).longValue();
             WrappedTarget throttleTarget = this.throttle;
-            Long lastChange = (Long) throttleTarget.value;
+            Long lastChange = (Long) throttleTarget.target;
             int throttleResult;
             // With the last change at 1000 ms, a call at 1100 is inside the window (100 < 120); a
             // call at 1120 passes and resets the stamp.
             if (lastChange != null && longValue - lastChange < 120L) {
                 throttleResult = 0;
             } else {
-                throttleTarget.value = longValue;
+                throttleTarget.target = longValue;
                 throttleResult = 1;
             }
             if (!respectThrottle || throttleResult != 0) {

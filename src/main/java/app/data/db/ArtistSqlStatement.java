@@ -10,8 +10,8 @@ public final class ArtistSqlStatement extends c4.t_2 {
     public final int queryIndex;
 
     public ArtistSqlStatement(c4.o_2 database, int queryIndex) {
-        this.queryIndex = queryIndex;
         super(database);
+        this.queryIndex = queryIndex;
     }
 
     @Override

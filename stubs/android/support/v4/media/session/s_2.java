@@ -1,5 +1,6 @@
 // Stand-in for the R8-merged class android.support.v4.media.session.s_2 (ctor (classId, a, b)); the parts
-// written here: class id 10 = runtime-saveable's Saver(save, restore), class id 15 = LazyGridSlots(sizes, positions).
+// written here: class id 10 = runtime-saveable's Saver(save, restore), class id 15 = LazyGridSlots(sizes, positions);
+// built from (Context, tag): androidx.media's MediaSessionCompat (t = setPlaybackState, r = setActive) on the framework MediaSession.
 package android.support.v4.media.session;
 
 public class s_2 {
@@ -13,6 +14,52 @@ public class s_2 {
         this.$r8$classId = classId;
         this.a = a;
         this.b = b;
+    }
+
+    /** For ui-text's segment finders (l1.c_2), which extend this class as their SegmentFinder type. */
+    protected s_2() {
+        this(-1, null, null);
+    }
+
+    /** ui-text SegmentFinder.previousStartBoundary; the finders (l1.c_2) override it. */
+    public int b(int offset) {
+        throw new UnsupportedOperationException("not a segment finder: class id " + $r8$classId);
+    }
+
+    /** ui-text SegmentFinder.nextEndBoundary; the finders (l1.c_2) override it. */
+    public int d(int offset) {
+        throw new UnsupportedOperationException("not a segment finder: class id " + $r8$classId);
+    }
+
+    /** ui-text SegmentFinder.nextStartBoundary; the finders (l1.c_2) override it. */
+    public int g(int offset) {
+        throw new UnsupportedOperationException("not a segment finder: class id " + $r8$classId);
+    }
+
+    /** ui-text SegmentFinder.previousEndBoundary; the finders (l1.c_2) override it. */
+    public int h(int offset) {
+        throw new UnsupportedOperationException("not a segment finder: class id " + $r8$classId);
+    }
+
+    /** MediaSessionCompat part: the framework session (null for the lambda-group ids). */
+    private android.media.session.MediaSession session;
+
+    /** MediaSessionCompat(context, tag). */
+    public s_2(android.content.Context context, String tag) {
+        this.$r8$classId = -1;
+        this.a = null;
+        this.b = null;
+        this.session = new android.media.session.MediaSession(context, tag);
+    }
+
+    /** MediaSessionCompat.setPlaybackState(state). */
+    public void t(PlaybackStateCompat state) {
+        session.setPlaybackState(state == null ? null : state.getPlaybackState());
+    }
+
+    /** MediaSessionCompat.setActive(active). */
+    public void r(boolean active) {
+        session.setActive(active);
     }
 
     /** Saver.save(scope, value) (id 10). */
