@@ -1,15 +1,8 @@
-// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt (invented name builtins.ArtistLookups).
+// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt (invented name builtins.ArtistLookups):
+// the same class as util.ArtistLookups, whose nullable(serializer) it inherits.
 package builtins;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
-public final class ArtistLookups {
+public final class ArtistLookups extends util.ArtistLookups {
     private ArtistLookups() {
-    }
-
-    /** getNullable: the serializer that also reads and writes null. */
-    public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
     }
 }

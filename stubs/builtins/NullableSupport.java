@@ -1,15 +1,8 @@
-// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt (invented name builtins.NullableSupport).
+// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt (invented name builtins.NullableSupport):
+// the same class as util.ArtistLookups, whose nullable(serializer) it inherits.
 package builtins;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
-public final class NullableSupport {
+public final class NullableSupport extends util.ArtistLookups {
     private NullableSupport() {
-    }
-
-    /** getNullable: the serializer that also reads and writes null. */
-    public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
     }
 }

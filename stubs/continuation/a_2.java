@@ -1,10 +1,8 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (invented package continuation, R8 class name a_2).
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (invented package continuation, R8 class name a_2):
+// the same holder as v5.a_2, whose COROUTINE_SUSPENDED it inherits.
 package continuation;
 
-public final class a_2 {
+public final class a_2 extends v5.a_2 {
     private a_2() {
     }
-
-    /** The real marker a suspend function returns when it suspended (kotlin's COROUTINE_SUSPENDED). */
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 }

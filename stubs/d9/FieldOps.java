@@ -1,4 +1,4 @@
-// Stand-in for BouncyCastle's org.bouncycastle.math.ec.rfc7748.X25519Field as noise.X25519 calls it (invented name d9.FieldOps).
+// Stand-in for BouncyCastle's org.bouncycastle.math.ec.rfc7748.X25519Field as noise.X25519 calls it (invented name d9.FieldOps); the limb encoding is curve.Field25519's.
 package d9;
 
 import org.bouncycastle.math.ec.rfc7748.X25519Field;
@@ -84,17 +84,6 @@ public final class FieldOps {
      * x[xOff..] go to bytes[zOff..zOff+15]. (0, 0) writes bytes 0-15 and (5, 16) bytes 16-31.
      */
     public static void encode(int xOff, int zOff, byte[] bytes, int[] x) {
-        int x0 = x[xOff], x1 = x[xOff + 1], x2 = x[xOff + 2], x3 = x[xOff + 3], x4 = x[xOff + 4];
-        encode32(x0 | (x1 << 26), bytes, zOff);
-        encode32((x1 >>> 6) | (x2 << 20), bytes, zOff + 4);
-        encode32((x2 >>> 12) | (x3 << 13), bytes, zOff + 8);
-        encode32((x3 >>> 19) | (x4 << 7), bytes, zOff + 12);
-    }
-
-    private static void encode32(int n, byte[] bytes, int off) {
-        bytes[off] = (byte) n;
-        bytes[off + 1] = (byte) (n >>> 8);
-        bytes[off + 2] = (byte) (n >>> 16);
-        bytes[off + 3] = (byte) (n >>> 24);
+        curve.Field25519.encode(xOff, zOff, bytes, x);
     }
 }

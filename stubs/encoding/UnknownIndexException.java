@@ -1,10 +1,9 @@
-// Stand-in for kotlinx.serialization.UnknownFieldException (name encoding.UnknownIndexException; the real class is final).
+// Stand-in for kotlinx.serialization.UnknownFieldException (name encoding.UnknownIndexException; the real class is final):
+// the same exception as f7.k_2 under a second name.
 package encoding;
 
-import kotlinx.serialization.SerializationException;
-
-public final class UnknownIndexException extends SerializationException {
+public final class UnknownIndexException extends f7.k_2 {
     public UnknownIndexException(int index) {
-        super("An unknown field for index " + index);
+        super(index);
     }
 }

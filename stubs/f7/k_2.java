@@ -3,7 +3,7 @@ package f7;
 
 import kotlinx.serialization.SerializationException;
 
-public final class k_2 extends SerializationException {
+public class k_2 extends SerializationException {
     public k_2(int index) {
         super("An unknown field for index " + index);
     }

@@ -3,7 +3,7 @@ package imagedecode;
 
 import android.graphics.drawable.Drawable;
 
-public final class DecodedImage {
+public class DecodedImage {
     public final Drawable drawable;
     public final boolean isSampled;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8 synthetic outline holder under the invented name m.StringTrimmer (data-class hash and toString fragments, a URI cut, closing, an exception).
+// Stand-in for an R8 synthetic outline holder under the invented name m.StringTrimmer (data-class hash and toString fragments, a URI cut, closing, an exception); the fragments shared with m.p_2, text.StringTrimmer and android.support.v4.media.d_2 are theirs.
 package m;
 
 public final class StringTrimmer {
@@ -7,49 +7,37 @@ public final class StringTrimmer {
 
     /** The text before the first of the two characters (s.substringBefore(a).substringBefore(b)). */
     public static String replace(String s, char a, char b) {
-        int i = s.indexOf(a);
-        if (i >= 0) {
-            s = s.substring(0, i);
-        }
-        int j = s.indexOf(b);
-        if (j >= 0) {
-            s = s.substring(0, j);
-        }
-        return s;
+        return text.StringTrimmer.truncate(s, a, b);
     }
 
     /** (h + s.hashCode()) * m. */
     public static int combineHash(int h, int m, Object s) {
-        return (h + s.hashCode()) * m;
+        return android.support.v4.media.d_2.d(h, m, s);
     }
 
     /** (h + Boolean.hashCode(b)) * m. */
     public static int combineHash(int h, int m, boolean b) {
-        return (h + Boolean.hashCode(b)) * m;
+        return p_2.c(h, m, b);
     }
 
     /** sb.append(a).append(b).append(c).append(d), the builder handed back. */
     public static StringBuilder appendParts(StringBuilder sb, Object a, String b, Object c, String d) {
-        sb.append(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
-        return sb;
+        return p_2.n(sb, a, b, c, d);
     }
 
     /** (h + Double.hashCode(v)) * m. */
     public static int hashStep(double v, int h, int m) {
-        return (h + Double.hashCode(v)) * m;
+        return android.support.v4.media.d_2.a(v, h, m);
     }
 
     /** (h + Float.hashCode(v)) * m. */
     public static int hashStep(float v, int h, int m) {
-        return (h + Float.hashCode(v)) * m;
+        return android.support.v4.media.d_2.a(v, h, m);
     }
 
     /** (h + Boolean.hashCode(b)) * m. */
     public static int hashWithBoolean(int h, int m, boolean b) {
-        return (h + Boolean.hashCode(b)) * m;
+        return p_2.c(h, m, b);
     }
     /** closeable.close(). */
     public static void closeResource(AutoCloseable closeable) throws Exception {

@@ -6,7 +6,7 @@ public final class f0_2 {
     /** progressNanos. */
     public long a;
     /** animationSpec (null when running linearly). */
-    public Object b;
+    public VectorizedSpec b;
     /** isComplete. */
     public boolean c;
     /** value (fraction). */
@@ -19,4 +19,12 @@ public final class f0_2 {
     public long g;
     /** animationSpecDuration. */
     public long h;
+
+    /**
+     * The VectorizedAnimationSpec<AnimationVector1D> a seek animation runs with (its R8 name is not
+     * known): k = getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity).
+     */
+    public interface VectorizedSpec {
+        Object k(long playTimeNanos, k_2 initialValue, k_2 targetValue, k_2 initialVelocity);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for an R8 synthetic outline holder under the invented name outline.FormatOutlines (data-class hash and toString fragments).
+// Stand-in for an R8 synthetic outline holder under the invented name outline.FormatOutlines (data-class hash and toString fragments; the fragments are forwarded to the R8 holders m.p_2 and android.support.v4.media.d_2).
 package outline;
+
+import m.p_2;
 
 public final class FormatOutlines {
     private FormatOutlines() {
@@ -7,14 +9,10 @@ public final class FormatOutlines {
 
     /** sb.append(a).append(b).append(c).append(d), the builder handed back. */
     public static StringBuilder appendTwoFields(StringBuilder sb, Object a, String b, Object c, String d) {
-        sb.append(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
-        return sb;
+        return p_2.n(sb, a, b, c, d);
     }
 
     /** (h + Boolean.hashCode(b)) * m. */
     public static int mixBooleanHash(int h, int m, boolean b) {
-        return (h + Boolean.hashCode(b)) * m;
+        return p_2.c(h, m, b);
     }}

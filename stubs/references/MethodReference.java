@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  * A bound reference such as viewModel::retry: calling it calls the named method of the receiver
  * with the call's arguments. The class id only told R8's merged bodies apart.
  */
-public final class MethodReference extends e6.h_2 implements d6.a_2, d6.c_2 {
+public class MethodReference extends e6.h_2 implements d6.a_2, d6.c_2 {
     public final int classId;
 
     @SuppressWarnings("rawtypes")

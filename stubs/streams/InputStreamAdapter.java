@@ -4,7 +4,7 @@ package streams;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class InputStreamAdapter extends InputStream {
+public class InputStreamAdapter extends InputStream {
     private final InputStream delegate;
 
     /** kind: R8's class id of the merged adapter; every use reads the source. */

@@ -8,7 +8,7 @@ import okio.BufferedSource;
 import okio.Source;
 import okio.Timeout;
 
-public final class PeekSource implements Source {
+public class PeekSource implements Source {
     private final BufferedSource peek;
 
     public PeekSource(BufferSource upstream) {

@@ -1,5 +1,7 @@
-// Stand-in for an R8 synthetic outline holder under the invented name text.StringTrimmer (toString fragments and a URI cut).
+// Stand-in for an R8 synthetic outline holder under the invented name text.StringTrimmer (toString fragments and a URI cut; the fragments are forwarded to the R8 holder m.p_2).
 package text;
+
+import m.p_2;
 
 public final class StringTrimmer {
     private StringTrimmer() {
@@ -7,25 +9,17 @@ public final class StringTrimmer {
 
     /** sb.append(a).append(b).append(c).append(d), the builder handed back. */
     public static StringBuilder appendFields(StringBuilder sb, Object a, String b, Object c, String d) {
-        sb.append(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
-        return sb;
+        return p_2.n(sb, a, b, c, d);
     }
 
     /** sb.append(v).append(suffix).toString(). */
     public static String appendAndBuild(StringBuilder sb, Object v, String suffix) {
-        sb.append(v);
-        sb.append(suffix);
-        return sb.toString();
+        return p_2.j(sb, v, suffix);
     }
 
     /** sb.append(v).append(suffix).toString(). */
     public static String appendTail(StringBuilder sb, Object v, String suffix) {
-        sb.append(v);
-        sb.append(suffix);
-        return sb.toString();
+        return appendAndBuild(sb, v, suffix);
     }
 
     /** The text before the first of the two characters (s.substringBefore(a).substringBefore(b)). */
@@ -42,6 +36,6 @@ public final class StringTrimmer {
     }
     /** prefix + v. */
     public static String concat(String prefix, int v) {
-        return prefix + v;
+        return p_2.i(prefix, v);
     }
 }

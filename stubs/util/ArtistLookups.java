@@ -4,8 +4,8 @@ package util;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class ArtistLookups {
-    private ArtistLookups() {
+public class ArtistLookups {
+    protected ArtistLookups() {
     }
 
     /** getNullable: the serializer that also reads and writes null. */

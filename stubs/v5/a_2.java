@@ -1,8 +1,8 @@
 // Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (R8 name v5.a_2).
 package v5;
 
-public final class a_2 {
-    private a_2() {
+public class a_2 {
+    protected a_2() {
     }
 
     /** The real marker a suspend function returns when it suspended (kotlin's COROUTINE_SUSPENDED). */

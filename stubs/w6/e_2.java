@@ -3,31 +3,16 @@ package w6;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class e_2 extends kotlinx.coroutines.CoroutineDispatcher {
+/** Dispatchers.Default: a CoroutineDispatcher (app.dispatchers.Dispatcher) over the real default dispatcher. */
+public final class e_2 extends app.dispatchers.Dispatcher {
     public static final e_2 INSTANCE = new e_2();
 
-    private final kotlinx.coroutines.CoroutineDispatcher real = kotlinx.coroutines.Dispatchers.getDefault();
-
     private e_2() {
-    }
-
-    @Override
-    public boolean isDispatchNeeded(CoroutineContext context) {
-        return real.isDispatchNeeded(context);
-    }
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        real.dispatch(context, block);
+        super(kotlinx.coroutines.Dispatchers.getDefault());
     }
 
     @Override
     public void dispatchYield(CoroutineContext context, Runnable block) {
         real.dispatchYield(context, block);
-    }
-
-    @Override
-    public String toString() {
-        return "Dispatchers.Default";
     }
 }

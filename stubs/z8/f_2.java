@@ -5,7 +5,7 @@ import okhttp3.Request;
 import okhttp3.WebSocket;
 import okio.ByteString;
 
-public final class f_2 implements m8.c0_2, socket.WebSocketConnection {
+public class f_2 implements m8.c0_2, socket.WebSocketConnection {
     public final WebSocket delegate;
     /** call: cancelling it drops the connection. */
     public final CallHandle g;

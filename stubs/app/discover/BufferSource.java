@@ -1,28 +1,9 @@
 // Stand-in for okio.BufferedSource as Coil's decoder names it (package app.discover by the recovery):
-// a buffered source over the real okio one.
+// the same wrapper as streams.BufferSource, seen as an app.discover.Source.
 package app.discover;
 
-import java.io.IOException;
-
-public final class BufferSource implements Source {
-    public final okio.BufferedSource delegate;
-
+public final class BufferSource extends streams.BufferSource implements Source {
     public BufferSource(okio.BufferedSource delegate) {
-        this.delegate = delegate;
-    }
-
-    @Override
-    public long read(okio.Buffer sink, long byteCount) throws IOException {
-        return delegate.read(sink, byteCount);
-    }
-
-    @Override
-    public okio.Timeout timeout() {
-        return delegate.timeout();
-    }
-
-    @Override
-    public void close() throws IOException {
-        delegate.close();
+        super(delegate);
     }
 }

@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
  * Walks a list by index, as AbstractList.IteratorImpl does (class id 7 in R8's merged iterator
  * class); an array is walked the same way.
  */
-public final class i_2 implements Iterator<Object> {
+public class i_2 implements Iterator<Object> {
     public final int classId;
     public final Object target;
     private int index;

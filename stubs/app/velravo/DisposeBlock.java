@@ -2,7 +2,7 @@
 // on dispose, the holder drops the callback installed with it, unless it was replaced since.
 package app.velravo;
 
-public final class DisposeBlock implements i0.e0_2 {
+public class DisposeBlock implements i0.e0_2 {
     public final int kind;
     public final Object holder;
     public final Object installed;

@@ -1,5 +1,7 @@
-// Stand-in for an R8 synthetic outline holder under the invented name android.support.v4.media.DataClassHelpers (data-class hash and toString fragments).
+// Stand-in for an R8 synthetic outline holder under the invented name android.support.v4.media.DataClassHelpers (data-class hash and toString fragments), the same holder as android.support.v4.media.d_2.
 package android.support.v4.media;
+
+import m.p_2;
 
 public final class DataClassHelpers {
     private DataClassHelpers() {
@@ -7,30 +9,25 @@ public final class DataClassHelpers {
 
     /** (h + s.hashCode()) * m. */
     public static int combineHash(int h, int m, Object s) {
-        return (h + s.hashCode()) * m;
+        return d_2.d(h, m, s);
     }
 
     /** (h + Boolean.hashCode(b)) * m. */
     public static int combineHash(int h, int m, boolean b) {
-        return (h + Boolean.hashCode(b)) * m;
+        return p_2.c(h, m, b);
     }
 
     /** new StringBuilder(a).append(b).append(c).append(d).append(e). */
     public static StringBuilder startToString(String a, Object b, String c, Object d, String e) {
-        StringBuilder sb = new StringBuilder(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
-        sb.append(e);
-        return sb;
+        return d_2.q(a, b, c, d, e);
     }
 
     /** (h + Double.hashCode(v)) * m. */
     public static int combineDoubleHash(double v, int h, int m) {
-        return (h + Double.hashCode(v)) * m;
+        return d_2.a(v, h, m);
     }
 
     /** (h + Float.hashCode(v)) * m. */
     public static int combineDoubleHash(float v, int h, int m) {
-        return (h + Float.hashCode(v)) * m;
+        return d_2.a(v, h, m);
     }}

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.SerializerHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialoutput.LookupResponse;
+import codec.LookupResponse;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
