@@ -22,12 +22,12 @@ public final class a_2 {
     private static h1.f_2 lyrics;
 
     public static h1.f_2 f0() {
-        if (lyrics == null) lyrics = uiIcon("Filled.Lyrics", new float[] {4f, 4f, 16f, 2f, 4f, 9f, 12f, 2f, 4f, 14f, 8f, 2f});
+        if (lyrics == null) lyrics = uiIcon("Filled.Lyrics", new float[] {4f, 4f, 16f, 12f});
         return lyrics;
     }
 
     private static h1.f_2 uiIcon(String name, float[] rects) {
-        // Compose UI helper: a material icon drawn as filled rectangles (x, y, w, h) in a 24x24 viewport.
+        // Compose UI helper: a placeholder for a material icon, one solid rectangle (x, y, w, h) in a 24x24 viewport.
         h1.e_2 builder = new h1.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
         c8.v1 p = new c8.v1(4);
         for (int i = 0; i + 3 < rects.length; i += 4) {

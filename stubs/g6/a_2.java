@@ -23,18 +23,12 @@ public final class a_2 {
     /** Icons.Filled.Pause. */
     public static h1.f_2 C() {
         if (pause == null) {
+            // A plain placeholder: one solid rectangle.
             c8.v1 p = new c8.v1(4);
-            p.m(6f, 19f);
-            p.j(4f);
-            p.p(5f);
-            p.i(6f);
+            p.m(6f, 5f);
+            p.j(12f);
             p.q(14f);
-            p.f();
-            p.m(14f, 5f);
-            p.q(14f);
-            p.j(4f);
-            p.p(5f);
-            p.j(-4f);
+            p.j(-12f);
             p.f();
             pause = icon("Filled.Pause", p);
         }
@@ -44,17 +38,12 @@ public final class a_2 {
     /** Icons.Filled.SkipNext. */
     public static h1.f_2 E() {
         if (skipNext == null) {
+            // A plain placeholder: one solid rectangle.
             c8.v1 p = new c8.v1(4);
-            p.m(6f, 18f);
-            p.l(8.5f, -6f);
-            p.k(6f, 6f);
+            p.m(5f, 6f);
+            p.j(14f);
             p.q(12f);
-            p.f();
-            p.m(16f, 6f);
-            p.q(12f);
-            p.j(2f);
-            p.p(6f);
-            p.j(-2f);
+            p.j(-14f);
             p.f();
             skipNext = icon("Filled.SkipNext", p);
         }
@@ -64,14 +53,12 @@ public final class a_2 {
     /** Icons.Filled.VolumeUp. */
     public static h1.f_2 F() {
         if (volumeUp == null) {
+            // A plain placeholder: one solid rectangle.
             c8.v1 p = new c8.v1(4);
-            p.m(3f, 9f);
-            p.q(6f);
-            p.j(4f);
-            p.l(5f, 5f);
-            p.p(4f);
-            p.k(7f, 9f);
-            p.i(3f);
+            p.m(4f, 8f);
+            p.j(16f);
+            p.q(8f);
+            p.j(-16f);
             p.f();
             volumeUp = icon("Filled.VolumeUp", p);
         }

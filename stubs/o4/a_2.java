@@ -23,13 +23,13 @@ public class a_2 extends okhttp3.WebSocketListener {
 
     public static h1.f_2 A() {
         if (graphicEq == null) {
-            graphicEq = uiIcon("Filled.GraphicEq", new float[] {7f, 18f, 2f, -12f, 11f, 22f, 2f, -20f, 3f, 14f, 2f, -4f, 15f, 18f, 2f, -12f, 19f, 14f, 2f, -4f});
+            graphicEq = uiIcon("Filled.GraphicEq", new float[] {3f, 10f, 18f, 4f});
         }
         return graphicEq;
     }
 
     private static h1.f_2 uiIcon(String name, float[] rects) {
-        // Compose UI helper: a material icon drawn as filled rectangles (x, y, w, h) in a 24x24 viewport.
+        // Compose UI helper: a placeholder for a material icon, one solid rectangle (x, y, w, h) in a 24x24 viewport.
         h1.e_2 builder = new h1.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
         c8.v1 p = new c8.v1(4);
         for (int i = 0; i + 3 < rects.length; i += 4) {
