@@ -94,6 +94,9 @@ public final class a_2 {
         l4.e_2 colors = l4.f0_2.a(0L, 0L, composer, 3);
         if (isEnabled && onClick != null) {
             mod = mod.c(new androidx.compose.foundation.ClickableElement(onClick, true, "Button", null));
+        } else {
+            // A disabled TV surface still takes focus (tv-material3's tvClickable is always focusable).
+            mod = mod.c(new androidx.compose.foundation.a_2.FocusableElement(true, null));
         }
         u.Nodes.start(composer, u.q0_2.a(u.j_2.d, u0.c_2.n, composer, 0), mod);
         composer.startProviders(new androidx.compose.runtime.ProvidedValue[] {

@@ -20,9 +20,9 @@ public interface f_2 extends DataStore<Preferences> {
     s6.h_2 d();
 
     @Override
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     default Flow<Preferences> getData() {
-        return (Flow<Preferences>) d();
+        return kotlinx.coroutines.flow.FlowKt.map((Flow) d(), (value, continuation) -> value instanceof m3.b_2 ? ((m3.b_2) value).preferences : value);
     }
 
     @Override
@@ -50,9 +50,11 @@ public interface f_2 extends DataStore<Preferences> {
             return delegate.updateData((Function2) transform, (Continuation) continuation);
         }
 
+        /** data as R8's callers see it: each Preferences as an m3.b_2 (the app's Preferences class). */
         @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
         public s6.h_2 d() {
-            return s6.h_2.of(delegate.getData());
+            return s6.h_2.of(kotlinx.coroutines.flow.FlowKt.map(delegate.getData(), (value, continuation) -> new m3.b_2((Preferences) value)));
         }
 
         @Override

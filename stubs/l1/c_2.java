@@ -96,9 +96,15 @@ public abstract class c_2 extends android.support.v4.media.session.s_2 {
         return roomCall(callable);
     }
 
-    /** The same with the continuation in the last place, for Java callers. */
+    /**
+     * The same with the continuation in the last place, for Java callers: as the real execute, the
+     * callable runs on the database's query dispatcher, or here when this thread is in a transaction.
+     */
     public static Object p(c4.o_2 db, android.os.CancellationSignal signal, java.util.concurrent.Callable callable, u5.d_2 continuation) {
-        return p(db, signal, callable);
+        if (db.isOpen() && db.inTransaction()) {
+            return p(db, signal, callable);
+        }
+        return kotlinx.coroutines.BuildersKt.withContext(o4.a_2.C(db), (scope, c) -> p(db, signal, callable), continuation);
     }
 
     /** CoroutinesRoom.execute(db, callable): runs the callable (which opens its own transaction). */

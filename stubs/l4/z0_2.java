@@ -23,6 +23,9 @@ public final class z0_2 {
         v_2 resolvedColors = (mask & 64) != 0 || colors == null ? w_2.a(0, 0, 0, 0, 0, 0, composer, 0, 63) : colors;
         if (isEnabled && onClick != null) {
             mod = mod.c(new androidx.compose.foundation.ClickableElement(onClick, true, "Button", null));
+        } else {
+            // A disabled TV surface still takes focus (tv-material3's tvClickable is always focusable).
+            mod = mod.c(new androidx.compose.foundation.a_2.FocusableElement(true, null));
         }
         long contentColor = resolvedColors.contentColorFor(isEnabled, false, false);
         emit(composer, mod, contentColor, content);

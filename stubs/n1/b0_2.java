@@ -27,6 +27,11 @@ public class b0_2 extends u0.o_2 implements v_2, androidx.compose.ui.node.Layout
     }
 
     @Override
+    public boolean takesClick() {
+        return u instanceof TapHandler;
+    }
+
+    @Override
     public float b() {
         return density;
     }

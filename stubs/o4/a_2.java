@@ -184,6 +184,9 @@ public class a_2 extends okhttp3.WebSocketListener {
         l4.e_2 resolved = (mask & 128) != 0 || colors == null ? l4.f0_2.a(0L, 0L, composer, 3) : colors;
         if (isEnabled && onClick != null) {
             mod = mod.c(new androidx.compose.foundation.ClickableElement(onClick, true, "Button", null));
+        } else {
+            // A disabled TV surface still takes focus (tv-material3's tvClickable is always focusable).
+            mod = mod.c(new androidx.compose.foundation.a_2.FocusableElement(true, null));
         }
         u.Nodes.start(composer, u.q0_2.a(u.j_2.d, u0.c_2.n, composer, 0), mod);
         composer.startProviders(new ProvidedValue[] {l4.d0_2.a.a(new b1.q_2(resolved.contentColorFor(isEnabled, false)))});

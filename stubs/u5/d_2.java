@@ -23,34 +23,24 @@ public interface d_2 extends Continuation<Object> {
         return new Adapter(continuation);
     }
 
-    /** A real continuation seen as u5.d_2: every call goes to the wrapped one. */
-    final class Adapter implements d_2, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+    /**
+     * A real continuation seen as u5.d_2: a pass-through frame whose result goes on to the wrapped
+     * one. Being a ContinuationImpl, it is intercepted like any frame, so a library suspension
+     * handed this continuation (delay, channel send...) resumes on the coroutine's dispatcher.
+     */
+    final class Adapter extends kotlin.coroutines.jvm.internal.ContinuationImpl implements d_2 {
         public final Continuation<Object> delegate;
 
         @SuppressWarnings("unchecked")
         public Adapter(Continuation<?> delegate) {
+            super((Continuation<Object>) delegate);
             this.delegate = (Continuation<Object>) delegate;
         }
 
         @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
-
-        @Override
-        public kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
-            return delegate instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame
-                    ? (kotlin.coroutines.jvm.internal.CoroutineStackFrame) delegate : null;
-        }
-
-        @Override
-        public StackTraceElement getStackTraceElement() {
-            return null;
+        protected Object invokeSuspend(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+            return result;
         }
 
         @Override

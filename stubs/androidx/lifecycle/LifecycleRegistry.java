@@ -62,30 +62,32 @@ public final class LifecycleRegistry extends p_2 {
         boolean moved = true;
         while (moved) {
             moved = false;
-            for (Map.Entry<LifecycleObserver, o_2> entry : new ArrayList<>(observers.entrySet())) {
-                LifecycleObserver observer = entry.getKey();
-                if (!observers.containsKey(observer)) {
-                    continue;
+            // As the real registry: each observer is brought all the way to the state before the
+            // next; going down, the newest observer hears first (its backward pass).
+            java.util.List<LifecycleObserver> order = new ArrayList<>(observers.keySet());
+            if (!order.isEmpty() && observers.get(order.get(0)).compareTo(state) > 0) {
+                java.util.Collections.reverse(order);
+            }
+            for (LifecycleObserver observer : order) {
+                while (observers.containsKey(observer) && observers.get(observer) != state) {
+                    o_2 observed = observers.get(observer);
+                    n_2 event;
+                    o_2 next;
+                    if (observed.compareTo(state) < 0) {
+                        event = n_2.upTo(o_2.values()[observed.ordinal() + 1]);
+                        next = event == null ? state : event.getTargetState();
+                    } else {
+                        event = n_2.downFrom(observed);
+                        next = event == null ? state : event.getTargetState();
+                    }
+                    if (event == null) {
+                        observers.put(observer, state);
+                        continue;
+                    }
+                    observers.put(observer, next);
+                    dispatch(observer, event);
+                    moved = true;
                 }
-                o_2 observed = observers.get(observer);
-                n_2 event;
-                o_2 next;
-                if (observed.compareTo(state) < 0) {
-                    event = n_2.upTo(o_2.values()[observed.ordinal() + 1]);
-                    next = event == null ? state : event.getTargetState();
-                } else if (observed.compareTo(state) > 0) {
-                    event = n_2.downFrom(observed);
-                    next = event == null ? state : event.getTargetState();
-                } else {
-                    continue;
-                }
-                if (event == null) {
-                    observers.put(observer, state);
-                    continue;
-                }
-                observers.put(observer, next);
-                dispatch(observer, event);
-                moved = true;
             }
         }
     }

@@ -4,7 +4,6 @@
 package androidx.lifecycle
 
 import android.view.View
-import androidx.compose.runtime.MainLooperDispatcher
 import java.util.Collections
 import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +30,8 @@ object o0_2 {
         synchronized(viewModel.impl.lock) {
             val existing = viewModel.getCloseable(VIEW_MODEL_SCOPE_KEY)
             if (existing is CoroutineScope) return existing
-            val scope = ContextScope(SupervisorJob() + MainLooperDispatcher.INSTANCE)
+            // As the real viewModelScope: Dispatchers.Main.immediate (u6.n_2.a.i), not an always-posting dispatcher.
+            val scope = ContextScope(SupervisorJob() + u6.n_2.a.i)
             viewModel.addCloseable(VIEW_MODEL_SCOPE_KEY, scope)
             return scope as CoroutineScope
         }

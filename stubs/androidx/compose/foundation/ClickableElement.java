@@ -31,6 +31,11 @@ public final class ClickableElement implements u0.n_2, LayoutNode.Clickable, Lay
         }
     }
 
+    @Override
+    public boolean takesClick() {
+        return enabled && onClick instanceof kotlin.jvm.functions.Function0;
+    }
+
     /** A long press of OK. */
     public void performLongClick() {
         if (enabled && onLongClick instanceof kotlin.jvm.functions.Function0) {

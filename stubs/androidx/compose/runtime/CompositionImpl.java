@@ -22,6 +22,7 @@ public class CompositionImpl extends i0.u_2 {
     private static final CopyOnWriteArrayList<CompositionImpl> live = new CopyOnWriteArrayList<>();
     /** The main-looper handler a recomposition is already posted to (null when none is). */
     private static android.os.Handler pending;
+    private static final Runnable RECOMPOSE_ALL = CompositionImpl::recomposeAllNow;
 
     private final LayoutNode root;
     private final i0.o_2 composer;
@@ -98,10 +99,11 @@ public class CompositionImpl extends i0.u_2 {
         if (live.isEmpty()) return;
         android.os.Handler handler = MainLooperDispatcher.INSTANCE.handler();
         synchronized (CompositionImpl.class) {
-            if (pending == handler) return;
+            // Coalesced only while the pass is still queued (a reset looper queue drops it).
+            if (pending == handler && handler.hasCallbacks(RECOMPOSE_ALL)) return;
             pending = handler;
         }
-        handler.post(CompositionImpl::recomposeAllNow);
+        handler.post(RECOMPOSE_ALL);
     }
 
     /** Runs the pending recomposition of every live composition now (main thread). */

@@ -48,10 +48,13 @@ public final class BasicTextFieldKt {
         public final boolean singleLine;
         public final kotlin.jvm.functions.Function0<?> onImeAction;
         public boolean focused;
+        /** The text as last edited here: keys typed before the next pass add up, as in Compose. */
+        private String current;
 
         public TextFieldElement(String value, kotlin.jvm.functions.Function1<Object, Object> onValueChange, boolean enabled,
                 boolean singleLine, kotlin.jvm.functions.Function0<?> onImeAction) {
             this.value = value;
+            this.current = value;
             this.onValueChange = onValueChange;
             this.enabled = enabled;
             this.singleLine = singleLine;
@@ -68,7 +71,8 @@ public final class BasicTextFieldKt {
             if (!enabled || typed == null || typed.isEmpty()) return false;
             String add = singleLine ? typed.replace("\n", "") : typed;
             if (add.isEmpty()) return false;
-            onValueChange.invoke(value + add);
+            current = current + add;
+            onValueChange.invoke(current);
             return true;
         }
 
@@ -81,8 +85,9 @@ public final class BasicTextFieldKt {
             if (event.getAction() != KeyEvent.ACTION_DOWN) return false;
             switch (event.getKeyCode()) {
                 case KeyEvent.KEYCODE_DEL:
-                    if (value.isEmpty()) return true;
-                    onValueChange.invoke(value.substring(0, value.offsetByCodePoints(value.length(), -1)));
+                    if (current.isEmpty()) return true;
+                    current = current.substring(0, current.offsetByCodePoints(current.length(), -1));
+                    onValueChange.invoke(current);
                     return true;
                 case KeyEvent.KEYCODE_ENTER:
                 case KeyEvent.KEYCODE_NUMPAD_ENTER:

@@ -17,7 +17,11 @@ import java.util.Map;
 
 public class LayoutNode implements t1.j_2 {
     /** A modifier element that reacts to a click (OK on the remote). */
-    public interface Clickable { void performClick(); }
+    public interface Clickable {
+        void performClick();
+        /** Whether a press here is taken (an enabled click or tap handler). */
+        default boolean takesClick() { return true; }
+    }
     /** A modifier element that sees key events; true when consumed. */
     public interface KeyHandler { boolean onKey(KeyEvent event, boolean preview); }
     /** A modifier element that can hold focus and is told when it gains or loses it. */
@@ -71,7 +75,8 @@ public class LayoutNode implements t1.j_2 {
     public void removeAll() {
         if (isViewRoot) {
             LayoutNode current = findFocused();
-            if (current != null) focusPath = current.path();
+            // A focused node that left the screen took the focus with it.
+            focusPath = current != null ? current.path() : null;
         }
         for (LayoutNode child : children) {
             child.parent = null;
@@ -97,11 +102,20 @@ public class LayoutNode implements t1.j_2 {
         for (LayoutNode child : children) child.detachModifierNodes();
     }
 
-    /** The child indices from the root down to this node, as "0/2/1" ("" for the root). */
+    /**
+     * The node's place from the root down, one "hash.k" step a level ("" for the root): its composite
+     * key hash and how many earlier siblings share it, so a node keeps its place (and focus) when
+     * other content appears or leaves beside it, as Compose keeps a node by its key.
+     */
     public String path() {
         StringBuilder sb = new StringBuilder();
         for (LayoutNode n = this; n.parent != null; n = n.parent) {
-            sb.insert(0, n.parent.children.indexOf(n));
+            int k = 0;
+            for (LayoutNode s : n.parent.children) {
+                if (s == n) break;
+                if (s.compositeKeyHash == n.compositeKeyHash) k++;
+            }
+            sb.insert(0, Integer.toHexString(n.compositeKeyHash) + "." + k);
             if (n.parent.parent != null) sb.insert(0, '/');
         }
         return sb.toString();
@@ -345,12 +359,20 @@ public class LayoutNode implements t1.j_2 {
 
     // ---- pressing it ----
 
-    /** Runs the Clickable elements of this node, or of its nearest clickable ancestor. */
+    /**
+     * Clicks this node, or its nearest clickable ancestor: one press is one click, taken by the
+     * innermost handler that takes it (as Compose's clickables consume the press).
+     */
     public boolean click() {
         for (LayoutNode node = this; node != null; node = node.parent) {
             List<Clickable> handlers = node.elementsOf(Clickable.class);
             if (!handlers.isEmpty()) {
-                for (Clickable c : handlers) c.performClick();
+                for (int i = handlers.size() - 1; i >= 0; i--) {
+                    if (handlers.get(i).takesClick()) {
+                        handlers.get(i).performClick();
+                        break;
+                    }
+                }
                 return true;
             }
         }
