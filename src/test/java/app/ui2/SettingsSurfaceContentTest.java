@@ -30,7 +30,9 @@ public class SettingsSurfaceContentTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         u1.f1_2 view = new u1.f1_2(activity);
         i0.x0_2 enabled = i0.b_2.r(Boolean.TRUE);
+        int[] calls = {0};
         kotlin.jvm.functions.Function1<Object, Object> callback = value -> {
+            calls[0]++;
             enabled.setValue(value);
             return kotlin.Unit.INSTANCE;
         };
@@ -52,6 +54,7 @@ public class SettingsSurfaceContentTest {
 
         assertTrue(withText(root, "Smart Listening").click());
         ShadowLooper.idleMainLooper();
+        assertEquals(1, calls[0]);
         assertEquals(Boolean.FALSE, enabled.getValue());
         assertTrue(root.dump(), withText(root, skips) != null);
         assertEquals(root.dump(), null, withText(root, learns));
