@@ -89,10 +89,22 @@ public abstract class o_2 {
         }
     }
 
-    /** endTransaction. */
+    /** endTransaction; the outermost end tells the invalidation listeners. */
     public void i() {
-        f().getWritableDatabase().endTransaction();
+        SupportSQLiteDatabase database = f().getWritableDatabase();
+        database.endTransaction();
+        if (!database.inTransaction()) {
+            for (Runnable listener : invalidationListeners) {
+                listener.run();
+            }
+        }
     }
+
+    /**
+     * InvalidationTracker's observers, reduced: each is run when a write transaction ends (every
+     * table then counts as changed, as the stand-in keeps no per-table triggers).
+     */
+    public final java.util.Set<Runnable> invalidationListeners = new java.util.concurrent.CopyOnWriteArraySet<>();
 
     /** setTransactionSuccessful. */
     public void l() {

@@ -21,4 +21,11 @@ public final class k_2 {
         }
         return imm;
     }
+
+    /** startStylusHandwriting: the input method starts handwriting in the view (Android 13 and up). */
+    public final void startStylusHandwriting() {
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            a().startStylusHandwriting(b);
+        }
+    }
 }

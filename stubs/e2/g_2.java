@@ -3,9 +3,12 @@ package e2;
 
 public final class g_2 implements CharSequence {
     public final String text;
+    /** text (R8 field name). */
+    public final String e;
 
     public g_2(String text) {
         this.text = text;
+        this.e = text;
     }
 
     @Override

@@ -5,6 +5,8 @@ import java.util.Objects;
 
 public final class i0_2 {
     public final g_2 text;
+    /** text (R8 field name). */
+    public final g_2 a;
     public final n0_2 style;
     public final java.util.List<?> placeholders;
     public final int maxLines;
@@ -18,6 +20,7 @@ public final class i0_2 {
     public i0_2(g_2 text, n0_2 style, java.util.List<?> placeholders, int maxLines, boolean softWrap, int overflow,
             q2.c_2 density, q2.q_2 layoutDirection, i2.d_2 fontFamilyResolver, long constraints) {
         this.text = text;
+        this.a = text;
         this.style = style;
         this.placeholders = placeholders;
         this.maxLines = maxLines;

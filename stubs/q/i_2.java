@@ -1,5 +1,5 @@
-// Stand-in for a foundation drag modifier node (R8 name q.i_2): its drag state (z, w, s, u) and
-// z0(node, target), which starts tracking a drag toward target.
+// Stand-in for a foundation drag modifier node (R8 name q.i_2), also read as bring-into-view's
+// ContentInViewNode: its state (z, w, s, u) and z0(node, spec) = calculateScrollDelta.
 package q;
 
 public class i_2 extends j1_2 {
@@ -10,10 +10,16 @@ public class i_2 extends j1_2 {
     /** BringIntoViewRequestPriorityQueue: the pending bring-into-view requests. */
     public final RequestQueue u = new RequestQueue();
 
-    /** Starts a drag of node toward target: with no pointer there is nothing to track. */
-    public static Object z0(i_2 node, Object target) {
-        node.z = target;
-        return kotlin.Unit.INSTANCE;
+    /** reverseDirection of the scroll this node brings content into view for. */
+    public boolean reverseDirection;
+
+    /**
+     * ContentInViewNode.calculateScrollDelta(bringIntoViewSpec): how far to scroll to show the
+     * rectangle of the first pending request. The stand-in's requests carry no rectangles and it
+     * tracks no focused child, so there is never anything to scroll to: 0.
+     */
+    public static float z0(i_2 node, Object bringIntoViewSpec) {
+        return 0f;
     }
 
     /**

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 public class i_2 implements interaction.Source {
     private final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    /** The interactions field itself (R8 name a), as read directly by nodes collecting it. */
+    public final MutableSharedFlow<Object> a = interactions;
 
     @Override
     public kotlinx.coroutines.flow.Flow<Object> getInteractions() {

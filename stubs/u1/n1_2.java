@@ -4,4 +4,8 @@ package u1;
 
 public interface n1_2 {
     android.view.View getView();
+
+    /** InputMethodSession.dispose: ends the session; the stand-in keeps no input connections to close. */
+    default void dispose() {
+    }
 }

@@ -15,5 +15,10 @@ public class q0_2 {
     public static final class Handler {
         public j2.b0_2 a = new j2.b0_2(null, null);
         public final AtomicReference<Object> b = new AtomicReference<>();
+
+        /** TextInputService.stopInput: the current session slot is cleared. */
+        public void stopInput() {
+            b.set(null);
+        }
     }
 }

@@ -41,7 +41,7 @@ public class c0_2 implements navigation.NavRouter {
     public c0_2(Context context) {
         this.context = context;
         navigatorProvider.addNavigator(new b0_2(navigatorProvider));
-        navigatorProvider.addNavigator(new app.velravo.ScreenNavigator());
+        navigatorProvider.addNavigator(app.velravo.i_2.attach(new app.velravo.ScreenNavigator(), this));
     }
 
     /** The host's lifecycle moved: a destroyed host ends every entry on the back stack. */

@@ -16,6 +16,24 @@ public class s_2 {
         this.b = b;
     }
 
+    /** Room's query-flow observer (InvalidationTracker.Observer): the tables it watches. */
+    public String[] observedTables;
+    /** Room's query-flow observer: the conflated channel each invalidation signals. */
+    private kotlinx.coroutines.channels.SendChannel<Object> observerChannel;
+
+    /** Room's createFlow observer over tables, signalling observerChannel. */
+    @SuppressWarnings("unchecked")
+    public s_2(String[] tables, kotlinx.coroutines.channels.Channel<?> observerChannel) {
+        this(-1, null, null);
+        this.observedTables = tables;
+        this.observerChannel = (kotlinx.coroutines.channels.SendChannel<Object>) observerChannel;
+    }
+
+    /** InvalidationTracker.Observer.onInvalidated(tables): the flow's channel gets a signal. */
+    public void onInvalidated(java.util.Set<String> tables) {
+        r6.h_2.trySend(observerChannel, kotlin.Unit.INSTANCE);
+    }
+
     /** For ui-text's segment finders (l1.c_2), which extend this class as their SegmentFinder type. */
     protected s_2() {
         this(-1, null, null);
