@@ -1,8 +1,8 @@
 package a2
 
 import app.velravo.c0_2
-import app.media.Player
-import app.media.PlayerQueue
+import app.media.MediaRef as Player
+import app.media.QueueState as PlayerQueue
 import app.media.QueueOption
 import app.media.x_2
 import android.graphics.Rect
@@ -385,7 +385,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                     // q5.a_2.b, that result is dropped, and the next player is tried.
                     try {
                         val repository = refresher.playerRepository
-                        val playerId = player.id
+                        val playerId = player.playerId
                         // The scope and iterator are stored before suspending, so a resume at
                         // label 1 continues with the same iterator at the next player.
                         capturedB = scope
@@ -963,7 +963,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                     // here wrapped by q5.a_2.b, and the body still returns unit.
                     try {
                         val repository = viewModel.musicRepository
-                        val queueId = queue.id
+                        val queueId = queue.queueId
                         label = 1
                         if ((repository as MusicRepositoryImpl).applyQueueOption(queueId, option, this) === suspended) {
                             return suspended

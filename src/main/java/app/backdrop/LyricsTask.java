@@ -206,7 +206,7 @@ public final class LyricsTask extends w5.i_2 implements d6.e_2 {
                     if (!items.isEmpty()) {
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
-                            if (e6.j_2.a(((MediaRef) iterator.next()).id, value)) {
+                            if (e6.j_2.a(((MediaRef) iterator.next()).playerId, value)) {
                                 return Boolean.TRUE;
                             }
                         }

@@ -116,9 +116,9 @@ public final class LibraryFilterMapper implements Function2 {
                 Intrinsics.checkNotNullParameter(state, "state");
                 Track current = state.track;
                 if (Intrinsics.areEqual(current.uri, trackUri)) {
-                    Track updated = Track.copy(current, false, r5.o_2.p0((Iterable) genres), -524289);
+                    Track updated = current.copy(current.itemId, current.provider, current.name, current.uri, current.duration, current.artistNames, current.albumName, current.imageUrl, current.favorite, current.artistItemId, current.artistProvider, current.albumItemId, current.albumProvider, current.artistUri, current.artistUris, current.albumUri, r5.o_2.p0((Iterable) genres), current.year, current.lyrics, current.lrcLyrics, current.mbid, current.artistMbid, current.discNumber, current.trackNumber, current.mediaType);
                     // Items and timestamp carry over unchanged.
-                    state = new QueueTrackingState(updated, state.items, state.timestamp);
+                    state = new QueueTrackingState(updated, state.artists, state.timestamp);
                 }
                 return state;
         }

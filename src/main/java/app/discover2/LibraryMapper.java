@@ -69,7 +69,7 @@ public final class LibraryMapper implements Function2 {
                 QueueItem item = (QueueItem) obj2;
                 Intrinsics.checkNotNullParameter(item, "it");
                 // The Integer is only unboxed. The item's id alone is the key.
-                return item.id;
+                return item.queueItemId;
             case 8:
                 return ((u5.i_2) obj).k((u5.g_2) obj2);
             case 9:

@@ -154,7 +154,7 @@ public final class MixMappers implements d6.c_2 {
             case 20:
                 MediaRef it9 = (MediaRef) obj;
                 e6.j_2.f(it9, "it");
-                return it9.uri;
+                return it9.playerId;
             case 21:
                 e6.j_2.f((m.n_2) obj, "$this$NavHost");
                 // Kinds 21 and 23 are identical, and so are 22 and 24. They differ only in calling

@@ -270,7 +270,7 @@ class VelravoFlowHandler(
                 if (itemJson != null) {
                     // A decode failure yields null, and the event is ignored.
                     val item = runCatching {
-                        repository.json.decodeFromJsonElement(ServerMediaItem.serializer(), itemJson)
+                        repository.json.decodeFromJsonElement(ServerMediaItem.Companion.serializer(), itemJson)
                     }.getOrNull()
                     if (item != null) {
                         update = when (item.mediaType) {

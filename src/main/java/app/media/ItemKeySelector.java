@@ -116,7 +116,7 @@ public final class ItemKeySelector implements Function1 {
             Intrinsics.checkNotNullParameter(folder, "it");
             // True only for the "recommended_artists" folder whose provider is not "library". A
             // null provider counts as not "library".
-            return Boolean.valueOf(Intrinsics.areEqual(folder.id, "recommended_artists") && !Intrinsics.areEqual(folder.provider, "library"));
+            return Boolean.valueOf(Intrinsics.areEqual(folder.itemId, "recommended_artists") && !Intrinsics.areEqual(folder.provider, "library"));
         } else if (index == 14) {
             RecommendationFolder folder = (RecommendationFolder) obj;
             Intrinsics.checkNotNullParameter(folder, "it");
@@ -166,7 +166,7 @@ public final class ItemKeySelector implements Function1 {
             RecommendationFolder folder = (RecommendationFolder) obj;
             Intrinsics.checkNotNullParameter(folder, "it");
             // The same rule as variant 13, but for the "recommended_albums" folder.
-            return Boolean.valueOf(Intrinsics.areEqual(folder.id, "recommended_albums") && !Intrinsics.areEqual(folder.provider, "library"));
+            return Boolean.valueOf(Intrinsics.areEqual(folder.itemId, "recommended_albums") && !Intrinsics.areEqual(folder.provider, "library"));
         } else if (index == 23) {
             RecommendationFolder folder = (RecommendationFolder) obj;
             Intrinsics.checkNotNullParameter(folder, "it");

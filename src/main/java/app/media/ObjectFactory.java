@@ -22,6 +22,8 @@ import app.ui2.CallbackHolder;
 import d7.p0_2;
 import d7.q0_2;
 
+import net.seldelin.massdroidv2.domain.model.MediaType;
+
 import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
@@ -52,7 +54,7 @@ public final class ObjectFactory implements Function0 {
             case 0:
                 // Cases 0 and 19 to 23 pair a literal fully qualified name with an enum's values,
                 // and renaming the enum leaves the string unchanged.
-                return q0_2.d("net.seldelin.massdroidv2.domain.model.MediaType", MediaKind.values());
+                return q0_2.d("net.seldelin.massdroidv2.domain.model.MediaType", MediaType.values());
             case 1:
                 // The class array and the serializer array run in parallel. A new subclass must be
                 // appended to both, at the same position.

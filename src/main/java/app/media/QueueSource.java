@@ -2,6 +2,8 @@ package app.media;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import net.seldelin.massdroidv2.domain.model.MediaType;
+
 /**
  * Describes where a queue's items came from. Uri and name must be non-null.
  */
@@ -11,9 +13,9 @@ public final class QueueSource {
 
     public final String name;
 
-    public final MediaKind mediaType;
+    public final MediaType mediaType;
 
-    public QueueSource(String uri, String name, MediaKind mediaType) {
+    public QueueSource(String uri, String name, MediaType mediaType) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(name, "name");
         this.uri = uri;

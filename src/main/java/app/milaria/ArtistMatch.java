@@ -73,7 +73,7 @@ public final class ArtistMatch extends i_2 implements f_2 {
                     Object item = it.next();
                     // Returns the first item whose id equals the target's id, or null when none
                     // match or the list is empty.
-                    if (j_2.a(((MediaRef) item).id, ((MediaRef) this.second).id)) {
+                    if (j_2.a(((MediaRef) item).playerId, ((MediaRef) this.second).playerId)) {
                         return item;
                     }
                 }

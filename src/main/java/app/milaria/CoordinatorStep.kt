@@ -58,7 +58,7 @@ class CoordinatorStep(private val coordinator: VelravoCoordinator, private val c
                 if (str != null) {
                     val playerRepo: PlayerRepo = coordinator.formatReader
                     val currentPlayer = playerRepo.currentPlayerFlow.value as MediaRef?
-                    val ownerId = currentPlayer?.id
+                    val ownerId = currentPlayer?.playerId
                     if (ownerId != str) {
                         val isSourced = ownerId
                         // A player is selected only when none is current and a Bluetooth A2DP

@@ -48,6 +48,6 @@ public final class PlaybackReadyContinuation extends SuspendLambda implements Fu
         // a null session always gives false.
         String activeSink = this.owner.activeSink;
         // Ready only while playing, on the active sink, and active
-        return Boolean.valueOf(isPlaying && (activeSink != null && Intrinsics.areEqual(mediaRef != null ? mediaRef.sinkId : null, activeSink)) && isActive);
+        return Boolean.valueOf(isPlaying && (activeSink != null && Intrinsics.areEqual(mediaRef != null ? mediaRef.playerId : null, activeSink)) && isActive);
     }
 }

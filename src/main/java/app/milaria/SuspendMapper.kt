@@ -1,7 +1,7 @@
 package app.milaria
 
 import app.discover4.SectionsState
-import app.media.MediaKind
+import net.seldelin.massdroidv2.domain.model.MediaType as MediaKind
 import app.media.MediaRef
 import app.media.PlaybackMode
 import app.media.QueueState

@@ -8,13 +8,15 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.jsonPrimitive
 import mapper.toPlayer
 import mapper.toQueue
-import model.PlaybackState
+import app.media.PlaybackState
 import net.seldelin.massdroidv2.data.websocket.ServerEvent
 import net.seldelin.massdroidv2.data.websocket.ServerMediaItem
 import net.seldelin.massdroidv2.data.websocket.ServerPlayer
 import net.seldelin.massdroidv2.data.websocket.ServerQueue
 import net.seldelin.massdroidv2.domain.model.Track
-import app.media.RepeatMode
+import app.media.QueueItem
+import app.media.QueueState
+import app.musicdata.StationType
 import util.normalizeGenre
 import util.trackIdentityKey
 
@@ -246,7 +248,7 @@ class PlayerSyncHandler(private val controller: PlayerRepo, private val mode: In
             }
             "queue_updated" -> {
                 val data = event.data ?: return
-                val queue = controller.jsonDecoder.decode(ServerQueue.serializer(), data) ?: return
+                val queue = controller.jsonDecoder.decode(ServerQueue.Companion.serializer(), data) ?: return
                 val media = queue.currentItem?.mediaItem
                 if (media != null) {
                     val metadata = media.metadata
@@ -287,7 +289,7 @@ class PlayerSyncHandler(private val controller: PlayerRepo, private val mode: In
                         if (entry != null) {
                             val previousUri = entry.track.uri
                             if (previousUri != uri) {
-                                val elapsedMs = now - entry.updatedAt
+                                val elapsedMs = now - entry.timestamp
                                 // Both flags are removed for this queue on every track change, but
                                 // only count when they were set for the previous uri.
                                 val wasUnavailable = controller.unavailableItemIds.remove(queueId) == previousUri
@@ -347,8 +349,8 @@ class PlayerSyncHandler(private val controller: PlayerRepo, private val mode: In
                                 albumUri,
                                 genres,
                                 year,
-                                metadata?.description,
-                                metadata?.review,
+                                metadata?.lyrics,
+                                metadata?.lrcLyrics,
                                 null,
                                 null,
                                 null,
@@ -356,7 +358,7 @@ class PlayerSyncHandler(private val controller: PlayerRepo, private val mode: In
                             )
                             // The entry is stored before syncing, so the sync and the genre fetch
                             // see the new track.
-                            controller.queueItemIds[queueId] = QueueEntry(mappedTrack, artistPairs, now)
+                            controller.queueItemIds[queueId] = QueueTrackingState(mappedTrack, artistPairs, now)
                             controller.syncQueueMembers(queueId, mappedTrack, artistPairs.map { it.first }, "queue_update")
                             controller.requestSync(queueId, "queue_update", false)
                             // Only artists with a non-blank uri and no cached genres are fetched.
@@ -384,17 +386,17 @@ class PlayerSyncHandler(private val controller: PlayerRepo, private val mode: In
                         val previousItemId = previousItem.queueItemId
                         val newItem = updatedQueue.currentItem
                         // Keeps the previous stream details when the same item comes back without them.
-                        if (newItem != null && newItem.streamDetails == null) {
+                        if (newItem != null && newItem.audioFormat == null) {
                             val sameItemId = !previousItemId.isBlank() && previousItemId == newItem.queueItemId
                             val previousUri = previousItem.track?.uri
                             val sameUri = previousUri != null && !previousUri.isBlank() &&
                                 previousUri == newItem.track?.uri
                             if (sameItemId || sameUri) {
-                                val streamDetails = previousItem.streamDetails
+                                val streamDetails = previousItem.audioFormat
                                 if (streamDetails != null) {
-                                    updatedQueue = updatedQueue.copy(
-                                        currentItem = newItem.copy(streamDetails = streamDetails)
-                                    )
+                                    val q = updatedQueue
+                                    val item = QueueItem(newItem.queueItemId, newItem.name, newItem.duration, newItem.track, newItem.imageUrl, streamDetails)
+                                    updatedQueue = QueueState(q.queueId, q.active, q.shuffleEnabled, q.repeatMode, q.elapsedTime, item, q.currentIndex, q.indexInBuffer, q.source, q.totalItems, q.autoplayEnabled, q.isDynamic, q.crossfadeEnabled)
                                 }
                             }
                         }
@@ -461,7 +463,7 @@ class PlayerSyncHandler(private val controller: PlayerRepo, private val mode: In
                 val trackedIds = controller.queueModes.keys
                 for ((queuePlayerId, queueMode) in controller.activeModes) {
                     // Only non-normal modes of queues that have a protected set are kept.
-                    if (queueMode != RepeatMode.NORMAL && queuePlayerId in trackedIds) {
+                    if (queueMode != StationType.NORMAL && queuePlayerId in trackedIds) {
                         controller.pendingRemovals[queuePlayerId] = queueMode
                     }
                 }

@@ -82,7 +82,7 @@ public final class ChapterListItem extends e6.k_2 implements d6.g_2 {
             }
             float spacing = QueueSections.QueueSpacing;
             // Selection compares ids, so items that share an id are all marked selected.
-            boolean selected = e6.j_2.a(queueItem.id, (String) selectedState.getValue());
+            boolean selected = e6.j_2.a(queueItem.queueItemId, (String) selectedState.getValue());
             u0.p_2 modifier = u0.m_2.a;
             // Only the item at selectedIndex gets the listState-based modifier. Every other item
             // uses plain u0.m_2.a.

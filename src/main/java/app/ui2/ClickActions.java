@@ -82,7 +82,7 @@ public final class ClickActions implements d6.a_2 {
                 visible.setValue(Boolean.FALSE);
                 MediaRef value = (MediaRef) pending.getValue();
                 if (value != null) {
-                    callback.j(value.id);
+                    callback.j(value.playerId);
                 }
                 return q5.y_2.a;
             }

@@ -189,7 +189,7 @@ public final class DiscoverContent implements d6.f_2 {
                     Iterable albums = albumSection.items;
                     ArrayList albumCards = new ArrayList(r5.q_2.B(albums, 10));
                     for (Album album : (Iterable<Album>) albums) {
-                        albumCards.add(new MediaCardData(album.d, album.f, album.c, album.e));
+                        albumCards.add(new MediaCardData(album.uri, album.imageUrl, album.name, album.artistNames));
                     }
                     composer.W(2047386256);
                     boolean albumChanged = composer.i(viewModel);
@@ -210,7 +210,7 @@ public final class DiscoverContent implements d6.f_2 {
                     Iterable artists = artistSection.items;
                     ArrayList artistCards = new ArrayList(r5.q_2.B(artists, 10));
                     for (Artist artist : (Iterable<Artist>) artists) {
-                        artistCards.add(new MediaCardData(artist.d, artist.e, artist.c, null, artist.a, artist.b));
+                        artistCards.add(new MediaCardData(artist.uri, artist.imageUrl, artist.name, null, artist.itemId, artist.provider));
                     }
                     composer.W(2047400153);
                     d6.e_2 artistClickHandler = this.artistClickHandler;
@@ -236,7 +236,7 @@ public final class DiscoverContent implements d6.f_2 {
                     Iterable playlists = playlistSection.items;
                     ArrayList playlistCards = new ArrayList(r5.q_2.B(playlists, 10));
                     for (Playlist playlist : (Iterable<Playlist>) playlists) {
-                        playlistCards.add(new MediaCardData(playlist.d, playlist.e, playlist.c, null));
+                        playlistCards.add(new MediaCardData(playlist.uri, playlist.imageUrl, playlist.name, null));
                     }
                     composer.W(2047415120);
                     boolean playlistChanged = composer.i(viewModel);
@@ -257,7 +257,7 @@ public final class DiscoverContent implements d6.f_2 {
                     Iterable tracks = trackSection.items;
                     ArrayList trackCards = new ArrayList(r5.q_2.B(tracks, 10));
                     for (Track track : (Iterable<Track>) tracks) {
-                        trackCards.add(new MediaCardData(track.d, track.h, track.c, track.f));
+                        trackCards.add(new MediaCardData(track.uri, track.imageUrl, track.name, track.artistNames));
                     }
                     composer.W(2047428496);
                     boolean trackChanged = composer.i(viewModel);

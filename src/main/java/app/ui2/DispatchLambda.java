@@ -58,7 +58,7 @@ public final class DispatchLambda implements d6.a_2 {
             case 3:
                 d6.c_2 callback3 = (d6.c_2) this.receiver;
                 MediaRef mediaRef = (MediaRef) this.argument;
-                String uri = mediaRef.uri;
+                String uri = mediaRef.playerId;
                 callback3.j(uri);
                 return q5.y_2.a;
             case 4:
@@ -67,7 +67,7 @@ public final class DispatchLambda implements d6.a_2 {
                 // The current player is read once; nothing launches when there is none or its uri
                 // is null.
                 MediaRef it = (MediaRef) ((PlayerRepo) sessionManager.playerRepository).currentPlayerFlow.stateFlow.getValue();
-                String str3 = it != null ? it.uri : null;
+                String str3 = it != null ? it.playerId : null;
                 if (str3 != null) {
                     p6.a0_2.v(androidx.lifecycle.o0_2.i(sessionManager), null, null, new CoroutineTask(sessionManager, str3, chapter, null, 19), 3);
                 }

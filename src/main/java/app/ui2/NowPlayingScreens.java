@@ -1,7 +1,7 @@
 package app.ui2;
 
 import common.BackHandlers;
-import common.QueueMapper;
+import app.queue.QueueSummaryKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -10,11 +10,11 @@ import app.lyrics.Lyrics;
 import app.lyrics.NoLyrics;
 import lyrics.PlainLyrics;
 import lyrics.SyncedLyrics;
-import model.MediaItem;
+import app.media.NowPlaying;
 import app.media.PlaybackState;
-import model.PlayerQueue;
-import model.PlayerState;
-import model.QueueSummary;
+import app.media.QueueState;
+import app.media.MediaRef;
+import app.media.SkipAvailability;
 import app.media.RepeatMode;
 import net.seldelin.massdroidv2.tv.ui.TvModifiers;
 import overlay.OverlayItem;
@@ -628,7 +628,7 @@ public abstract class NowPlayingScreens {
             d6.a_2 queueOwnerProvider = (d6.a_2) cached;
             composer.p(false);
             i0.o2_2 queueState = q2.h_2.d(nowPlayingViewModel.queueState, composer);
-            QueueSummary queueSummary = QueueMapper.toSummary((PlayerQueue) queueState.getValue());
+            SkipAvailability queueSummary = QueueSummaryKt.summarizeQueue((QueueState) queueState.getValue());
             i0.o2_2 outputDelayState = q2.h_2.d(activePlayerViewModel.outputDelay, composer);
             composer.W(-639657841);
             Object sheetCached = composer.K();
@@ -638,8 +638,8 @@ public abstract class NowPlayingScreens {
             }
             i0.x0_2 showDelaySheet = (i0.x0_2) sheetCached;
             composer.p(false);
-            PlayerState player = (PlayerState) playerState.getValue();
-            MediaItem currentMedia;
+            MediaRef player = (MediaRef) playerState.getValue();
+            NowPlaying currentMedia;
             if (player != null) {
                 currentMedia = player.currentMedia;
             } else {
@@ -648,16 +648,16 @@ public abstract class NowPlayingScreens {
             // A missing player or current item gives a duration of 0.0 here. A missing queue below
             // gives shuffle false and repeat OFF.
             double duration = currentMedia != null ? currentMedia.duration : 0.0;
-            PlayerState player1 = (PlayerState) playerState.getValue();
-            boolean playing = (player1 != null ? player1.playbackState : null) == PlaybackState.PLAYING;
-            PlayerQueue queue = (PlayerQueue) queueState.getValue();
+            MediaRef player1 = (MediaRef) playerState.getValue();
+            boolean playing = (player1 != null ? player1.state : null) == PlaybackState.PLAYING;
+            QueueState queue = (QueueState) queueState.getValue();
             boolean shuffle;
             if (queue != null && queue.shuffleEnabled) {
                 shuffle = true;
             } else {
                 shuffle = false;
             }
-            PlayerQueue queue1 = (PlayerQueue) queueState.getValue();
+            QueueState queue1 = (QueueState) queueState.getValue();
             RepeatMode repeatMode = queue1 != null ? queue1.repeatMode : RepeatMode.OFF;
             String imageUrl;
             if (currentMedia != null) {

@@ -110,7 +110,7 @@ public final class PlaybackContent implements Function3 {
                     // blank or missing titles fall back to a placeholder
                     String str;
                     if (mediaRef != null) {
-                        NowPlaying nowPlaying = mediaRef.currentItem;
+                        NowPlaying nowPlaying = mediaRef.currentMedia;
                         if (nowPlaying != null) {
                             str = nowPlaying.title;
                             if (m6.l_2.O0(str)) {
@@ -134,7 +134,7 @@ public final class PlaybackContent implements Function3 {
                     String str2;
                     // The artist is dropped when mediaRef or currentItem is null, or when O0 holds
                     // for the artist string.
-                    if (mediaRef == null || (current = mediaRef.currentItem) == null || m6.l_2.O0(str2 = current.artist)) {
+                    if (mediaRef == null || (current = mediaRef.currentMedia) == null || m6.l_2.O0(str2 = current.artist)) {
                         str2 = null;
                     }
                     // Built from the artist and mediaRef.name with " · " as separator. The line is

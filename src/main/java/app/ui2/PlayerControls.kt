@@ -37,7 +37,7 @@ fun ItemDetails(item: MediaRef?, modifier: u0.p_2, composer: i0.o_2, changed: In
     if ((((if (composer.i(item)) 4 else 2) or changed) and 0x13) == 18 && composer.A()) {
         composer.Q()
     } else {
-        val imageUrl = item?.details?.imageUrl
+        val imageUrl = item?.currentMedia?.imageUrl
         // A non-null imageUrl draws the image; any other case, including a null item or null
         // details, draws the placeholder box.
         if (imageUrl != null) {
@@ -319,7 +319,7 @@ fun SectionTitle(
         composer.Q()
     } else {
         // Falls back to the capitalized type name when the item has no usable title
-        val resolvedTitle = item.details?.title?.takeIf { !it.isBlank() }
+        val resolvedTitle = item.currentMedia?.title?.takeIf { !it.isBlank() }
             ?: item.type.name.lowercase(Locale.ROOT).replaceFirstChar { it.uppercase(Locale.ROOT) }
         val focusedBorder = l4.o_2.a(
             l4.c_2(a.a_2.E((composer.k(l4.c0_2.a) as l4.a0_2).i(), 3), a0.f_2.a(12)),
@@ -741,7 +741,7 @@ fun PlayerScreen(
         if (showQueue.value as Boolean) {
             val playerList = players.value as List<*>
             val current = selectedPlayer.value as MediaRef?
-            val currentId = current?.id
+            val currentId = current?.playerId
             val localId = localPlayerId.value as String?
             composer.W(-725679888)
             val viewModelChanged = composer.i(currentViewModel)

@@ -321,7 +321,7 @@ public final class PlayerControlsContent2 implements d6.f_2 {
         SkipAvailability navigation = this.navigationState;
         // Previous and Next are enabled separately from navigationState, so either can be disabled
         // while the other still works.
-        boolean canSkipPrevious = navigation.canSkipPrevious;
+        boolean canSkipPrevious = navigation.previous;
         composer.W(1916310900);
         boolean previousChanged = composer.i(controller);
         Object previousCached = composer.K();
@@ -351,7 +351,7 @@ public final class PlayerControlsContent2 implements d6.f_2 {
         composer.p(false);
         PlayerControls.controlButton(playPauseIcon, playPauseLabel, playModifier, false, false, onPlayPause, composer, 0, 24);
         h1.f_2 nextIcon = g6.a_2.E();
-        boolean canSkipNext = navigation.canSkipNext;
+        boolean canSkipNext = navigation.next;
         composer.W(1916326300);
         boolean nextChanged = composer.i(controller);
         Object nextCached = composer.K();

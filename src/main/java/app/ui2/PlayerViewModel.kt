@@ -10,7 +10,7 @@ import app.lyrics.Lyrics
 import app.lyrics.LyricsResult
 import app.lyrics.NoLyrics
 import app.lyrics.NotFound
-import app.media.MediaKind
+import net.seldelin.massdroidv2.domain.model.MediaType as MediaKind
 import app.metadata.MetadataResolver
 import app.metadata.NoAboutText
 import app.musicdata.ModelConstants

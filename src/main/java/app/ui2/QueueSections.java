@@ -156,7 +156,7 @@ public abstract class QueueSections {
                 selectedIndex = 0;
                 while (true) {
                     if (iterator.hasNext()) {
-                        if (!e6.j_2.a(((QueueItem) iterator.next()).id, (String) currentItemState.getValue())) {
+                        if (!e6.j_2.a(((QueueItem) iterator.next()).queueItemId, (String) currentItemState.getValue())) {
                             selectedIndex++;
                             continue;
                         }

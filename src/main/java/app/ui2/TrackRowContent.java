@@ -44,7 +44,7 @@ public final class TrackRowContent extends e6.k_2 implements d6.g_2 {
             // index must be valid for itemsIndexed; get throws otherwise.
             MediaRef item2 = (MediaRef) this.itemsIndexed.get(index);
             composer.W(-1031383829);
-            String uri = item2.uri;
+            String uri = item2.playerId;
             // trackTitle is compared with a uri, so it holds a uri despite its name; the matching
             // row is marked as past-current.
             boolean isPastCurrent2 = e6.j_2.a(uri, this.trackTitle);
@@ -52,7 +52,7 @@ public final class TrackRowContent extends e6.k_2 implements d6.g_2 {
             String trackTitle = this.trackTitle;
             // With trackTitle null, the row matching the uri of r5.o_2.O(filteredTracks) gets
             // focus instead.
-            String tracks2 = trackTitle == null ? ((MediaRef) r5.o_2.O(this.filteredTracks)).uri : trackTitle;
+            String tracks2 = trackTitle == null ? ((MediaRef) r5.o_2.O(this.filteredTracks)).playerId : trackTitle;
             boolean isFirstRow2 = e6.j_2.a(uri, tracks2);
             u0.p_2 modifier = u0.m_2.a;
             // Every row whose uri equals tracks2 attaches focusRequester.

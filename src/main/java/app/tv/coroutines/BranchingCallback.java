@@ -202,7 +202,7 @@ public final class BranchingCallback extends h_2 implements Function1 {
                 final s6.v0_2 seekState = tv4.pendingSeek;
                 final MediaRef mediaRef = (MediaRef) tv4.mediaState.d.getValue();
                 if (mediaRef != null) {
-                    final NowPlaying nowPlaying = mediaRef.nowPlaying;
+                    final NowPlaying nowPlaying = mediaRef.currentMedia;
                     if (nowPlaying != null) {
                         final double duration = nowPlaying.duration;
                         // No seeking when the duration is zero or negative.
@@ -246,13 +246,13 @@ public final class BranchingCallback extends h_2 implements Function1 {
                 final String key = item.uri;
                 // Browsable items push a crumb and refresh. An item is played only if it is
                 // playable and not browsable; items that are neither are ignored.
-                if (item.browsable) {
+                if (item.isFolder) {
                     final String title = item.name;
                     // The crumb title falls back to the uri when the name is null.
                     tv5.backStack.addLast(new Crumb(title != null ? title : key, item.path));
                     tv5.refreshState();
                 }
-                else if (item.playable) {
+                else if (item.isPlayable) {
                     p6.a0_2.v(androidx.lifecycle.o0_2.i(tv5), null, null, new VelravoCoroutine(tv5, key, null, 18), 3);
                 }
                 return Unit.a;

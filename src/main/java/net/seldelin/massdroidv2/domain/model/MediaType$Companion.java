@@ -4,8 +4,6 @@ import app.discover.i_2;
 
 import kotlinx.serialization.KSerializer;
 
-import media.MediaType;
-
 import q5.f_2;
 
 import x5.a_2;

@@ -32,7 +32,7 @@ public final class RecommendationItems {
         // Element order must match the descriptor indices 0 to 3 (artists, albums, tracks,
         // playlists), because childSerializers, deserialize and serialize all pick these
         // serializers by position. Reordering either list mixes up the fields.
-        KSerializer[] listSerializers = new KSerializer[]{(KSerializer)(new ArrayListSerializer(Artist.$serializer.INSTANCE)), (KSerializer)(new ArrayListSerializer(Album.$serializer.INSTANCE)), (KSerializer)(new ArrayListSerializer(Track.$serializer.INSTANCE)), (KSerializer)(new ArrayListSerializer(Playlist.$serializer.INSTANCE))};
+        KSerializer[] listSerializers = new KSerializer[]{(KSerializer)(new ArrayListSerializer(Artist.$serializer.INSTANCE)), (KSerializer)(new ArrayListSerializer(Album.$serializer.INSTANCE)), (KSerializer)(new ArrayListSerializer(Track.Companion.serializer())), (KSerializer)(new ArrayListSerializer(Playlist.$serializer.INSTANCE))};
         serializers = listSerializers;
     }
 

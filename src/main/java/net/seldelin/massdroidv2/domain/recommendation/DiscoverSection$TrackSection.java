@@ -30,7 +30,7 @@ public final class DiscoverSection$TrackSection extends DiscoverSection {
      * Slot 1 matches descriptor element 1; slot 0 is null because the title uses StringSerializer
      * directly.
      */
-    public static final KSerializer[] serializers = {null, new ArrayListSerializer(Track.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(Track.Companion.serializer())};
     public final String title;
     public final List tracks;
 

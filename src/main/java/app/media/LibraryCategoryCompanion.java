@@ -1,0 +1,5 @@
+package app.media;
+
+/** Companion object of LibraryCategory; it holds no members. */
+public final class LibraryCategoryCompanion {
+}
