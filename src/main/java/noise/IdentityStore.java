@@ -15,7 +15,7 @@ import java.util.Set;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import app.discover.MultiTaskFunction;
-import pairing.ResultPair;
+import d1.ResultPair;
 
 /**
  * The phone's Noise identity, kept as JSON in a file.
@@ -50,7 +50,7 @@ public final class IdentityStore implements PskResolver {
             throw new IllegalArgumentException("unknown identity file version " + version);
         }
         byte[] privateKey = KeyEncoding.decodeBase64(e7.i_2.i((JsonElement) r5.c0_2.l("private_key", root)).a());
-        KeyPair keys = X25519.fromPrivateKey(privateKey);
+        KeyPair keys = X25519.keyPairFromPrivate(privateKey);
         // An absent long_term_psks field is allowed.
         JsonElement psksJson = (JsonElement) root.get("long_term_psks");
         Map stored;
@@ -120,7 +120,7 @@ public final class IdentityStore implements PskResolver {
 
             // Reached when there is no file or it was moved aside. The identity is saved before it
             // is cached, so the cache never holds an identity that failed to reach disk.
-            KeyPair keys = X25519.generate(this.random);
+            KeyPair keys = X25519.generateKeyPair(this.random);
             Identity created = new Identity(keys, r5.x_2.d);
             this.save(created);
             Log.i("VelravoIdentity", "Created Velravo identity ".concat(keys.encodePublicKey()));

@@ -10,6 +10,9 @@ public abstract class KeyEncoding {
 
     public static final byte[] sentinelPsk;
 
+    /** Read by KeyPair and SymmetricState before they encode or hash; it holds no bytes. */
+    public static final byte[] SHARED_BYTES = new byte[0];
+
     /** A PSK's public id: unpadded base64url of SHA-256 over the id label followed by the PSK. */
     public static String pskIdOf(byte[] psk) {
         if (psk.length != 32) {

@@ -10,9 +10,8 @@ import javax.crypto.NoSuchPaddingException;
 
 import app.discover.MultiTaskFunction;
 import app.velrebex.ProtocolStage;
-import app.transport.DecodedMessage;
 import app.transport.WireMessage;
-import app.util.Pair;
+import d1.ResultPair;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.Json;
@@ -21,6 +20,7 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import protocol.BaseException;
 
 /**
  * Client side of the Noise handshake over cleartext JSON frames, and the
@@ -37,7 +37,7 @@ public final class NoiseClient {
     public byte[] serverId = null;
     public NoiseHandshake handshake = null;
     public volatile TransportState transport = null;
-    public volatile Pair activePsk = null;
+    public volatile ResultPair activePsk = null;
     public HandshakeState state = HandshakeState.AWAIT_SERVER_INIT;
     public byte[] handshakeHash = new byte[0];
     // the wire the handshake ran on; re-handshakes must arrive on it
@@ -83,8 +83,8 @@ public final class NoiseClient {
 
     // the PSK id and entry of the built-in sentinel key
     public static final String emptyPskId = KeyEncoding.pskIdOf(KeyEncoding.sentinelPsk);
-    public static final Pair emptyPsk =
-            new Pair(emptyPskId, KeyEncoding.sentinelPsk, KeyType.SENTINEL, null);
+    public static final ResultPair emptyPsk =
+            new ResultPair(emptyPskId, KeyEncoding.sentinelPsk, KeyType.SENTINEL, null);
 
     public static final byte[] emptyPayload = "{}".getBytes(StandardCharsets.UTF_8);
 
@@ -92,9 +92,9 @@ public final class NoiseClient {
      * Looks up a PSK by id. A PSK bound to another server is skipped, or
      * rejected when {@code entryEnabled} is set.
      */
-    public Pair findPsk(String pskIdText, boolean entryEnabled) throws HandshakeException {
-        Pair key;
-        // The sentinel id is answered locally and never reaches pskResolver. As used here, a Pair
+    public ResultPair findPsk(String pskIdText, boolean entryEnabled) throws HandshakeException {
+        ResultPair key;
+        // The sentinel id is answered locally and never reaches pskResolver. As used here, a ResultPair
         // holds the key bytes first, its KeyType second and the bound server id third, with null
         // meaning unbound.
         if (pskIdText.equals(emptyPskId)) {
@@ -209,7 +209,7 @@ public final class NoiseClient {
      * A noise/handshake text message runs a re-handshake: its reply goes out
      * through {@code sender} and the new keys replace the transport's.
      */
-    public DecodedMessage decodeFrame(byte[] frame, MultiTaskFunction sender) throws InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, HandshakeException {
+    public BaseException decodeFrame(byte[] frame, MultiTaskFunction sender) throws InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, HandshakeException {
         var active = transport;
         if (active == null) {
             throw new HandshakeException("transport frame before the handshake completed", null);
@@ -423,7 +423,7 @@ public final class NoiseClient {
         return new TextException(text);
     }
 
-    public Pair selectPsk(PskId pskId, boolean entryEnabled) throws HandshakeException {
+    public ResultPair selectPsk(PskId pskId, boolean entryEnabled) throws HandshakeException {
         var category = pskId.category;
         var text = pskId.id;
         if (category == null) {

@@ -136,7 +136,7 @@ public final class NoiseHandshake {
         CipherState cipherStateFromClientToServer = new CipherState(firstKey);
         CipherState cipherStateFromServerToClient = new CipherState(secondKey);
         this.state = HandshakeState2.DONE;
-        ArtistMatch session = new ArtistMatch(cipherStateFromServerToClient, cipherStateFromClientToServer, stage);
+        TransportState session = new TransportState(cipherStateFromServerToClient, cipherStateFromClientToServer, stage);
         byte[] handshakeHash = symmetricState.hash;
         byte[] handshakeHashCopy = Arrays.copyOf(handshakeHash, handshakeHash.length);
         e6.j_2.e(handshakeHashCopy, "copyOf(...)");

@@ -1,6 +1,6 @@
 package noise;
 
-import pairing.ResultPair;
+import d1.ResultPair;
 import protocol.BaseException;
 
 /**

@@ -1,6 +1,6 @@
 package noise;
 
-import pairing.ResultPair;
+import d1.ResultPair;
 
 /** Finds the long-term PSK a handshake `message 1` references by `psk_id`. */
 public interface PskResolver {

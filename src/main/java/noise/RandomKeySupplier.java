@@ -18,7 +18,7 @@ public final class RandomKeySupplier implements d6.a_2 {
         switch (this.kind) {
             case 0:
                 // A fresh SecureRandom is created on every call.
-                return X25519.generate(new SecureRandom());
+                return X25519.generateKeyPair(new SecureRandom());
             default:
                 return Boolean.TRUE;
         }

@@ -58,9 +58,9 @@ import net.seldelin.massdroidv2.domain.recommendation.RecommendedSection;
 
 import runtime.IntState;
 
-import secure.Base64Codec;
-import secure.HandshakeRequest;
-import secure.KeyBundle;
+import noise.Identity;
+import noise.KeyEncoding;
+import noise.NoiseClient;
 
 import serialsupport.AnnotatedSerializer;
 import serialsupport.GeneratedDescriptor;
@@ -251,10 +251,10 @@ public final class MultiTaskFunction implements Function1 {
                 first = unit;
                 break;
             case 17:
-                HandshakeRequest handshakeRequest = (HandshakeRequest) this.target;
+                NoiseClient handshakeRequest = (NoiseClient) this.target;
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$putJsonObject");
-                JsonPuts.putString(jsonBuilder, "client_id", handshakeRequest.identity.clientId());
+                JsonPuts.putString(jsonBuilder, "client_id", handshakeRequest.crypto.encodePublicKey());
                 JsonPuts.putNumber(jsonBuilder, "version", 1);
                 JsonPuts.putString(jsonBuilder, "suite", "25519_AESGCM_SHA256");
                 first = unit;
@@ -263,18 +263,18 @@ public final class MultiTaskFunction implements Function1 {
                 byte[] bArr2 = (byte[]) this.target;
                 JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder2, "$this$putJsonObject");
-                JsonPuts.putString(jsonBuilder2, "data", Base64Codec.encode(bArr2));
+                JsonPuts.putString(jsonBuilder2, "data", KeyEncoding.encodeBase64(bArr2));
                 first = unit;
                 break;
             case 19:
-                KeyBundle keyBundle = (KeyBundle) this.target;
+                Identity keyBundle = (Identity) this.target;
                 JsonBuilder jsonBuilder3 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder3, "$this$putJsonObject");
                 // Writes one string field per map key, with the byte array Base64-encoded, in the
                 // map's iteration order.
-                for (Object item : keyBundle.values.entrySet()) {
+                for (Object item : keyBundle.psks.entrySet()) {
                     Map.Entry entry = (Map.Entry) item;
-                    JsonPuts.putString(jsonBuilder3, (String) entry.getKey(), Base64Codec.encode((byte[]) entry.getValue()));
+                    JsonPuts.putString(jsonBuilder3, (String) entry.getKey(), KeyEncoding.encodeBase64((byte[]) entry.getValue()));
                 }
                 first = unit;
                 break;

@@ -1,0 +1,5 @@
+package app.transport;
+
+/** One reassembled transport message, text or binary, before the handshake check. */
+public abstract class WireMessage {
+}

@@ -1,0 +1,474 @@
+// Part of the stand-in music server (stubs/server): the velravo endpoint, where the TV registers
+// as a synchronised player. It checks the API token, runs the Noise handshake as initiator (or
+// stays cleartext), pairs a player by the code the TV shows (API command
+// velravo/pair_web_player), answers client/time from its own clock, sends metadata
+// (server/state), volume and mute commands (server/command) and a stream: stream/start, audio
+// frames of a generated tone in 16-bit PCM stamped with the server time they are due,
+// stream/clear and stream/end. It keeps what the player reports (client/state).
+package server;
+
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
+
+public final class VelravoEndpoint {
+    /** Plaintext type bytes of the transport: JSON text, audio. */
+    static final byte TYPE_TEXT = 0;
+    static final byte TYPE_AUDIO = 4;
+    static final int SAMPLE_RATE = 48000;
+    static final int CHANNELS = 2;
+    /** 20 ms of audio per frame. */
+    static final int FRAME_US = 20000;
+
+    public final String token;
+    /** Encrypted sessions (Noise); false serves the cleartext protocol of older servers. */
+    public volatile boolean noise = true;
+    /** The RC1 wire (psk_category in message 1, 13-byte audio header); false: the legacy wire. */
+    public volatile boolean rc1 = false;
+    /** Unpaired players may play. */
+    public volatile boolean unpairedPlayback = false;
+    final byte[] staticPrivate = VelravoNoise.randomBytes(32);
+    public final String serverId = VelravoNoise.b64(VelravoNoise.publicKey(staticPrivate));
+    /** Long-term PSKs by player id, as finalized pairings left them. */
+    public final Map<String, byte[]> longTermPsks = new ConcurrentHashMap<>();
+    /** Pairing PSKs by player id, from the codes given to velravo/pair_web_player. */
+    public final Map<String, byte[]> pairingPsks = new ConcurrentHashMap<>();
+    public final List<Session> sessions = new CopyOnWriteArrayList<>();
+    /** This server's clock runs this far from the machine's monotonic clock. */
+    public final long clockOffsetUs = 3_600_000_000L + VelravoNoise.RANDOM.nextInt(1_000_000_000);
+    final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "velravo-endpoint");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public VelravoEndpoint(String token) {
+        this.token = token;
+    }
+
+    public long nowUs() {
+        return System.nanoTime() / 1000 + clockOffsetUs;
+    }
+
+    public WebSocketListener newSession() {
+        return new Session();
+    }
+
+    /** The player connected under this id, once its session is up. */
+    public Session session(String playerId) {
+        for (Session session : sessions) {
+            if (playerId.equals(session.playerId) && session.up) {
+                return session;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * API command velravo/pair_web_player {pairing_token}: the code the TV shows, "SP:0" and the
+     * Base32 of its public key and pairing PSK ('2' written as '9'). A connected player is
+     * re-keyed on that PSK at once, a later one at its next connection.
+     */
+    public Object pairWebPlayer(Map<String, Object> args) {
+        Object token = args.get("pairing_token");
+        if (!(token instanceof String) || !((String) token).startsWith("SP:0")) {
+            throw new IllegalArgumentException("invalid pairing_token");
+        }
+        byte[] decoded = base32(((String) token).substring(4).replace('9', '2'));
+        if (decoded.length != 64) {
+            throw new IllegalArgumentException("invalid pairing_token");
+        }
+        byte[] publicKey = java.util.Arrays.copyOf(decoded, 32);
+        String playerId = VelravoNoise.b64(publicKey);
+        pairingPsks.put(playerId, java.util.Arrays.copyOfRange(decoded, 32, 64));
+        Session session = session(playerId);
+        if (session != null) {
+            session.rehandshake();
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("player_id", playerId);
+        return result;
+    }
+
+    private static byte[] base32(String text) {
+        String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        int buffer = 0;
+        int bits = 0;
+        for (char c : text.toCharArray()) {
+            int value = alphabet.indexOf(c);
+            if (value < 0) {
+                throw new IllegalArgumentException("invalid pairing_token");
+            }
+            buffer = (buffer << 5) | value;
+            bits += 5;
+            if (bits >= 8) {
+                bits -= 8;
+                out.write((buffer >> bits) & 0xff);
+            }
+        }
+        return out.toByteArray();
+    }
+
+    /** Sends server/command volume to every player that is up. */
+    public void setVolume(int volume) {
+        Map<String, Object> player = new LinkedHashMap<>();
+        player.put("command", "volume");
+        player.put("volume", volume);
+        broadcast("server/command", Map.of("player", player));
+    }
+
+    public void setMute(boolean mute) {
+        Map<String, Object> player = new LinkedHashMap<>();
+        player.put("command", "mute");
+        player.put("mute", mute);
+        broadcast("server/command", Map.of("player", player));
+    }
+
+    /** Sends server/state with the metadata of the track now playing. */
+    public void sendMetadata(String title, String artist, String album, long durationMs, long progressMs) {
+        Map<String, Object> progress = new LinkedHashMap<>();
+        progress.put("track_progress", progressMs);
+        progress.put("track_duration", durationMs);
+        progress.put("playback_speed", 1000);
+        Map<String, Object> metadata = new LinkedHashMap<>();
+        metadata.put("timestamp", nowUs());
+        metadata.put("title", title);
+        metadata.put("artist", artist);
+        metadata.put("album", album);
+        metadata.put("progress", progress);
+        broadcast("server/state", Map.of("metadata", metadata));
+    }
+
+    /** stream/start, then tone frames due from 500 ms on, sent about one second ahead. */
+    public void startStream(double frequency) {
+        for (Session session : sessions) {
+            if (session.up) {
+                session.startStream(frequency);
+            }
+        }
+    }
+
+    public void clearStream() {
+        broadcast("stream/clear", Map.of());
+    }
+
+    public void endStream() {
+        for (Session session : sessions) {
+            session.stopFrames();
+        }
+        broadcast("stream/end", Map.of());
+    }
+
+    private void broadcast(String type, Map<String, Object> payload) {
+        for (Session session : sessions) {
+            if (session.up) {
+                session.send(type, payload);
+            }
+        }
+    }
+
+    /** One connection of a player. */
+    public final class Session extends WebSocketListener {
+        private WebSocket socket;
+        private boolean authenticated;
+        private String clientInit;
+        private VelravoNoise.Initiator handshake;
+        private VelravoNoise.Cipher256 send;
+        private VelravoNoise.Cipher256 receive;
+        private byte[] handshakeHash;
+        private String keyType;
+        private ScheduledFuture<?> frames;
+        public volatile String playerId;
+        /** True once the player can exchange messages: after auth, or after the handshake. */
+        public volatile boolean up;
+        /** The player's last client/state payload. */
+        public volatile Map<String, Object> state;
+        /** Every message type the player sent, in order. */
+        public final List<String> received = new CopyOnWriteArrayList<>();
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            socket = webSocket;
+            sessions.add(this);
+        }
+
+        @Override
+        public void onClosed(WebSocket webSocket, int code, String reason) {
+            end();
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            webSocket.close(1000, null);
+            end();
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            end();
+        }
+
+        private void end() {
+            up = false;
+            stopFrames();
+            sessions.remove(this);
+        }
+
+        @Override
+        public synchronized void onMessage(WebSocket webSocket, String text) {
+            Map<String, Object> message = asMap(Json.parse(text));
+            String type = String.valueOf(message.get("type"));
+            received.add(type);
+            if (!authenticated) {
+                if (!"auth".equals(type)) {
+                    webSocket.close(1008, "auth expected");
+                } else if (!token.equals(message.get("token"))) {
+                    webSocket.send(Json.write(Map.of("type", "auth_failed", "message", "invalid token")));
+                    webSocket.close(1008, "invalid token");
+                } else {
+                    authenticated = true;
+                    playerId = (String) message.get("client_id");
+                    webSocket.send(Json.write(Map.of("type", "auth_ok")));
+                    up = !noise;
+                }
+                return;
+            }
+            if (!noise) {
+                handle(type, message);
+            } else if (clientInit == null && "client/init".equals(type)) {
+                // Both init texts, exactly as sent, form the prologue.
+                clientInit = text;
+                playerId = (String) asMap(message.get("payload")).get("client_id");
+                Map<String, Object> payload = new LinkedHashMap<>();
+                payload.put("version", 1);
+                payload.put("server_id", serverId);
+                String serverInit = Json.write(Map.of("type", "server/init", "payload", payload));
+                webSocket.send(serverInit);
+                startHandshake((clientInit + serverInit).getBytes(StandardCharsets.UTF_8), false);
+            } else if (handshake != null && send == null && "noise/handshake".equals(type)) {
+                finishHandshake(message);
+            } else {
+                webSocket.close(1008, "unexpected " + type);
+            }
+        }
+
+        @Override
+        public synchronized void onMessage(WebSocket webSocket, ByteString bytes) {
+            if (receive == null) {
+                webSocket.close(1008, "binary frame before the handshake");
+                return;
+            }
+            byte[] plaintext;
+            try {
+                plaintext = receive.decrypt(new byte[0], bytes.toByteArray());
+            } catch (IllegalStateException e) {
+                webSocket.close(1008, "undecryptable frame");
+                return;
+            }
+            if (plaintext.length == 0 || plaintext[0] != TYPE_TEXT) {
+                return;
+            }
+            String text = new String(plaintext, 1, plaintext.length - 1, StandardCharsets.UTF_8);
+            Map<String, Object> message = asMap(Json.parse(text));
+            String type = String.valueOf(message.get("type"));
+            received.add(type);
+            if ("noise/handshake".equals(type) && handshake != null) {
+                finishHandshake(message);
+            } else {
+                handle(type, message);
+            }
+        }
+
+        /** Sends message 1 on the player's long-term PSK, else its pairing PSK, else the sentinel. */
+        private void startHandshake(byte[] prologue, boolean inTransport) {
+            byte[] psk = longTermPsks.get(playerId);
+            keyType = "long_term";
+            if (psk == null) {
+                psk = pairingPsks.get(playerId);
+                keyType = "pairing";
+            }
+            if (psk == null) {
+                psk = VelravoNoise.SENTINEL_PSK;
+                keyType = "sentinel";
+            }
+            handshake = new VelravoNoise.Initiator(staticPrivate, VelravoNoise.unb64(playerId), prologue, psk);
+            Map<String, Object> pskInfo = new LinkedHashMap<>();
+            pskInfo.put("psk_id", VelravoNoise.pskId(psk));
+            if (rc1) {
+                pskInfo.put("psk_category", keyType);
+            }
+            byte[] message1 = handshake.writeMessage1(Json.write(pskInfo).getBytes(StandardCharsets.UTF_8));
+            String text = Json.write(Map.of("type", "noise/handshake", "payload", Map.of("data", VelravoNoise.b64(message1))));
+            if (inTransport) {
+                sendText(text);
+            } else {
+                socket.send(text);
+            }
+        }
+
+        private void finishHandshake(Map<String, Object> message) {
+            VelravoNoise.Initiator running = handshake;
+            handshake = null;
+            try {
+                running.readMessage2(VelravoNoise.unb64((String) asMap(message.get("payload")).get("data")));
+            } catch (RuntimeException e) {
+                // The player did not run the handshake on this key.
+                socket.close(1008, "handshake failed");
+                return;
+            }
+            boolean first = send == null;
+            send = running.send;
+            receive = running.receive;
+            handshakeHash = running.handshakeHash;
+            up = true;
+            if (!first) {
+                activate();
+            }
+        }
+
+        /** Re-keys a session that is up on the PSK now stored for its player. */
+        synchronized void rehandshake() {
+            startHandshake(handshakeHash, true);
+        }
+
+        private void handle(String type, Map<String, Object> message) {
+            Map<String, Object> payload = asMap(message.get("payload"));
+            switch (type) {
+                case "client/hello":
+                    send("server/hello", Map.of("server_id", serverId, "name", "Music Assistant"));
+                    activate();
+                    break;
+                case "client/time":
+                    long received = nowUs();
+                    Map<String, Object> time = new LinkedHashMap<>();
+                    time.put("client_transmitted", payload.get("client_transmitted"));
+                    time.put("server_received", received);
+                    time.put("server_transmitted", nowUs());
+                    send("server/time", time);
+                    break;
+                case "client/state":
+                    state = payload;
+                    break;
+                case "client/pair-finalize":
+                    longTermPsks.put(playerId, VelravoNoise.unb64((String) payload.get("long_term_psk")));
+                    pairingPsks.remove(playerId);
+                    rehandshake();
+                    break;
+                case "pair/abort":
+                    pairingPsks.remove(playerId);
+                    break;
+                case "client/goodbye":
+                    socket.close(1000, null);
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        /** server/activate for the key the session runs on. */
+        private void activate() {
+            Map<String, Object> payload = new LinkedHashMap<>();
+            if (!noise || "long_term".equals(keyType) || unpairedPlayback && "sentinel".equals(keyType)) {
+                payload.put("activities", List.of("playback"));
+                payload.put("active_roles", List.of("player@v1"));
+            } else if ("pairing".equals(keyType)) {
+                payload.put("activities", List.of("pairing"));
+                payload.put("active_roles", List.of());
+                payload.put("pairing", Map.of("method", "pairing_psk"));
+            } else {
+                payload.put("activities", List.of());
+                payload.put("active_roles", List.of());
+            }
+            send("server/activate", payload);
+        }
+
+        synchronized void send(String type, Map<String, Object> payload) {
+            Map<String, Object> message = new LinkedHashMap<>();
+            message.put("type", type);
+            message.put("payload", payload);
+            String text = Json.write(message);
+            if (send == null) {
+                socket.send(text);
+            } else {
+                sendText(text);
+            }
+        }
+
+        private void sendText(String text) {
+            byte[] data = text.getBytes(StandardCharsets.UTF_8);
+            byte[] plaintext = new byte[data.length + 1];
+            plaintext[0] = TYPE_TEXT;
+            System.arraycopy(data, 0, plaintext, 1, data.length);
+            socket.send(ByteString.of(send.encrypt(new byte[0], plaintext)));
+        }
+
+        private synchronized void sendBinary(byte[] plaintext) {
+            socket.send(ByteString.of(send == null ? plaintext : send.encrypt(new byte[0], plaintext)));
+        }
+
+        void startStream(double frequency) {
+            stopFrames();
+            Map<String, Object> player = new LinkedHashMap<>();
+            player.put("codec", "pcm");
+            player.put("sample_rate", SAMPLE_RATE);
+            player.put("channels", CHANNELS);
+            player.put("bit_depth", 16);
+            send("stream/start", Map.of("player", player));
+            long[] next = {nowUs() + 500_000L, 0L};
+            frames = timer.scheduleAtFixedRate(() -> {
+                // Keeps about one second of audio queued ahead of its due time.
+                while (next[0] < nowUs() + 1_000_000L) {
+                    sendBinary(toneFrame(frequency, next));
+                }
+            }, 0, 20, TimeUnit.MILLISECONDS);
+        }
+
+        void stopFrames() {
+            ScheduledFuture<?> running = frames;
+            if (running != null) {
+                running.cancel(false);
+            }
+            frames = null;
+        }
+
+        /** One frame: type 4, the due time (µs, big-endian), on RC1 four more bytes, then PCM. */
+        private byte[] toneFrame(double frequency, long[] next) {
+            int samples = SAMPLE_RATE * FRAME_US / 1_000_000;
+            int header = rc1 ? 13 : 9;
+            byte[] frame = new byte[header + samples * CHANNELS * 2];
+            frame[0] = TYPE_AUDIO;
+            for (int i = 0; i < 8; i++) {
+                frame[1 + i] = (byte) (next[0] >>> (56 - 8 * i));
+            }
+            int at = header;
+            for (int i = 0; i < samples; i++) {
+                short value = (short) (Math.sin(2 * Math.PI * frequency * (next[1] + i) / SAMPLE_RATE) * 8000);
+                for (int c = 0; c < CHANNELS; c++) {
+                    frame[at++] = (byte) value;
+                    frame[at++] = (byte) (value >> 8);
+                }
+            }
+            next[0] += FRAME_US;
+            next[1] += samples;
+            return frame;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> asMap(Object value) {
+        return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
+    }
+}
