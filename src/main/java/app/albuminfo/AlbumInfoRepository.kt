@@ -13,6 +13,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import app.albuminfo.FetchNotFound as ProviderNotFound
 
 /**
  * Fetches album summaries from Wikipedia, using MusicBrainz strictly as a precision bridge to
@@ -86,7 +87,7 @@ class AlbumInfoRepository(
         // Every request waits its turn first. Only a rate-limited failure is reported back; other
         // failures leave the limiter untouched.
         rateLimiter.awaitTurn()
-        val result = wikipedia.fetchSummary(url = url)
+        val result = wikipedia.fetchSummary(url)
         if(result is ProviderFailure && result.rateLimited)
         {
             rateLimiter.onRateLimited(result.retryAfterMs)
@@ -200,7 +201,7 @@ class AlbumInfoRepository(
                         ?.toIntOrNull()
                     // A missing score counts as 0, below MIN_SEARCH_SCORE.
                     val score = group["score"]?.jsonPrimitive?.intOrNull ?: 0
-                    ReleaseGroupCandidate(id, title, groupType, artistNames, releaseYear, score)
+                    ReleaseGroupCandidate(id, title, groupType, ArrayList(artistNames), releaseYear, score)
                 }
         }.getOrDefault(emptyList())
 
@@ -224,11 +225,11 @@ class AlbumInfoRepository(
             val matches = candidates.filter { candidate ->
                 candidate.score >= MIN_SEARCH_SCORE &&
                     normalizeForMatch(candidate.title) == normalizedAlbum &&
-                    candidate.artistNames.any { normalizeForMatch(it) == normalizedArtist } &&
+                    candidate.artistNames.any { normalizeForMatch(it.toString()) == normalizedArtist } &&
                     candidate.primaryType in acceptedTypes
             }
             // a match from the expected year wins; otherwise the best-scored match
-            yearHint?.let { year -> matches.firstOrNull { it.year == year } }
+            yearHint?.let { year -> matches.firstOrNull { it.firstReleaseYear == year } }
                 ?: matches.maxByOrNull { it.score }
         }
         if(releaseGroup == null)
@@ -243,13 +244,13 @@ class AlbumInfoRepository(
                 val relations = runCatching {
                     json.parseToJsonElement(relationsResult.body).jsonObject["relations"]?.jsonArray
                 }.getOrNull()
-                when(val summary = wikipedia.summaryFromRelations(relations, 100))
+                when(val summary = wikipedia.fetchExtract(relations, 100))
                 {
                     is SummaryFound -> AlbumLookupFound(summary.text)
                     SummaryNotFound -> AlbumLookupNotFound
                     // Unavailable counts as a failure, so nothing is cached and the next call
                     // tries again.
-                    SummaryUnavailable -> AlbumLookupFailed
+                    else -> AlbumLookupFailed
                 }
             }
             ProviderNotFound -> AlbumLookupNotFound

@@ -35,7 +35,7 @@ class MusicBrainzGenreClient(
 ) {
     data class GenreResult(
         val tags: List<String>,
-        val status: GenreStatus,
+        val status: GenreLookupStatus,
     )
 
     enum class GenreStatus {
@@ -78,11 +78,11 @@ class MusicBrainzGenreClient(
     suspend fun lookupGenres(artistName: String, mbid: String?): GenreResult {
         val cacheKey = normalizeArtistName(artistName, mbid)
         // A blank name with no MBID returns before touching the cache or the network.
-        if (cacheKey.isEmpty()) return GenreResult(emptyList(), GenreStatus.NOT_FOUND)
+        if (cacheKey.isEmpty()) return GenreResult(emptyList(), GenreLookupStatus.NOT_FOUND)
 
         val cached = readCachedTagsIfFresh(artistName, mbid)
         if (cached != null) {
-            val status = if (cached.isEmpty()) GenreStatus.CACHED_EMPTY else GenreStatus.GENRES
+            val status = if (cached.isEmpty()) GenreLookupStatus.CACHED_EMPTY else GenreLookupStatus.GENRES
             return GenreResult(cached, status)
         }
 
@@ -90,17 +90,33 @@ class MusicBrainzGenreClient(
         // caller's context.
         return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             val artistMbid = searchArtistMbid(artistName)
-                ?: return@withContext GenreResult(emptyList(), GenreStatus.NOT_FOUND)
+                ?: return@withContext GenreResult(emptyList(), GenreLookupStatus.NOT_FOUND)
             val tags = when (val response = fetchArtistGenres(artistMbid)) {
                 is LookupSuccess -> response.value
-                else -> return@withContext GenreResult(emptyList(), GenreStatus.NOT_FOUND)
+                else -> return@withContext GenreResult(emptyList(), GenreLookupStatus.NOT_FOUND)
             }
             // Only a completed detail fetch is cached, and that includes an empty tag list. A
             // failed search or HTTP failure writes nothing, so the next call goes to the network
             // again.
             cacheArtistTags(cacheKey, artistMbid, tags)
-            val status = if (tags.isEmpty()) GenreStatus.CACHED_EMPTY else GenreStatus.GENRES
+            val status = if (tags.isEmpty()) GenreLookupStatus.CACHED_EMPTY else GenreLookupStatus.GENRES
             GenreResult(tags, status)
+        }
+    }
+
+    /**
+     * Looks up and caches the genres of each of [artists], one after another through the rate
+     * limiter; a failed lookup does not stop the rest.
+     */
+    suspend fun fetchGenres(artists: List<ArtistLookup>) {
+        for (artist in artists) {
+            try {
+                lookupGenres(artist.name, artist.mbid)
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w(TAG, "genre lookup failed for '${artist.name}': ${e.message}")
+            }
         }
     }
 
@@ -240,7 +256,7 @@ class MusicBrainzGenreClient(
         } ?: return null
 
         val ttlMs = when {
-            cached.tagList.isBlank() -> NEGATIVE_CACHE_TTL
+            cached.tags.isBlank() -> NEGATIVE_CACHE_TTL
             else -> POSITIVE_CACHE_TTL
         }
         // Age over the TTL is a miss. The TTL depends on whether the row has tags: 1_209_600_000
@@ -249,7 +265,7 @@ class MusicBrainzGenreClient(
         if (System.currentTimeMillis() - cached.fetchedAt > ttlMs) return null
 
         // This mirrors the comma join in cacheArtistTags; empty pieces are discarded.
-        return cached.tagList.split(",")
+        return cached.tags.split(",")
             .map { it.trim() }
             .filter { it.isNotEmpty() }
     }
@@ -261,10 +277,10 @@ class MusicBrainzGenreClient(
     ) {
         try {
             val entity = MusicBrainzArtistTagsEntity(
-                artistName = artistName,
-                mbid = mbid,
-                tagList = tags.joinToString(","),
-                fetchedAt = System.currentTimeMillis(),
+                artistName,
+                mbid,
+                tags.joinToString(","),
+                System.currentTimeMillis(),
                 null,
                 null,
             )
@@ -282,12 +298,12 @@ class MusicBrainzGenreClient(
      * Pure local I/O -- no network.
      */
     suspend fun getCachedTagsForArtists(
-        artists: ArrayList<ArtistLookup>,
+        artists: List<ArtistLookup>,
     ): Map<String, List<String>> {
         // Blank keys are removed and duplicates collapse, so two entries that share an MBID cost
         // one bind parameter.
         val keys = artists
-            .map { normalizeArtistName(it.artistName, it.mbid) }
+            .map { normalizeArtistName(it.name, it.mbid) }
             .filter { it.isNotEmpty() }
             .distinct()
         if (keys.isEmpty()) return emptyMap()
@@ -301,9 +317,9 @@ class MusicBrainzGenreClient(
 
         val now = System.currentTimeMillis()
         return rows.mapNotNull { row ->
-            val ttl = if (row.tagList.isBlank()) NEGATIVE_CACHE_TTL else POSITIVE_CACHE_TTL
+            val ttl = if (row.tags.isBlank()) NEGATIVE_CACHE_TTL else POSITIVE_CACHE_TTL
             if (now - row.fetchedAt > ttl) return@mapNotNull null
-            val tags = row.tagList.split(",").map { it.trim() }.filter { it.isNotEmpty() }
+            val tags = row.tags.split(",").map { it.trim() }.filter { it.isNotEmpty() }
             // artistName holds the cache key written by cacheArtistTags, so the map is keyed by
             // cache key. Fresh rows with no tags are left out.
             if (tags.isEmpty()) null else row.artistName to tags

@@ -2,7 +2,7 @@ package app.discover2
 
 import android.util.Log
 import app.albuminfo.ArtistNameRef
-import app.albuminfo.MusicBrainzGenreResolver
+import app.albuminfo.MusicBrainzGenreClient
 import app.musicdata.ArtistScore
 import app.musicdata.MusicRepository
 import app.musicdata.PlayHistoryRepository
@@ -26,7 +26,7 @@ internal class ArtistFilters(
     private val musicRepository: MusicRepository,
     private val playHistoryRepository: PlayHistoryRepository,
     private val genreRepository: GenreRepository,
-    private val musicBrainzGenreResolver: MusicBrainzGenreResolver
+    private val musicBrainzGenreResolver: MusicBrainzGenreClient
 ) {
     /**
      * Jobs launched here outlive the calling coroutine and are not cancelled with it.
@@ -122,7 +122,7 @@ internal class ArtistFilters(
         val missing = candidates.filter { it.second.genres.isEmpty() }
         if (missing.isEmpty()) return candidates
         val genresByKey = try {
-            musicBrainzGenreResolver.resolve(
+            musicBrainzGenreResolver.getCachedTagsForArtists(
                 missing.map { (_, artist) -> ArtistNameRef(name = artist.name, mbid = artist.mbid) }
             )
         } catch (e: CancellationException) {

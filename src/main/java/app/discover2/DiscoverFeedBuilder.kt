@@ -53,10 +53,10 @@ class DiscoverFeedBuilder(
         // Artist keys excluded by smart listening; only collected while it is enabled
         var excludedKeys: Set<String> = emptySet()
         if (settingsRepository.smartListeningEnabled.first()) {
-            val blockedKeys = smartListeningRepository.blockedArtistKeys()
+            val blockedKeys = smartListeningRepository.blockedArtistNames()
             // The excluded set is the union of blocked keys and skipped keys; a key in both counts
             // once.
-            excludedKeys = blockedKeys + smartListeningRepository.skippedArtistKeys(120)
+            excludedKeys = blockedKeys + smartListeningRepository.strongNegativeArtists(120)
         }
 
         val recommendations = genreLoader.loadContent(excludedKeys)
@@ -67,7 +67,7 @@ class DiscoverFeedBuilder(
             val name = artist.name.trim()
             // Names are trimmed before the blank check and the lookup, so a name with surrounding
             // spaces matches its processed form.
-            !name.isBlank() && !libraryGenreEnricher.processedNames.contains(name)
+            !name.isBlank() && !libraryGenreEnricher.seenNames.contains(name)
         }
         if (newArtists.isNotEmpty()) {
             libraryGenreEnricher.pendingArtists.addAll(newArtists)
@@ -76,7 +76,7 @@ class DiscoverFeedBuilder(
             val job = libraryGenreEnricher.enrichJob
             if (job == null || !job.isActive) {
                 libraryGenreEnricher.enrichJob = libraryGenreEnricher.scope.launch {
-                    libraryGenreEnricher.enrichPending()
+                    libraryGenreEnricher.enrichAll()
                 }
             }
         }

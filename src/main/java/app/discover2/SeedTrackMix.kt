@@ -2,7 +2,7 @@ package app.discover2
 
 import android.util.Log
 import app.albuminfo.MusicBrainzGenreClient
-import app.albuminfo.MusicBrainzGenreClient.ArtistRef
+import app.albuminfo.ArtistRef
 import app.musicdata.MusicRepository
 import app.musicdata.PlayHistoryRepository
 import app.musicdata.SeedTrack
@@ -542,7 +542,7 @@ class SeedTrackMix(
         // MusicBrainz is the last resort, and failures give no genres. Cancellation is rethrown so
         // timeouts and scope cancellation still stop the coroutine.
         return try {
-            musicBrainzGenreResolver.resolveGenres(artist.name, null) ?: emptyList()
+            musicBrainzGenreResolver.getGenres(artist.name, null) ?: emptyList()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -633,7 +633,7 @@ class SeedTrackMix(
     suspend fun lookupArtistGenres(seeds: List<SeedTrack>): Map<String, List<String>> {
         return try {
             val refs = seeds.map { ArtistRef(it.artistName, null) }
-            val genresByName = musicBrainzGenreResolver.resolveGenresBatch(refs)
+            val genresByName = musicBrainzGenreResolver.getCachedTagsForArtists(refs)
             seeds.mapNotNull { seed ->
                 val name = seed.artistName
                 // Results are looked up by trimmed lowercased name and re-keyed by
@@ -859,7 +859,7 @@ class SeedTrackMix(
         val artist = track.artistNames.split(",").firstOrNull()?.trim() ?: ""
         if (artist.isEmpty()) return emptyList()
         return try {
-            musicBrainzGenreResolver.resolveGenres(artist, null) ?: emptyList()
+            musicBrainzGenreResolver.getGenres(artist, null) ?: emptyList()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -19,9 +19,9 @@ class TrackDisliker(
 
     suspend fun dislike(track: Track, queueId: String?): Any {
         try {
-            val receipt = smartListeningRepository.resolveArtistCandidates(
+            val receipt = smartListeningRepository.dislikeReceipt(
                 track = track,
-                fallbackSeeds = track.toSimilarSeeds()
+                resolvedArtist = track.toSimilarSeeds()
             )
 
             // A lookup failure only aborts when there is no receipt; otherwise the dislike
@@ -74,7 +74,7 @@ class TrackDisliker(
         val receipt = request.receipt
         if (receipt != null) {
             // If this throws, the favorite below is not restored.
-            smartListeningRepository.revertDislike(receipt)
+            smartListeningRepository.undoDislike(receipt)
         }
         val favorite = request.favorite
         if (favorite != null) {

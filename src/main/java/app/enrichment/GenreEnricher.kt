@@ -17,6 +17,7 @@ import app.musicdata.MusicRepository
 import app.util.StatusCounter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import net.seldelin.massdroidv2.domain.model.Artist
 import java.util.EnumMap
 import java.util.concurrent.ConcurrentHashMap
@@ -30,13 +31,13 @@ class GenreEnricher(
     transactions: AppDatabaseHolder,
     private val genreSpellings: GenreSpellingCache,
 ) {
-    private val scope = CoroutineScope(p6.a0_2.c() + Dispatchers.IO)
-    private val seenNames: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    private val pendingArtists = ConcurrentLinkedQueue<Artist>()
-    private lateinit var job: p6.q1_2
+    val scope = CoroutineScope(p6.a0_2.c() + Dispatchers.IO)
+    val seenNames: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val pendingArtists = ConcurrentLinkedQueue<Artist>()
+    var enrichJob: Job? = null
 
     init {
-        s6.m_2.c(GenreEnricherObserver())
+        s6.m_2.c(EnrichmentProgress())
     }
 
     suspend fun enrichArtist(artist: Artist, genres: List<String>) {
@@ -48,9 +49,9 @@ class GenreEnricher(
             DatabaseWriteTask(
                 database,
                 ArtistEntity(
-                    uri = artistUri,
-                    name = artist.name,
-                    mbid = mbid,
+                    artistUri,
+                    artist.name,
+                    mbid,
                 ),
                 1,
             )
@@ -85,8 +86,8 @@ class GenreEnricher(
                     DatabaseWriteTask(
                         database,
                         ArtistGenreEntity(
-                            artistUri = relatedUri,
-                            genreName = genreName,
+                            relatedUri,
+                            genreName,
                         ),
                         8,
                     )
@@ -117,8 +118,8 @@ class GenreEnricher(
                 val status = result.status
                 val metricsByStatus = statusCounter.counts as EnumMap<GenreLookupStatus, Int>
                 metricsByStatus[status] = (metricsByStatus[status] ?: 0) + 1
-                if (result.genres.isNotEmpty()) {
-                    enrichArtist(artist, result.genres)
+                if (result.tags.isNotEmpty()) {
+                    enrichArtist(artist, result.tags)
                     matchedArtists++
                 }
             } catch (e: Exception) {

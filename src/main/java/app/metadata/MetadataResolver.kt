@@ -7,6 +7,7 @@ import app.musicdata.ArtistLookups
 import app.musicdata.MusicRepository
 import net.seldelin.massdroidv2.domain.model.Track
 import java.util.concurrent.CancellationException
+import metadata.TextLoadState
 
 /**
  * Resolves descriptive text for a track.
@@ -17,6 +18,11 @@ class MetadataResolver(
     private val albumInfoResolver: AlbumInfoRepository,
     private val artistBioResolver: ArtistBioResolver,
 ) {
+    val client: ArtistBioResolver get() = artistBioResolver
+
+    /** The about text of [track], or [EmptyText] when there is no track or none was found. */
+    suspend fun resolve(track: Track?): TextLoadState = track?.let { resolveTrackText(it) } ?: EmptyText
+
     /**
      * Fetch descriptive text for a track.
      * Tries the album description first, then album info (when the album name is not blank),
@@ -57,9 +63,9 @@ class MetadataResolver(
         if (subject.isNotBlank()) {
             runLookup("album info") {
                 albumInfoResolver.getAlbumInfo(
-                    artist = artistName,
-                    album = subject,
-                    albumType = album?.albumType,
+                    artistName = artistName,
+                    albumName = subject,
+                    primaryType = album?.albumType,
                     year = album?.year ?: track.year,
                 )
             }?.let { description ->

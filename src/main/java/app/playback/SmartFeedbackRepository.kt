@@ -160,7 +160,7 @@ class SmartFeedbackRepository(
             trackUri,
             previousScore,
             -0.175,
-            candidates.map { it.first },
+            ArrayList(candidates.map { it.first }),
             timestamp
         )
     }
@@ -224,7 +224,7 @@ class SmartFeedbackRepository(
 
     suspend fun undoDislike(receipt: DislikeReceipt) {
         withContext(dispatchers.io) {
-            artistDao.restoreTrackScore(receipt.trackUri, receipt.previousScore, receipt.timestamp) > 0
+            artistDao.restoreTrackScore(receipt.trackKey, receipt.previousScore, receipt.createdAt) > 0
         }
     }
 

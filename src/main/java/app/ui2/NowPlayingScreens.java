@@ -5,11 +5,11 @@ import common.QueueMapper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import lyrics.LyricLine;
+import app.lyrics.LrcLine;
 import app.lyrics.Lyrics;
 import app.lyrics.NoLyrics;
-import lyrics.PlainLyrics;
-import lyrics.SyncedLyrics;
+import app.lyrics.Plain;
+import app.lyrics.Synced;
 import model.MediaItem;
 import app.media.PlaybackState;
 import model.PlayerQueue;
@@ -110,20 +110,20 @@ public abstract class NowPlayingScreens {
                 }
                 composer.W(-1632234487);
                 Lyrics content = ((LyricsLoaded) state).lyrics;
-                if (content instanceof SyncedLyrics) {
+                if (content instanceof Synced) {
                     composer.W(-1632156894);
-                    SyncedLyrics synced = (SyncedLyrics) content;
+                    Synced synced = (Synced) content;
                     composer.W(-1715217923);
                     boolean syncedChanged = composer.g(synced);
                     Object cached = composer.K();
                     // The converted lines are rebuilt only when synced compares as changed or
                     // nothing is stored yet. Otherwise the cached list is reused across passes.
                     if (syncedChanged || cached == i0.k_2.a) {
-                        Iterable lines = synced.lines;
+                        Iterable lines = synced.parsedLines;
                         ArrayList list = new ArrayList<>(r5.q_2.B(lines, 10));
                         cached = list;
-                        for (LyricLine line : (Iterable<LyricLine>) lines) {
-                            list.add(new l8.p_2(line.time, line.text));
+                        for (LrcLine line : (Iterable<LrcLine>) lines) {
+                            list.add(new l8.p_2(line.timeMs, line.text));
                         }
                         composer.h0(cached);
                     }
@@ -138,9 +138,9 @@ public abstract class NowPlayingScreens {
                             a.a_2.f0()),
                             androidx.compose.foundation.layout.c_2.c, composer, 24960);
                     composer.p(false);
-                } else if (content instanceof PlainLyrics) {
+                } else if (content instanceof Plain) {
                     composer.W(-1715188568);
-                    l8.l_2.a(((PlainLyrics) content).text,
+                    l8.l_2.a(((Plain) content).text,
                             e2.n0_2.a(bodyStyle, ((l4.a0_2) composer.k(localColors)).g(), 0L, null, null, 0L, null,
                             0L, null, 16744446), null,
                             15, 0.0F, 0.0F, composer, 3072);

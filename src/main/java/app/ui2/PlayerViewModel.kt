@@ -130,7 +130,7 @@ class PlayerViewModel(
             is Found -> LyricsState.Loaded(lookup.lyrics)
             // A miss is not an error, so the panel stays Idle.
             NotFound -> LyricsState.Idle
-            LyricsResult.Error -> LyricsState.Error
+            else -> LyricsState.Error
         }
     }
 

@@ -16,9 +16,9 @@ import app.ui2.KeyedFocusHolder
 import app.albuminfo.ArtistBioResolver
 import genres.GenreLookup
 import app.albuminfo.GenreLookupStatus
-import genres.LookupFailed
+import app.albuminfo.LookupFailure as LookupFailed
 import genres.LookupFound
-import genres.LookupNotFound
+import app.albuminfo.LookupNotFound
 import genres.LookupResult
 import app.albuminfo.MusicBrainzGenreClient
 import i0.b1_2

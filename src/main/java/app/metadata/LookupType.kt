@@ -1,0 +1,6 @@
+package app.metadata
+
+enum class LookupType {
+    ALBUM,
+    ARTIST,
+}
