@@ -61,7 +61,9 @@ final class ApiCommands {
             String type = t[0];
             String base = "music/" + t[1] + "/";
             s.registerCommand(base + "library_items", (a, session) -> lib.libraryItems(type, a));
-            s.registerCommand(base + "get", (a, session) -> lib.item(lib.raw(type, Json.str(a, "item_id", null))));
+            MusicServer.Command get = (a, session) -> lib.item(lib.raw(type, Json.str(a, "item_id", null)));
+            s.registerCommand(base + "get", get);
+            s.registerCommand(base + "get_" + type, get);
         }
         s.registerCommand("music/item", (a, session) -> lib.item(lib.raw(Json.str(a, "media_type", ""), Json.str(a, "item_id", null))));
         s.registerCommand("music/item_by_uri", (a, session) -> lib.item(lib.rawByUri(Json.str(a, "uri", null))));

@@ -85,6 +85,11 @@ public final class MusicServer {
         return server;
     }
 
+    /** Starts the server with the data file beside this source, at the port given (0: any free one). */
+    public static MusicServer start(int port) throws IOException {
+        return start(port, DEFAULT_DATA);
+    }
+
     /** Starts the server with the data file beside this source, at a port the system picks. */
     public static MusicServer start() throws IOException {
         return start(0, DEFAULT_DATA);
@@ -97,6 +102,20 @@ public final class MusicServer {
 
     public int port() {
         return http.getPort();
+    }
+
+    /** The first user of the data file, and its password, to log in with. */
+    public String username() {
+        return Json.str(Json.map(Json.list(data.get("users")).get(0)), "username", "");
+    }
+
+    public String password() {
+        return Json.str(Json.map(Json.list(data.get("users")).get(0)), "password", "");
+    }
+
+    /** Whether the API accepts this token (one handed out at login, or one of the data file). */
+    public boolean tokenValid(String token) {
+        return token != null && tokens.containsKey(token);
     }
 
     public void stop() {
