@@ -79,6 +79,9 @@ final class ApiCommands {
                 lib.itemList(lib.similar(lib.raw("track", Json.str(a, "item_id", null)), Json.integer(a, "limit", 25))));
         s.registerCommand("music/artists/similar_artists", (a, session) ->
                 lib.itemList(lib.similar(lib.raw("artist", Json.str(a, "item_id", null)), Json.integer(a, "limit", 25))));
+        // The library is the data file, read at start: a sync finds nothing new, a refresh gives the item as it stands.
+        s.registerCommand("music/sync", (a, session) -> null);
+        s.registerCommand("music/refresh_item", (a, session) -> lib.item(lib.rawOf(a.get("media_item"))));
         s.registerCommand("music/search", (a, session) -> lib.search(a));
         s.registerCommand("music/browse", (a, session) -> lib.browse(Json.str(a, "path", null)));
         s.registerCommand("music/favorites/add_item", (a, session) -> {
@@ -140,6 +143,10 @@ final class ApiCommands {
                 return null;
             });
         }
+        s.registerCommand("player_queues/get_item", (a, session) -> {
+            Players.Queue q = pl.queue(a);
+            return pl.json(q, q.items.get(pl.indexOf(q, a.getOrDefault("item_id", a.get("queue_item_id")))), false);
+        });
         s.registerCommand("player_queues/play_media", (a, session) -> {
             Players.Player p = pl.player(a, "queue_id");
             Object mediaArg = a.get("media");
@@ -182,13 +189,14 @@ final class ApiCommands {
         });
         s.registerCommand("player_queues/delete_item", (a, session) -> {
             Players.Player p = pl.player(a, "queue_id");
-            pl.deleteItem(p.queue, pl.indexOf(p.queue, a.get("item_id_or_index")));
+            pl.deleteItem(p.queue, pl.indexOf(p.queue, a.getOrDefault("item_id_or_index", a.get("item_id"))));
             pl.itemsChanged(p);
             return null;
         });
         s.registerCommand("player_queues/move_item", (a, session) -> {
             Players.Player p = pl.player(a, "queue_id");
-            pl.moveItem(p.queue, pl.indexOf(p.queue, a.get("queue_item_id")), Json.integer(a, "pos_shift", 1));
+            pl.moveItem(p.queue, pl.indexOf(p.queue, a.getOrDefault("queue_item_id", a.get("item_id"))),
+                    Json.integer(a, "pos_shift", 1));
             pl.itemsChanged(p);
             return null;
         });

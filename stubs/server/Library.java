@@ -324,6 +324,15 @@ public final class Library {
         return false;
     }
 
+    boolean hasGenre(Map<String, Object> item, String genre) {
+        for (String g : genresOf(item)) {
+            if (g.equalsIgnoreCase(genre.trim())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Orders by a field of the server's order names (name, sort_name, year, timestamp_added, last_played, play_count, random), "_desc" reversing. */
     void sort(List<Map<String, Object>> list, String orderBy) {
         String order = orderBy == null ? "sort_name" : orderBy;
@@ -495,7 +504,7 @@ public final class Library {
         return page(out, 0, limit);
     }
 
-    /** music/search: items of the asked types whose name or artist holds the query. */
+    /** music/search: items of the asked types whose name or artist holds the query, or with a genre of that name. */
     Map<String, Object> search(Map<String, Object> args) {
         String query = Json.str(args, "search_query", Json.str(args, "search", ""));
         int limit = Json.integer(args, "limit", 25);
@@ -506,7 +515,7 @@ public final class Library {
             List<Map<String, Object>> found = new ArrayList<>();
             if (types.isEmpty() || types.contains(t[0])) {
                 for (Map<String, Object> item : all(t[0])) {
-                    if (matches(item, query)) {
+                    if (matches(item, query) || hasGenre(item, query)) {
                         found.add(item);
                     }
                 }
