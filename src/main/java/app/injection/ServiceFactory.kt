@@ -43,7 +43,7 @@ import app.queue.QueueItemsCoordinator
 import reporting.AccountNoticeReporter
 import reporting.ResetReporter
 import app.playback.LibraryRepository
-import repository.PlayerService
+import app.playback.PlayerRepo as PlayerService
 import repository.ProviderMusicRepository
 import repository.RemoteStore
 import app.playback.ServerConfig
@@ -341,13 +341,10 @@ class ServiceFactory(
                 )
             }
             12 -> AppDatabaseHolder(component.databaseProvider.get())
-            13 -> {
-                // The results are discarded, so these calls only make the two providers resolve
-                // before the repository is constructed.
-                component.musicRepository.get()
-                component.providerManifestCache.get()
-                ProviderMusicRepository()
-            }
+            13 -> ProviderMusicRepository(
+                component.musicRepository.get(),
+                component.providerManifestCache.get(),
+            )
             14 -> LibraryRepository(
                 component.wsClientProvider.get(),
                 component.imageResolver.get(),

@@ -15,8 +15,8 @@ import net.seldelin.massdroidv2.data.websocket.ServerPlayer
 import net.seldelin.massdroidv2.data.websocket.ServerQueue
 import net.seldelin.massdroidv2.domain.model.Track
 import app.media.RepeatMode
-import util.normalizeGenre
-import util.trackIdentityKey
+import app.discover2.MediaKeys.combineKeys as trackIdentityKey
+import app.discover2.MediaKeys.normalizeGenre
 
 /**
  * Each instance handles one flow, picked by mode. Values are cast without checks, so a value of

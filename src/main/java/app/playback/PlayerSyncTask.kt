@@ -1,6 +1,7 @@
 package app.playback
 
 import app.backdrop.LyricsTask
+import app.playback.PlayerRepo as PlayerService
 import app.storage.StoreEditor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

@@ -13,13 +13,13 @@ public final class SettingsContinuationAg extends c_2 {
     }
 
     /**
-     * Records the value, sets the top bit of label and calls fetchArtists with null, null, 0 and
+     * Records the value, sets the top bit of label and calls fetchArtists with 0, 0, null and
      * this.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return repository.fetchArtists(null, null, 0, this);
+        return repository.fetchArtists(0, 0, null, this);
     }
 }

@@ -13,12 +13,12 @@ public final class SettingsContinuationW extends c_2 {
     }
 
     /**
-     * Records the value, sets the top bit of label and calls fetchTracks with two nulls and this.
+     * Records the value, sets the top bit of label and calls fetchTracks with 0, 0, null and this.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return repository.fetchTracks(null, null, this);
+        return repository.fetchTracks(0, 0, null, this);
     }
 }

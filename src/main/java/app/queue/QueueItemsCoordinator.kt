@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class QueueItemsCoordinator(
-    val musicRepository: MusicRepository,
+class QueueItemsCoordinator(
+    val musicRepository: dagger.Lazy<MusicRepository>,
 ) {
     companion object {
         private const val PAGE_SIZE = 500
@@ -30,7 +30,7 @@ internal class QueueItemsCoordinator(
     val mutex = Mutex()
 
     /** Returns the items of [queueId], reading further pages while the last one was full. */
-    suspend fun loadItems(queueId: String, limit: Int?): List<Any?> {
+    suspend fun loadItems(queueId: String, limit: Int? = null): List<Any?> {
         val cached = cacheState.value
         // A cached snapshot for the same id is reused whatever its age; the TTL applies only in
         // refreshCache.
@@ -77,6 +77,12 @@ internal class QueueItemsCoordinator(
                 Log.w("QueueItemsCoord", "Snapshot fetch failed for $queueId (reason=$reason): ${it.message}")
             }
         }
+    }
+
+    /** Marks the snapshot of [queueId] stale, so the next refresh fetches it again. */
+    fun invalidate(queueId: String) {
+        val cached = cacheState.value
+        if (cached != null && cached.queueId == queueId) cacheState.value = QueueItemsSnapshot(queueId, cached.items, 0L)
     }
 
     /** Prime the snapshot for this id and return the retained state (even if just failed). */

@@ -1,0 +1,12 @@
+package app.musicdata
+
+import kotlinx.coroutines.flow.Flow
+import model.Player
+
+/** The players of the server and the one this device controls (implemented by PlayerRepo). */
+interface PlaybackState {
+    val players: Flow<List<Player>>
+
+    /** Makes [playerId] the controlled player; false while the server has not listed it. */
+    fun selectPlayer(playerId: String): Boolean
+}
