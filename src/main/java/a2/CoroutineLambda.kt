@@ -37,8 +37,8 @@ import net.seldelin.massdroidv2.domain.model.Chapter
 import net.seldelin.massdroidv2.domain.model.Track
 import o.k0_2
 import app.playback.DataStores
-import app.playback.MusicRepositoryImpl
-import app.playback.PlayerRepositoryImpl
+import app.playback.LibraryRepository as MusicRepositoryImpl
+import app.playback.PlayerRepo as PlayerRepositoryImpl
 import app.playback.SettingsRepositoryImpl
 import q.l1_2
 import q.w0_2

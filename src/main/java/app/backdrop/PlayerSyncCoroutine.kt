@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
-import app.playback.PlayerService
+import app.playback.PlayerRepo as PlayerService
 import app.playback.QueueTrackingState
 import n.u_2
 

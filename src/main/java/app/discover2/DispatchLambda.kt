@@ -7,7 +7,7 @@ import app.discover4.MixOutcome
 import app.discover4.SmartMix
 import app.alvito.CollectorScope
 import app.alvito.Connected
-import app.playback.PlayerRepository
+import app.playback.PlayerRepo as PlayerRepository
 import app.queue.QueueItemsCoordinator
 import app.velrebex.ConnectionState
 import app.velrebex.DeviceRouter

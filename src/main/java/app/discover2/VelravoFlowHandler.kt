@@ -23,7 +23,7 @@ import app.media.RadioUpdated
 import app.media.TrackUpdated
 import app.noise.NoiseSession
 import app.noise.TrustLevel
-import app.playback.MusicRepository
+import app.playback.LibraryRepository as MusicRepository
 import app.velrebex.AudioMessage
 import app.velrebex.AudioStream
 import app.velrebex.AuthError

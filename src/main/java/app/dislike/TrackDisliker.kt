@@ -5,7 +5,7 @@ import app.alvito.SetItemFavoriteArgs
 import app.musicdata.MusicRepository
 import app.musicdata.PlaybackState
 import app.playback.LibraryRepository
-import app.playback.PlayerService
+import app.playback.PlayerRepo as PlayerService
 import app.playback.SmartFeedbackRepository
 import net.seldelin.massdroidv2.domain.model.Track
 import text.StringTrimmer

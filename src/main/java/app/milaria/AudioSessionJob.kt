@@ -2,7 +2,7 @@ package app.milaria
 
 import app.musicdata.PlaybackCause
 import app.musicdata.PlaybackIntent
-import app.playback.PlayerService
+import app.playback.PlayerRepo as PlayerService
 import app.playback.togglePlayback
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first

@@ -4,7 +4,7 @@ import android.util.Log
 import app.discover2.CombinedFlow
 import app.discover2.VelravoFlowHandler
 import app.playback.CoroutineTask
-import app.playback.PlayerService
+import app.playback.PlayerRepo as PlayerService
 import app.playback.ServerConfig
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.velrebex.CarAudioController;
-import app.playback.PlayerService;
+import app.playback.PlayerRepo;
 import e6.Intrinsics;
 import java.util.Iterator;
 import java.util.Map;
@@ -27,7 +27,7 @@ public final class VolumeAndNoiseReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        PlayerService playerService;
+        PlayerRepo playerService;
         String str;
         Intrinsics.checkNotNullParameter(context, "ctx");
         Intrinsics.checkNotNullParameter(intent, "intent");
@@ -95,7 +95,7 @@ public final class VolumeAndNoiseReceiver extends BroadcastReceiver {
                                     return;
                                 }
                                 carAudioController2.recordVolumeChange(volumePercent);
-                                playerService = (PlayerService) carAudioController2.velravoClient;
+                                playerService = (PlayerRepo) carAudioController2.velravoClient;
                                 playerService.overrideVolume(volumePercent, 0L, str, false);
                                 carAudioController2.sendPinnedVolume(volumePercent, str, "phone_observer");
                                 return;

@@ -8,6 +8,8 @@ import app.alvito.WebSocketClient
 import app.media.QueueItem
 import app.musicdata.MusicRepository
 import images.ImageResolver
+import mapper.toQueueItem
+import mapper.toTrack
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.KSerializer
@@ -192,8 +194,12 @@ class LibraryRepository(
     suspend fun isFavorite(uri: String): Boolean =
         decode(send("music/item_by_uri", buildJsonObject { put("uri", uri) }))?.favorite == true
 
-    suspend fun addToLibrary(itemId: String, provider: String, favorite: Boolean) {
-        val item = send("music/item", ref(itemId, provider)) ?: return
+    /** Adds the item to the library, and to the favourites when [favorite]. */
+    suspend fun addToLibrary(mediaType: String, itemId: String, favorite: Boolean) {
+        val item = send("music/item", buildJsonObject {
+            put("media_type", mediaType)
+            put("item_id", itemId)
+        }) ?: return
         send("music/library/add_item", buildJsonObject { put("item", item) })
         if (favorite) send("music/favorites/add_item", buildJsonObject { put("item", item) })
     }
@@ -215,21 +221,13 @@ class LibraryRepository(
             put("offset", offset)
         }) as? JsonArray ?: return emptyList()
         return reply.mapNotNull { element ->
-            val item = try {
-                json.decodeFromJsonElement((ServerQueueItem.`$serializer`.INSTANCE as KSerializer<ServerQueueItem>), element)
+            try {
+                json.decodeFromJsonElement(ServerQueueItem.`$serializer`.INSTANCE as KSerializer<ServerQueueItem>, element)
+                    .toQueueItem(imageResolver)
             } catch (e: Exception) {
                 Log.w("LibraryRepository", "Undecodable queue item: ${e.message}")
                 null
-            } ?: return@mapNotNull null
-            val media = item.mediaItem
-            QueueItem(
-                item.queueItemId,
-                item.name,
-                item.duration,
-                media?.let { toTrack(it) },
-                item.image?.let { imageResolver.imageUrl(it) } ?: media?.let { imageResolver.imageUrl(it) },
-                null,
-            )
+            }
         }
     }
 
@@ -341,36 +339,5 @@ class LibraryRepository(
         return Radio(item.itemId, item.provider, item.name, item.uri, imageResolver.imageUrl(item), item.favorite, providerDomains(item))
     }
 
-    fun toTrack(item: ServerMediaItem?): Track? {
-        if (item == null || item.itemId.isNullOrBlank()) return null
-        val artists = artistsOf(item)
-        val album = item.album
-        val artistUris = artists.mapNotNull { it.uri?.takeIf { uri -> uri.isNotBlank() } }.distinct()
-        return Track(
-            item.itemId,
-            item.provider,
-            item.name,
-            item.uri,
-            item.duration,
-            artists.joinToString(", ") { it.name.orEmpty() },
-            album?.name ?: "",
-            imageResolver.imageUrl(item) ?: album?.let { imageResolver.imageUrl(it) },
-            item.favorite,
-            artists.firstOrNull()?.itemId,
-            artists.firstOrNull()?.provider,
-            album?.itemId,
-            album?.provider,
-            artistUris.firstOrNull(),
-            artistUris,
-            album?.uri,
-            PlayerRepo.parseGenres(item.metadata?.genres),
-            (album?.year ?: item.year)?.takeIf { it > 0 },
-            item.metadata?.description,
-            null,
-            null,
-            null,
-            null,
-            null,
-        )
-    }
+    fun toTrack(item: ServerMediaItem?): Track? = item?.toTrack(imageResolver)
 }

@@ -10,9 +10,11 @@ import app.alvito.SeekArgs
 import app.alvito.SharedFlowHolder
 import app.alvito.WebSocketClient
 import app.backdrop.recordPlayHistory
-import app.media.RepeatMode
+import app.media.MediaRef
+import app.media.QueueState
 import app.musicdata.PlaybackPosition
 import app.musicdata.PlaybackState
+import app.musicdata.StationType
 import app.queue.QueueItemsCoordinator
 import images.ImageResolver
 import kotlinx.coroutines.CoroutineScope
@@ -34,14 +36,13 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.put
 import mapper.toPlayer
-import model.Player
-import model.PlayerQueue
 import net.seldelin.massdroidv2.data.websocket.ServerEvent
 import net.seldelin.massdroidv2.data.websocket.ServerMediaItem
 import net.seldelin.massdroidv2.data.websocket.ServerPlayer
 import net.seldelin.massdroidv2.domain.model.Track
 import repository.RemoteStore
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The server's players and the selected player's queue and position, kept from the server's
@@ -58,16 +59,16 @@ class PlayerRepo(
     val sessionEventBus: SharedFlowHolder,
     val queueService: QueueItemsCoordinator,
 ) : PlaybackState {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val jsonDecoder = EventDecoder(json)
     val serverConfig: ServerConfig get() = settingsRepository
 
     // Players
-    val playersState = MutableStateFlow<List<Player>>(emptyList())
-    val playersFlow = s6.i0_2(playersState)
-    override val players: StateFlow<List<Player>> get() = playersState
-    val currentPlayerState = MutableStateFlow<Player?>(null)
-    val currentPlayerFlow = s6.i0_2(currentPlayerState)
+    val playersState = MutableStateFlow<List<MediaRef>>(emptyList())
+    @JvmField val playersFlow = s6.i0_2(playersState)
+    override val players: StateFlow<List<MediaRef>> get() = playersState
+    val currentPlayerState = MutableStateFlow<MediaRef?>(null)
+    @JvmField val currentPlayerFlow = s6.i0_2(currentPlayerState)
     @Volatile var selectedPlayerId: String? = null
     @Volatile var pendingPlayerId: String? = null
     var pendingSelectJob: Job? = null
@@ -75,22 +76,26 @@ class PlayerRepo(
     var debounceJob: Job? = null
     var eventsJob: Job? = null
     val volumeOverrides = ConcurrentHashMap<String, VolumeOverride>()
+    /** The volume overlay: the last level asked for with the keys. */
+    @JvmField val sessionState = s6.v0_2(null)
+    @JvmField val requestCounter = AtomicInteger()
+    @JvmField var pollJob: p6.i1_2? = null
     val nameCache = ConcurrentHashMap<String, String>()
     val preferences by lazy { PlayerPreferences(settingsRepository.context) }
 
     // Queue of the selected player
-    val queueState = MutableStateFlow<PlayerQueue?>(null)
-    val queueFlow = s6.i0_2(queueState)
-    val queueItemIds = ConcurrentHashMap<String, QueueEntry>()
+    val queueState = MutableStateFlow<QueueState?>(null)
+    @JvmField val queueFlow = s6.i0_2(queueState)
+    val queueItemIds = ConcurrentHashMap<String, QueueTrackingState>()
     val artistGenres = ConcurrentHashMap<String, List<String>>()
     val pendingRequests: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val unavailableItemIds = ConcurrentHashMap<String, String>()
     val volumeCache = ConcurrentHashMap<String, String>()
     val lastSyncedTracks = ConcurrentHashMap<String, String>()
     val lastTriggeredAt = ConcurrentHashMap<String, Long>()
-    val activeModes = ConcurrentHashMap<String, RepeatMode>()
+    val activeModes = ConcurrentHashMap<String, StationType>()
     val queueModes = ConcurrentHashMap<String, ProtectedTracks>()
-    val pendingRemovals = ConcurrentHashMap<String, RepeatMode>()
+    val pendingRemovals = ConcurrentHashMap<String, StationType>()
     @Volatile var nowPlayingState: Set<String> = emptySet()
     @Volatile var featureEnabled = false
     @Volatile var blockedItems: Set<String> = emptySet()
@@ -183,7 +188,7 @@ class PlayerRepo(
             durationSeconds = 0.0
             stopPositionTicker()
         }
-        isPlaying = player?.state == model.PlaybackState.PLAYING
+        isPlaying = player?.state == app.media.PlaybackState.PLAYING
         val queueId = resolvePlayerId(playerId) ?: return
         requestSync(queueId, "select_player", true)
     }
@@ -252,7 +257,7 @@ class PlayerRepo(
     }
 
     /** Records the listen of [entry] on [queueId] in the play history. */
-    suspend fun recordListen(entry: QueueEntry, queueId: String, elapsedMs: Long) {
+    suspend fun recordListen(entry: QueueTrackingState, queueId: String, elapsedMs: Long) {
         val title = queueState.value?.takeIf { it.queueId == queueId }?.let { it.currentItem?.name } ?: ""
         recordPlayHistory(this, entry, title, System.currentTimeMillis() - elapsedMs)
     }
@@ -278,6 +283,14 @@ class PlayerRepo(
         if (!isPlaying || positionUpdatedAt == 0L) return positionSeconds
         val moved = positionSeconds + (System.currentTimeMillis() - positionUpdatedAt) / 1000.0
         return if (durationSeconds > 0.0) moved.coerceAtMost(durationSeconds) else moved
+    }
+
+    fun getPosition(): Double = position()
+
+    fun setPosition(seconds: Double) {
+        positionSeconds = seconds
+        positionUpdatedAt = System.currentTimeMillis()
+        publishPosition()
     }
 
     fun applyPositionUpdate(seconds: Double, updatedAt: Long) {
@@ -370,13 +383,12 @@ class PlayerRepo(
         })
     }
 
-    /** Shows [volume] for [playerId] at once (for [holdMs], 3 s when 0) and sends it. */
-    suspend fun overrideVolume(volume: Int, holdMs: Long, playerId: String, sticky: Boolean) {
+    /** Shows [volume] for [playerId] at once, for [holdMs] (3 s when 0) or until the player reports it. */
+    fun overrideVolume(volume: Int, holdMs: Long, playerId: String, sticky: Boolean) {
         val expiresAt = System.currentTimeMillis() + if (holdMs > 0L) holdMs else 3_000L
         volumeOverrides[playerId] = VolumeOverride(volume, expiresAt, sticky)
         playersState.value = playersState.value.map { if (it.playerId == playerId) it.copy(volume = volume) else it }
         if (playerId == selectedPlayerId) currentPlayerState.value = playersState.value.firstOrNull { it.playerId == playerId }
-        applyVolume(playerId, volume)
     }
 
     suspend fun releaseSession(playerId: String) = sendCommand("next", playerId, true)
@@ -454,7 +466,7 @@ class PlayerRepo(
 
         /** The track with the cached genres of its artists added to its own. */
         @JvmStatic
-        suspend fun enrichTrackMetadata(repo: PlayerRepo, track: Track, artists: List<Pair<String, String?>>): Track {
+        suspend fun enrichTrackMetadata(repo: PlayerRepo, track: Track, artists: List<Pair<String, String>>): Track {
             val genres = (track.genres + artists.flatMap { repo.artistGenres[it.first].orEmpty() }).distinct()
             return if (genres == track.genres) track else track.copy(genres = genres)
         }

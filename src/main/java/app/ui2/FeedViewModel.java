@@ -5,14 +5,14 @@ import java.util.List;
 public final class FeedViewModel extends androidx.lifecycle.u0_2 {
     public final app.discover4.FeedController mixLauncher;
     public final app.musicdata.MusicRepository musicRepository;
-    public final repository.PlayerRepository playerRepository;
+    public final app.musicdata.PlaybackState playerRepository;
     public final s6.i0_2 selectedUriFlow;
     public final s6.v0_2 selectedUriState;
     public final s6.i0_2 mixState;
     public final s6.i0_2 title;
     public final s6.i0_2 subtitle;
 
-    public FeedViewModel(app.discover4.FeedStore feedStore, app.discover4.FeedController mixLauncher, app.musicdata.MusicRepository musicRepository, repository.PlayerRepository playerRepository) {
+    public FeedViewModel(app.discover4.FeedStore feedStore, app.discover4.FeedController mixLauncher, app.musicdata.MusicRepository musicRepository, app.musicdata.PlaybackState playerRepository) {
         e6.j_2.f(feedStore, "feedStore");
         e6.j_2.f(mixLauncher, "mixLauncher");
         e6.j_2.f(musicRepository, "musicRepository");

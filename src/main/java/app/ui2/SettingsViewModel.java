@@ -11,13 +11,13 @@ public final class SettingsViewModel extends androidx.lifecycle.u0_2 {
     public final s6.i0_2 calibrationState;
     public final s6.v0_2 mutableCalibrationState;
     public final s6.i0_2 playbackOptions;
-    public final repository.PlayerRepository playerRepository;
+    public final app.musicdata.PlaybackState playerRepository;
     public final repository.SettingsRepository settingsRepository;
     public final s6.i0_2 shuffleEnabled;
     public final s6.i0_2 updateState;
     public final String versionName;
 
-    public SettingsViewModel(repository.SettingsRepository settingsRepository, repository.PlayerRepository playerRepository, update.WidgetUpdater updateChecker, app.velrebex.DeviceRouter calibrationCoordinator) {
+    public SettingsViewModel(repository.SettingsRepository settingsRepository, app.musicdata.PlaybackState playerRepository, update.WidgetUpdater updateChecker, app.velrebex.DeviceRouter calibrationCoordinator) {
         String versionName;
         e6.j_2.f(settingsRepository, "settingsRepository");
         e6.j_2.f(playerRepository, "playerRepository");

@@ -26,7 +26,7 @@ import p6.q1_2;
 import p6.s1_2;
 
 import app.playback.QueueRefreshCollector;
-import app.playback.PlayerService;
+import app.playback.PlayerRepo;
 
 import r5.g0;
 import r5.o_2;
@@ -93,7 +93,7 @@ public final class VolumeController {
     public final Integer changeVolume(boolean up, boolean respectThrottle) {
         PlaybackState repository;
         PlaybackState playerRepo = repository = this.playerRepository;
-        PlayerService playerService = (PlayerService) repository;
+        PlayerRepo playerService = (PlayerRepo) repository;
         MediaRef value = (MediaRef) playerService.currentPlayerFlow.d.getValue();
         if (value != null) {
             long longValue = ((Number) clock.a()).longValue();
@@ -157,7 +157,7 @@ public final class VolumeController {
                 }
                 int newLevel = z7.m_2.l(currentLevel + delta, 0, 100);
                 String playerId = value.playerId;
-                ((PlayerService) playerRepo).overrideVolume(newLevel, 0L, playerId, false);
+                ((PlayerRepo) playerRepo).overrideVolume(newLevel, 0L, playerId, false);
                 String playerName = value.name;
                 playerService.getClass();
                 j_2.f(playerName, "playerName");
