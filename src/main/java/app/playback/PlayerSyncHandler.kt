@@ -17,8 +17,8 @@ import net.seldelin.massdroidv2.domain.model.Track
 import app.media.QueueItem
 import app.media.QueueState
 import app.musicdata.StationType
-import util.normalizeGenre
-import util.trackIdentityKey
+import app.discover2.MediaKeys.combineKeys as trackIdentityKey
+import app.discover2.MediaKeys.normalizeGenre
 
 /**
  * Each instance handles one flow, picked by mode. Values are cast without checks, so a value of
