@@ -50,7 +50,7 @@ public final class LibraryFilter {
     }
 
     public final boolean matchesTrack(Track track) {
-        String artistName = track.artistName;
+        String artistName = track.artistNames;
         HashSet hashSet = this.artistUris;
         // With both sets empty nothing is excluded, and the artist lists are not read.
         if (hashSet.isEmpty() && this.genreKeys.isEmpty()) {

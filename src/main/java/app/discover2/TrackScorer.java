@@ -87,7 +87,7 @@ public final class TrackScorer implements d6.c_2 {
       }
 
       double genreScore = genreMatch * 0.6;
-      String trackArtistKey = TextFallbacks.pickSource(track.artistName, track.artistUri);
+      String trackArtistKey = TextFallbacks.pickSource(track.artistItemId, track.artistUri);
       // The base score and the 0.8 favorite bonus are keyed on this.artistUri, not the track's own
       // artist. The 0.3 bonus needs a non-blank, known artist key.
       double score = ((Number) this.baseScorer.j(this.artistUri)).doubleValue()

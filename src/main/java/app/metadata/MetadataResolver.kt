@@ -31,8 +31,8 @@ class MetadataResolver(
      */
     suspend fun resolveTrackText(track: Track): ResolvedText? {
         val album = runLookup("album") {
-            track.albumArtist?.let { aArtist ->
-                track.albumTitle?.let { title ->
+            track.albumName.takeIf { it.isNotBlank() }?.let { aArtist ->
+                track.artistNames.takeIf { it.isNotBlank() }?.let { title ->
                     musicRepository.findAlbum(name = aArtist, artists = title, albumOnly = true)
                 }
             }
@@ -45,8 +45,8 @@ class MetadataResolver(
         }
 
         val artist = runLookup("artist") {
-            track.artistList?.let { list ->
-                track.artistName?.let { name ->
+            track.artistItemId?.let { list ->
+                track.artistProvider?.let { name ->
                     ArtistLookups.findArtist(musicRepository, list, name)
                 }
             }

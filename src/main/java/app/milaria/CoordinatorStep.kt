@@ -2,6 +2,7 @@ package app.milaria
 
 import android.util.Log
 import app.media.ItemId
+import app.media.ModeParsingKt
 import app.media.MediaRef
 import app.alvito.Connected
 import app.alvito.ConnectionState
@@ -85,7 +86,7 @@ class CoordinatorStep(private val coordinator: VelravoCoordinator, private val c
         // Choices are ignored unless connected. Only AUTOMATIC, and only after checkFormatWrite
         // allows it, sends a codec request.
         if (currentState is Connected) {
-            val mode = ItemId.parseMode(choiceRaw)
+            val mode = ModeParsingKt.parseMode(choiceRaw)
             val canChange = coordinator.checkFormatWrite(mode, "choice")
             if (!canChange) return
             if (mode != ItemId.AUTOMATIC) return

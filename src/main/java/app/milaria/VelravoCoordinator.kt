@@ -12,7 +12,7 @@ import app.injection.PlaybackCallback
 import app.injection.ServiceAction
 import app.musicdata.ModelConstants
 import app.musicdata.PlaybackState
-import app.model.FormatOption
+import app.media.FormatOption
 import app.media.ObjectFactory
 import app.playback.PlayerConfigStore
 import app.playback.SettingsStore

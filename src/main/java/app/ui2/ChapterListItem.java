@@ -67,7 +67,7 @@ public final class ChapterListItem extends e6.k_2 implements d6.g_2 {
             // The artist is preferred. If it is null or m6.l_2.O0 holds for it, the album is used,
             // then "". So subtitle is never null.
             if (track != null) {
-              subtitle = track.artist;
+              subtitle = track.artistNames;
               if (subtitle != null && m6.l_2.O0(subtitle)) {
                 subtitle = null;
               }
@@ -75,7 +75,7 @@ public final class ChapterListItem extends e6.k_2 implements d6.g_2 {
               subtitle = null;
             }
             if (subtitle == null) {
-              subtitle = track != null ? track.album : null;
+              subtitle = track != null ? track.albumName : null;
               if (subtitle == null) {
                 subtitle = "";
               }

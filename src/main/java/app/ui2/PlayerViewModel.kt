@@ -126,7 +126,7 @@ class PlayerViewModel(
         val embedded = DownloadManager.parseLyrics(track.lyrics, track.lrcLyrics)
         // Embedded lyrics win, so a lookup happens only for tracks without them.
         if (embedded != NoLyrics) return LyricsState.Loaded(embedded)
-        return when (val lookup = lyricsProvider.lookupLyrics(track.title, track.artist, track.album)) {
+        return when (val lookup = lyricsProvider.lookupLyrics(track.name, track.artistNames, track.albumName)) {
             is Found -> LyricsState.Loaded(lookup.lyrics)
             // A miss is not an error, so the panel stays Idle.
             NotFound -> LyricsState.Idle

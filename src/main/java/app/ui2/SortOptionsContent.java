@@ -128,7 +128,7 @@ public final class SortOptionsContent implements d6.f_2 {
         $composer.p(false);
         $composer.W(-621090723);
         // selected is dereferenced unconditionally, so it must not be null.
-        if (selected.hasDirection) {
+        if (selected.supportsDescending) {
             float chipGap = 8;
             u.c_2.b($composer, androidx.compose.foundation.layout.c_2.c(u0.m_2.a, chipGap));
             l4.k1_2.b("Direction", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((l4.l1_2) $composer.k(localTypography)).m, $composer, 6, 0, 65534);
