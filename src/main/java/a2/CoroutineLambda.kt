@@ -585,7 +585,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                             throw NullPointerException()
                         }
                         val artist = element as Artist
-                        val artistId = artist.id
+                        val artistId = artist.uri
                         val artistName = artist.name
                         // Candidates are keyed by id, so entries whose id satisfies m6.l_2.O0 are
                         // never scored.

@@ -153,10 +153,10 @@ class DiscoverFeedBuilder(
 
         // Hidden folders are removed before the provider filter; with a duplicate id, associateBy
         // keeps the last folder.
-        val visibleFolders = recommendations.folders.filterNot { it.id in DiscoverSectionIds.HIDDEN_FOLDER_IDS }
+        val visibleFolders = recommendations.folders.filterNot { it.itemId in DiscoverSectionIds.HIDDEN_FOLDER_IDS }
         val foldersById = visibleFolders
             .filter { it.provider in DiscoverSectionIds.PRIMARY_FOLDER_IDS }
-            .associateBy { it.id }
+            .associateBy { it.itemId }
 
         // 1. Genre Radio, ordered by local genre scores when there are any
         val sortedGenreItems = if (genreScores.isNotEmpty()) {

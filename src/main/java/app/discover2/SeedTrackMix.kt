@@ -1,5 +1,6 @@
 package app.discover2
 
+import app.playback.ItemRef as MediaRef
 import android.util.Log
 import app.albuminfo.MusicBrainzGenreClient
 import app.albuminfo.ArtistRef

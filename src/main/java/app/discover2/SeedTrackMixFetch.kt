@@ -1,5 +1,6 @@
 package app.discover2
 
+import app.playback.ItemRef as FetchRequest
 import android.util.Log
 import app.musicdata.SeedTrack
 import kotlinx.coroutines.sync.Semaphore

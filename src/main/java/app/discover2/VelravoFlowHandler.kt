@@ -17,7 +17,7 @@ import app.library.PlayerSelection
 import app.media.AlbumUpdated
 import app.media.ArtistUpdated
 import app.media.AudiobookUpdated
-import app.model.PlayerInfo
+import app.media.MediaRef as PlayerInfo
 import app.media.PlaylistUpdated
 import app.media.RadioUpdated
 import app.media.TrackUpdated
@@ -207,7 +207,7 @@ class VelravoFlowHandler(
                 // picks the selected player out of the list
                 val selection = extra as PlayerSelection
                 // When no player matches the selected id, null is emitted.
-                val match = (value as List<*>).firstOrNull { (it as PlayerInfo).id == selection.playerId }
+                val match = (value as List<*>).firstOrNull { (it as PlayerInfo).playerId == selection.playerId }
                 (owner as FlowCollector<Any?>).emit(match)
             }
             7 -> handleMediaItemEvent(value)

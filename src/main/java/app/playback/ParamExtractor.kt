@@ -1,6 +1,7 @@
 package app.playback
 
 import app.musicdata.PlaybackRepository
+import app.playback.ServerConfig as PlayerConnection
 import m3.b_2 as ParamSource
 import kotlinx.coroutines.flow.FlowCollector
 

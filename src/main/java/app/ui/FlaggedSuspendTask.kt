@@ -2,7 +2,7 @@
 
 package app.ui
 
-import app.data.PlayerConnection
+import app.playback.ServerConfig as PlayerConnection
 import app.data.secondaryDataStore
 import app.ui2.SettingsViewModel
 import clip.toClipEntry

@@ -4,7 +4,7 @@ package app.ui
 
 import animation.Animatable
 import app.data.DelayFlow
-import app.data.PlayerConnection
+import app.playback.ServerConfig as PlayerConnection
 import app.data.primaryDataStore
 import app.discover4.FeedStore
 import app.player.PlayerController

@@ -1,18 +1,18 @@
 package app.ui2;
 
-import app.model.SectionData;
+import app.media.MediaRef;
 
 /**
  * Recomposes PlayerControlsKt.SectionTitle with the captured arguments when its scope restarts.
  */
 public final class ChapterSheetContent implements d6.e_2 {
-    public final SectionData chapter;
+    public final MediaRef chapter;
     public final boolean showSheet;
     public final boolean enabled;
     public final u0.p_2 modifier;
     public final d6.a_2 onDismiss;
 
-    public ChapterSheetContent(SectionData chapter, boolean showSheet, boolean enabled, u0.p_2 modifier, d6.a_2 onDismiss, int flags) {
+    public ChapterSheetContent(MediaRef chapter, boolean showSheet, boolean enabled, u0.p_2 modifier, d6.a_2 onDismiss, int flags) {
         this.chapter = chapter;
         this.showSheet = showSheet;
         this.enabled = enabled;

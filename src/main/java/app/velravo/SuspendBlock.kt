@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.lifecycle.o0_2
 import app.tv.coroutines.e2_2
 import app.tv.coroutines.o1_2
-import batch.FetchRequest
+import app.playback.ItemRef as FetchRequest
 import batch.ItemProcessor
 import batch.NameLoadTask
 import batch.NameLoader
@@ -51,9 +51,9 @@ import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withTimeoutOrNull
 import n.d1_2
 import net.seldelin.massdroidv2.data.database.AppDatabase_Impl
-import playback.MediaEntry
+import app.musicdata.SeedTrack as MediaEntry
 import player.PlayerService
-import players.PlayerInfo
+import app.media.MediaRef as PlayerInfo
 import q.c2_2
 import q.p1_2
 import q.w0_2
@@ -316,11 +316,11 @@ class SuspendBlock : suspend (Any?) -> Any? {
                 if (!controller.active) {
                     return Unit
                 }
-                val targetId = player.leaderId ?: player.id
+                val targetId = player.syncedTo ?: player.playerId
                 String.format("%.3f", position)
                 // When the player follows a leader, the group hold is released before relocking on
                 // the leader.
-                if (targetId != player.id) {
+                if (targetId != player.playerId) {
                     controller.groupRegistry.release("group-$groupId")
                 }
                 (controller.playbackControl as PlayerService).relock(targetId, position)
