@@ -304,12 +304,27 @@ public final class Players {
         }
     }
 
+    /** Makes the item at index current; an audiobook goes on where it was left. */
     void startItem(Queue q, int index) {
+        keepProgress(q);
         q.index = index;
         q.setElapsed(0);
         Item cur = q.current();
         if (cur != null) {
             server.library.played(cur.media);
+            if ("audiobook".equals(cur.media.get("media_type")) && !Boolean.TRUE.equals(cur.media.get("fully_played"))) {
+                q.setElapsed(Json.number(cur.media, "resume_position_ms", 0) / 1000.0);
+            }
+        }
+    }
+
+    /** Keeps how far the current audiobook was heard (fully once within a minute of its end). */
+    void keepProgress(Queue q) {
+        Item cur = q.current();
+        if (cur != null && "audiobook".equals(cur.media.get("media_type"))) {
+            double at = q.elapsed();
+            cur.media.put("resume_position_ms", (long) (at * 1000));
+            cur.media.put("fully_played", cur.duration() > 0 && at >= cur.duration() - 60);
         }
     }
 
@@ -334,10 +349,12 @@ public final class Players {
         if (q.state.equals("playing")) {
             q.elapsed = q.elapsed();
             q.state = "paused";
+            keepProgress(q);
         }
     }
 
     void stop(Player p) {
+        keepProgress(p.queue);
         p.queue.state = "idle";
         p.queue.setElapsed(0);
     }
@@ -362,6 +379,7 @@ public final class Players {
                 return;
             }
             if (itemEnded) {
+                keepProgress(q);
                 q.state = "idle";
                 q.setElapsed(0);
             }
