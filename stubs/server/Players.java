@@ -473,6 +473,13 @@ public final class Players {
         for (Map<String, Object> t : tracks) {
             newItems.add(new Item(t, order++));
         }
+        if (q.shuffle) {
+            // With shuffle on, the start item leads and the rest come in random order.
+            Item first = newItems.remove(start);
+            Collections.shuffle(newItems);
+            newItems.add(0, first);
+            start = 0;
+        }
         String opt = radioMode ? "replace" : option == null ? "play" : option;
         switch (opt) {
             case "add":
@@ -491,11 +498,8 @@ public final class Players {
                 startItem(q, start);
                 break;
             default:
-                // play: in at the current place, the rest of the queue kept after it.
-                int at = Math.max(q.index + 1, 0);
-                if (q.current() != null && q.index >= 0) {
-                    at = q.index + 1;
-                }
+                // play: in after the current item (at the start of an idle queue), the rest kept after them.
+                int at = q.index + 1;
                 q.items.addAll(at, newItems);
                 startItem(q, at + start);
                 break;
