@@ -226,14 +226,14 @@ final class ApiCommands {
         // ---- player and queue config ----
         s.registerCommand("config/players", (a, session) -> {
             List<Object> out = new ArrayList<>();
-            for (Players.Player p : pl.list()) {
+            for (Players.Player p : pl.known()) {
                 out.add(playerConfig(s, p));
             }
             return out;
         });
-        s.registerCommand("config/players/get", (a, session) -> playerConfig(s, pl.player(a, "player_id")));
+        s.registerCommand("config/players/get", (a, session) -> playerConfig(s, pl.known(a, "player_id")));
         s.registerCommand("config/players/get_value", (a, session) -> {
-            Players.Player p = pl.player(a, "player_id");
+            Players.Player p = pl.known(a, "player_id");
             String key = Json.str(a, "key", "");
             if (p.config.containsKey(key)) {
                 return p.config.get(key);
@@ -249,23 +249,22 @@ final class ApiCommands {
             throw new ApiError(ApiError.INVALID_DATA, "No config entry " + key);
         });
         s.registerCommand("config/players/save", (a, session) -> {
-            Players.Player p = pl.player(a, "player_id");
+            Players.Player p = pl.known(a, "player_id");
             Map<String, Object> values = Json.map(a.get("values"));
             if (values != null) {
-                for (Map.Entry<String, Object> e : values.entrySet()) {
-                    if (e.getKey().equals("name")) {
-                        p.name = String.valueOf(e.getValue());
-                    } else {
-                        p.config.put(e.getKey(), e.getValue());
-                    }
+                p.config.putAll(values);
+                if (values.get("name") != null) {
+                    p.name = String.valueOf(values.get("name"));
                 }
             }
-            pl.changed(p);
+            if (pl.get(p.id) == p) {
+                pl.changed(p);
+            }
             return playerConfig(s, p);
         });
-        s.registerCommand("config/player_queues/get", (a, session) -> queueConfig(s, pl.queue(a)));
+        s.registerCommand("config/player_queues/get", (a, session) -> queueConfig(s, pl.known(a, "queue_id").queue));
         s.registerCommand("config/player_queues/save", (a, session) -> {
-            Players.Queue q = pl.queue(a);
+            Players.Queue q = pl.known(a, "queue_id").queue;
             Map<String, Object> values = Json.map(a.get("values"));
             if (values != null) {
                 q.config.putAll(values);
@@ -335,11 +334,11 @@ final class ApiCommands {
     }
 
     private static Map<String, Object> playerConfig(MusicServer s, Players.Player p) {
-        return s.players.config(p.id, p.name, p.provider, Json.list(s.data.get("player_config_entries")), p.config, "player_id");
+        return s.players.config(p.id, p.name, p.defaultName, p.provider, Json.list(s.data.get("player_config_entries")), p.config, "player_id");
     }
 
     private static Map<String, Object> queueConfig(MusicServer s, Players.Queue q) {
-        return s.players.config(q.id, q.id, "builtin", Json.list(s.data.get("queue_config_entries")), q.config, "queue_id");
+        return s.players.config(q.id, q.id, q.id, "builtin", Json.list(s.data.get("queue_config_entries")), q.config, "queue_id");
     }
 
     private static Map<String, Object> user(Map<String, Object> user) {

@@ -23,6 +23,8 @@ public final class Players {
         public final String id;
         public final String provider;
         public String name;
+        /** The name the player came with, before any rename. */
+        public final String defaultName;
         public boolean available = true;
         public boolean powered = true;
         public int volume = 50;
@@ -34,6 +36,7 @@ public final class Players {
         Player(String id, String name, String provider, Control control) {
             this.id = id;
             this.name = name;
+            this.defaultName = name;
             this.provider = provider;
             this.control = control;
             this.queue = new Queue(id);
@@ -91,6 +94,8 @@ public final class Players {
 
     private final MusicServer server;
     private final Map<String, Player> players = new LinkedHashMap<>();
+    /** Every player the server has seen, gone ones too: their config stays, as the server keeps it. */
+    private final Map<String, Player> known = new LinkedHashMap<>();
     private int order;
 
     Players(MusicServer server, Map<String, Object> data) {
@@ -100,6 +105,7 @@ public final class Players {
             Player player = new Player(Json.str(p, "player_id", ""), Json.str(p, "name", ""), "builtin", null);
             player.volume = Json.integer(p, "volume_level", 50);
             players.put(player.id, player);
+            known.put(player.id, player);
         }
     }
 
@@ -109,7 +115,14 @@ public final class Players {
     public Player add(String id, String name, String provider, Control control) {
         synchronized (server) {
             Player player = new Player(id, name, provider, control);
+            Player before = known.get(id);
+            if (before != null) {
+                player.config.putAll(before.config);
+                player.queue.config.putAll(before.queue.config);
+                player.name = Json.str(before.config, "name", name);
+            }
             players.put(id, player);
+            known.put(id, player);
             server.broadcast("player_added", id, json(player));
             server.broadcast("queue_added", id, json(player.queue));
             return player;
@@ -166,8 +179,17 @@ public final class Players {
         return out;
     }
 
-    Iterable<Player> list() {
-        return players.values();
+    /** A player the server has seen, for the config commands; gone ones too. */
+    Player known(Map<String, Object> args, String key) throws ApiError {
+        Player p = known.get(Json.str(args, key, ""));
+        if (p == null) {
+            throw new ApiError(ApiError.PLAYER_UNAVAILABLE, "No config for player " + args.get(key));
+        }
+        return p;
+    }
+
+    Iterable<Player> known() {
+        return known.values();
     }
 
     // ---- the server's shapes ----
@@ -586,14 +608,16 @@ public final class Players {
 
     // ---- config ----
 
-    Map<String, Object> config(String id, String name, String provider, List<Object> entries, Map<String, Object> values, String idKey) {
+    Map<String, Object> config(String id, String name, String defaultName, String provider, List<Object> entries,
+            Map<String, Object> values, String idKey) {
+        boolean present = players.containsKey(id);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put(idKey, id);
         m.put("provider", provider);
         m.put("name", name);
-        m.put("default_name", name);
+        m.put("default_name", defaultName);
         m.put("enabled", true);
-        m.put("available", true);
+        m.put("available", present);
         Map<String, Object> vals = new LinkedHashMap<>();
         for (Object o : entries) {
             Map<String, Object> e = new LinkedHashMap<>(Json.map(o));
