@@ -28,7 +28,7 @@ public final class CacheProvider implements d6.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                WebSocketClient wsClient = this.app.wsClient;
+                WebSocketClient wsClient = this.app.connectionManager;
                 if (wsClient != null) {
                     return wsClient.state;
                 }

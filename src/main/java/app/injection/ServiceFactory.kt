@@ -54,7 +54,7 @@ import app.velrebex.DeviceRouter
 import app.velrebex.DirectSyncClockPolicy
 import app.velrebex.HandshakeSession
 import app.velrebex.PlayerMigration
-import velravo.VelravoManager
+import app.velrebex.VelravoManager
 import app.velrebex.VelravoPairing
 import app.velrebex.VelravoTimeSync
 import velravo.SettingsSuspendBlock
@@ -342,11 +342,10 @@ class ServiceFactory(
             }
             12 -> AppDatabaseHolder(component.databaseProvider.get())
             13 -> {
-                // The results are discarded, so these calls only make the two providers resolve
-                // before the repository is constructed.
-                component.musicRepository.get()
-                component.providerManifestCache.get()
-                ProviderMusicRepository()
+                ProviderMusicRepository(
+                    component.musicRepository.get(),
+                    component.providerManifestCache.get(),
+                )
             }
             14 -> LibraryRepository(
                 component.wsClientProvider.get(),
@@ -528,11 +527,10 @@ class ServiceFactory(
             44 -> IdentityStore(File(component.module.context.noBackupFilesDir, "velravo_identity.json"))
             45 -> NativeAcousticCalibrator()
             46 -> {
-                // The results are discarded, so these calls only make both providers resolve
-                // before the time sync is created.
-                component.playerSource.get()
-                component.settingsRepository.get()
-                VelravoTimeSync()
+                VelravoTimeSync(
+                    component.playerSource.get(),
+                    component.settingsRepository.get(),
+                )
             }
             47 -> {
                 val context = component.module.context

@@ -18,12 +18,11 @@ import app.ui2.FeedViewModel;
 import app.ui2.LibraryViewModel;
 import app.ui2.PlayerViewModel;
 import app.ui2.PlayerVolumeViewModel;
-import app.ui2.QueueInitialState;
 import app.ui2.QueueViewModelHost;
 import app.ui2.SettingsViewModel;
 import app.ui2.SortedArtistsViewModel;
 import app.volume.VolumeController;
-import app.widget.WidgetUpdater;
+import widget.WidgetUpdater;
 
 /**
  * One provider per index from 0 to 10. Each get() builds a new view model from the component's
@@ -100,12 +99,7 @@ public final class ServiceProvider implements p5.d_2 {
                 WebSocketClient wsClient = (WebSocketClient) component.wsClientProvider.get();
                 e6.j_2.f(checker, "checker");
                 e6.j_2.f(wsClient, "wsClient");
-                // The host is built without arguments. Both s6.m_2 calls run before it is
-                // returned.
-                QueueViewModelHost queueViewModelHost = new QueueViewModelHost();
-                s6.m_2.c(QueueInitialState.INSTANCE);
-                s6.m_2.b(1, 5, null);
-                return queueViewModelHost;
+                return new QueueViewModelHost(checker, wsClient);
             default:
                 // ProviderHolder creates only indices 0 to 10. Any other value throws with the
                 // index attached.

@@ -43,19 +43,19 @@ public final class StateUpdater implements d6.c_2 {
                 // Variants 3 to 5 store the String argument as given.
                 String it3 = (String) value;
                 e6.j_2.f(it3, "it");
-                float width3 = EditScreens.ContentWidth;
+                float width3 = LoginScreenKt.formWidth;
                 target.setValue(it3);
                 return unit;
             case 4:
                 String it4 = (String) value;
                 e6.j_2.f(it4, "it");
-                float width4 = EditScreens.ContentWidth;
+                float width4 = LoginScreenKt.formWidth;
                 target.setValue(it4);
                 return unit;
             case 5:
                 String it5 = (String) value;
                 e6.j_2.f(it5, "it");
-                float width5 = EditScreens.ContentWidth;
+                float width5 = LoginScreenKt.formWidth;
                 target.setValue(it5);
                 return unit;
             case 6:

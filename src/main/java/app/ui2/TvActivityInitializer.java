@@ -27,7 +27,7 @@ public final class TvActivityInitializer implements e.b_2 {
         tvMainActivity.injected = true;
         // This assumes generatedComponent() returns a ClassRegistry; any other type fails the
         // cast.
-        ClassRegistry classRegistry = (ClassRegistry) ((TvMainActivityInjector) tvMainActivity.generatedComponent());
+        ClassRegistry classRegistry = (ClassRegistry) ((UiEventMarker) tvMainActivity.c());
         AppComponent appComponent = classRegistry.component;
         tvMainActivity.playerRepository = (PlaybackState) appComponent.lazyDelegate.get();
         tvMainActivity.settingsRepository = (ModelConstants) appComponent.settingsRepositoryProvider.get();

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.common.ThemeKt;
-import app.theme.AppThemeKt;
+import app.theme.AppTheme;
 import net.seldelin.massdroidv2.tv.ui.TvMainActivity;
 
 public final class TvMainActivityContent implements d6.e_2 {
@@ -25,7 +25,7 @@ public final class TvMainActivityContent implements d6.e_2 {
             if ((changed & 3) == 2 && composer.A()) {
                 composer.Q();
             } else {
-                AppThemeKt.AppTheme(q0.d_2.e(665512423, new TvMainActivityContent(this.activity, 0), composer), composer, 6);
+                AppTheme.Theme(q0.d_2.e(665512423, new TvMainActivityContent(this.activity, 0), composer), composer, 6);
             }
             return q5.y_2.a;
         }

@@ -19,7 +19,7 @@ import app.ui2.TvMainActivityContent;
 import e6.j_2;
 import e6.v_2;
 
-import injection.EntryPointHolder;
+import app.injection.ClassRegistry;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -103,7 +103,7 @@ public final class TvMainActivity extends n_2 implements b_2 {
    @Override
    public final w0_2 d() {
       w0_2 defaultViewModelProviderFactory = (w0_2) t.getValue();
-      EntryPointHolder holder = (EntryPointHolder) (l5.a_2) o4.a_2.y(this, l5.a_2.class);
+      ClassRegistry holder = (ClassRegistry) (l5.a_2) o4.a_2.y(this, l5.a_2.class);
       c_2 registry = holder.buildRegistry();
       Transport builder = new Transport(3, holder.component, holder.parent);
       return new f_2(registry, Objects.requireNonNull(defaultViewModelProviderFactory), builder);

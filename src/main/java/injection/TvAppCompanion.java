@@ -1,0 +1,5 @@
+package injection;
+
+/** TvApp's companion object. */
+public final class TvAppCompanion {
+}
