@@ -292,8 +292,8 @@ public abstract class MainScreens {
             i0.o2_2 connecting = q2.h_2.d(vm.connecting, $composer);
             i0.o2_2 stalled = q2.h_2.d(vm.stalled, $composer);
             i0.o2_2 hasConnected = q2.h_2.d(vm.hasConnected, $composer);
-            // connected holds only while connectionState holds a v7.b_2.
-            boolean connected = ((v7.f_2) connectionState.getValue()) instanceof v7.b_2;
+            // connected holds only while connectionState holds a Connected.
+            boolean connected = ((app.alvito.CollectorScope) connectionState.getValue()) instanceof app.alvito.Connected;
 
             // While reconnecting after an earlier connection, the browse UI stays up and the
             // banner is shown. Once a new connect attempt starts, the body falls through to the
@@ -434,7 +434,7 @@ public abstract class MainScreens {
 
                 // ServerBrowseBody is composed with softKeyboardController provided through
                 // CompositionDefaults.LocalDefaults.
-                i0.b_2.a(CompositionDefaults.LocalDefaults.a(softKeyboardController), q0.d_2.e(-72888276, new ServerBrowseBody(isRootRoute, focusManager, playbackEffects, navigator, bottomClearance, vm, pendingNavigation), $composer), $composer, 56);
+                i0.b_2.a(CompositionDefaults.LocalDefaults.a(softKeyboardController), q0.d_2.e(-72888276, new SearchFieldContent(isRootRoute, focusManager, playbackEffects, navigator, bottomClearance, vm, pendingNavigation), $composer), $composer, 56);
 
                 // The chrome shows only on root routes while connected. During a reconnect it
                 // animates out, and the banner below takes the same bottom alignment.
@@ -443,7 +443,7 @@ public abstract class MainScreens {
                 m.n0_2 exitTransition = m.h0.c(n.d_2.m(700, 6, null), 2);
                 u0.h_2 bottomAlignment = u0.c_2.k;
 
-                androidx.compose.animation.b_2.b(showBottomChrome, boxScope.a(companion, bottomAlignment), enterTransition, exitTransition, null, q0.d_2.e(-663068908, new BottomChromeContent(navigator, playbackEffects, workspaceMutex, onContentAction, bottomChromeClearance, pendingNavigation), $composer), $composer, 200064);
+                androidx.compose.animation.b_2.b(showBottomChrome, boxScope.a(companion, bottomAlignment), enterTransition, exitTransition, null, q0.d_2.e(-663068908, new AnimatedContentLambda(navigator, playbackEffects, workspaceMutex, onContentAction, bottomChromeClearance, pendingNavigation), $composer), $composer, 200064);
 
                 l1.c_2.i(androidx.compose.foundation.layout.a_2.k(boxScope.a(companion, u0.c_2.e), 28, 0.0f, 0.0f, 13), null, $composer, 0);
 

@@ -21,12 +21,12 @@ public final class NavRouteContent implements d6.g_2 {
         ((Number) changedArg).intValue();
         e6.j_2.f(scope, "$this$composable");
         e6.j_2.f(entry, "it");
-        Set set = MainScreens.screenSet;
+        Set set = MainScreens.RootScreen;
         // RootScreen gets the negation of visibleState, so a false value passes true. A null value
         // would throw on unboxing.
-        MainScreens.RootScreen(0, composer, !((Boolean) this.visibleState.getValue()).booleanValue());
+        MainScreens.RootScreenContent(0, composer, !((Boolean) this.visibleState.getValue()).booleanValue());
         // WeightedRow receives elevation and a RouteBody in variant 0 that wraps navController.
-        MainScreens.WeightedRow(this.elevation, q0.d_2.e(-1628703961, new RouteBody(this.navController, 0), composer), composer, 48);
+        MainScreens.WeightedRowContent(this.elevation, q0.d_2.e(-1628703961, new SectionPairLambda(this.navController, 0), composer), composer, 48);
         return q5.y_2.a;
     }
 }

@@ -19,7 +19,7 @@ public final class ScreenRoute implements d6.g_2 {
         e6.j_2.f(entry, "it");
         // Unlike NavRouteContent, this route emits no RootScreen. It emits only WeightedRow with
         // RouteBody variant 1.
-        MainScreens.WeightedRow(this.width, q0.d_2.e(718866896, new RouteBody(this.navController, 1), composer), composer, 48);
+        MainScreens.WeightedRowContent(this.width, q0.d_2.e(718866896, new SectionPairLambda(this.navController, 1), composer), composer, 48);
         return q5.y_2.a;
     }
 }

@@ -23,7 +23,7 @@ public final class SwitchableContent implements d6.g_2 {
                 ((Number) obj4).intValue();
                 e6.j_2.f(scope, "$this$composable");
                 e6.j_2.f(entry, "it");
-                MainScreens.page(this.$pagePadding, QueueComposables.primaryContent, composer, 48);
+                MainScreens.WeightedRowContent(this.$pagePadding, QueueComposables.primaryPreview, composer, 48);
                 return q5.y_2.a;
             default:
                 m.i_2 scope2 = (m.i_2) obj;
@@ -32,7 +32,7 @@ public final class SwitchableContent implements d6.g_2 {
                 ((Number) obj4).intValue();
                 e6.j_2.f(scope2, "$this$composable");
                 e6.j_2.f(entry2, "it");
-                MainScreens.page(this.$pagePadding, QueueComposables.secondaryContent, composer2, 48);
+                MainScreens.WeightedRowContent(this.$pagePadding, QueueComposables.secondaryPreview, composer2, 48);
                 return q5.y_2.a;
         }
     }
