@@ -7,7 +7,7 @@ import app.media.MediaRef;
 import app.media.ObjectFactory;
 import app.musicdata.GenreScore;
 import app.musicdata.SeedTrack;
-import app.tv.TvPlaybackCompanion;
+import app.injection.TvPlaybackServiceCompanion;
 import app.ui2.BrowseItem2;
 import app.ui2.MediaCardData;
 
@@ -86,14 +86,14 @@ public final class MixMappers implements d6.c_2 {
                 return sb2;
             case 6:
                 String it3 = (String) obj;
-                TvPlaybackCompanion companion = TvPlaybackService.Companion;
+                TvPlaybackServiceCompanion companion = TvPlaybackService.Companion;
                 // Kinds 6 and 7 only pass the argument to e6.j_2.f and return unit. The companion
                 // lookup result is unused.
                 e6.j_2.f(it3, "it");
                 return unit;
             case 7:
                 String it4 = (String) obj;
-                TvPlaybackCompanion companion2 = TvPlaybackService.Companion;
+                TvPlaybackServiceCompanion companion2 = TvPlaybackService.Companion;
                 e6.j_2.f(it4, "it");
                 return unit;
             case 8:

@@ -55,7 +55,7 @@ import app.velrebex.DirectSyncClockPolicy
 import app.velrebex.HandshakeSession
 import app.velrebex.PlayerMigration
 import app.velrebex.VelravoManager
-import app.velrebex.VelravoPairing
+import app.velrebex.VelravoConnector
 import app.velrebex.VelravoTimeSync
 import velravo.SettingsSuspendBlock
 import app.velrebex.SyncClockPolicy
@@ -557,7 +557,7 @@ class ServiceFactory(
                     SwitchingSuspendBlock(settingsRepository, null, 28),
                 )
             }
-            48 -> VelravoPairing(
+            48 -> VelravoConnector(
                 component.velravoManager.get(),
                 component.identityStore.get(),
                 component.pairingResolver.get(),

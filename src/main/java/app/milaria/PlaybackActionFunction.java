@@ -1,6 +1,6 @@
 package app.milaria;
 
-import app.injection.TvPlaybackCompanion;
+import app.injection.TvPlaybackServiceCompanion;
 import d6.Function3;
 import net.seldelin.massdroidv2.tv.TvPlaybackService;
 import q5.Unit;
@@ -33,7 +33,7 @@ public final class PlaybackActionFunction implements Function3 {
                 VelravoCoordinator velravoCoordinator = (VelravoCoordinator) this.target;
                 // Only the third argument is used, and it must be a non-null Boolean.
                 boolean active = ((Boolean) thirdArg).booleanValue();
-                TvPlaybackCompanion companion = TvPlaybackService.Companion;
+                TvPlaybackServiceCompanion companion = TvPlaybackService.Companion;
                 velravoCoordinator.focusCounterN.j(Boolean.valueOf(active));
                 return Unit.INSTANCE;
             case 1:

@@ -21,7 +21,7 @@ import app.velrebex.ConnectionState
 import app.velrebex.ProtocolStage
 import app.velravo.VelravoConnector
 import app.velravo.VelravoManager
-import app.shortcuts.HttpCacheProvider
+import httpcache.HttpCacheProvider
 import app.discover2.MixMappers
 import app.alvito.Connected
 import app.alvito.WebSocketClient

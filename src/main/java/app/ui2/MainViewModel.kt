@@ -53,7 +53,8 @@ class MainViewModel(
             if (url.isNotBlank() && token.isNotBlank()) {
                 serverName = Uri.parse(url).host ?: url
                 stalled.value = true
-                if (wsClient.connectionState.value !is Connected) connect(url, token)
+                // The app connects the saved session as it starts; this attempt is under way.
+                if (wsClient.connectionState.value !is Connected) connecting.value = true
             }
         }
     }

@@ -75,6 +75,21 @@ public class s_2 {
         session.setPlaybackState(state == null ? null : state.getPlaybackState());
     }
 
+    /** MediaSessionCompat.setCallback(callback), with the framework callback. */
+    public void setCallback(android.media.session.MediaSession.Callback callback) {
+        session.setCallback(callback);
+    }
+
+    /** MediaSessionCompat.setMetadata(metadata), with the framework metadata. */
+    public void setMetadata(android.media.MediaMetadata metadata) {
+        session.setMetadata(metadata);
+    }
+
+    /** MediaSessionCompat.release(). */
+    public void release() {
+        session.release();
+    }
+
     /** MediaSessionCompat.setActive(active). */
     public void r(boolean active) {
         session.setActive(active);

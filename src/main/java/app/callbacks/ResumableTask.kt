@@ -1,0 +1,34 @@
+package app.callbacks
+
+import app.musicdata.ModelConstants
+import kotlinx.coroutines.flow.first
+import net.seldelin.massdroidv2.tv.TvApp
+
+/**
+ * Coroutine bodies selected by [kind], launched with `launch(block = this)`. Kind 9 (TvApp's start):
+ * a saved session (server URL and token) connects the client as the process starts.
+ */
+class ResumableTask(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Any? {
+
+    constructor(first: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(first, null, completion, kind)
+
+    override suspend fun invoke(scope: Any?): Any? =
+        when (kind) {
+            9 -> {
+                val app = first as TvApp
+                val settings: ModelConstants = app.getSettingsRepository()
+                val url = settings.serverUrl.first()
+                val token = settings.authToken.first()
+                if (url.isNotBlank() && token.isNotBlank()) {
+                    app.connectionManager.connect(url, token)
+                }
+                Unit
+            }
+            else -> throw IllegalStateException("ResumableTask kind $kind")
+        }
+}

@@ -1,0 +1,5 @@
+package app.injection;
+
+/** TvPlaybackService's companion object. */
+public final class TvPlaybackServiceCompanion {
+}
