@@ -43,7 +43,7 @@ import app.queue.QueueItemsCoordinator
 import reporting.AccountNoticeReporter
 import reporting.ResetReporter
 import app.playback.LibraryRepository
-import repository.PlayerService
+import app.playback.PlayerRepo as PlayerService
 import repository.ProviderMusicRepository
 import repository.RemoteStore
 import app.playback.ServerConfig
@@ -341,12 +341,19 @@ class ServiceFactory(
                 )
             }
             12 -> AppDatabaseHolder(component.databaseProvider.get())
+<<<<<<< HEAD
             13 -> {
                 ProviderMusicRepository(
                     component.musicRepository.get(),
                     component.providerManifestCache.get(),
                 )
             }
+=======
+            13 -> ProviderMusicRepository(
+                component.musicRepository.get(),
+                component.providerManifestCache.get(),
+            )
+>>>>>>> main
             14 -> LibraryRepository(
                 component.wsClientProvider.get(),
                 component.imageResolver.get(),
