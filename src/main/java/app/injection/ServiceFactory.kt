@@ -372,7 +372,7 @@ class ServiceFactory(
                 MusicBrainzGenreClient(
                     AppComponent.getDao(component),
                     component.okHttpHolder.get(),
-                    component.json.get(),
+                    component.json.get().json,
                     component.providerCache.get(),
                 )
             }
@@ -455,7 +455,7 @@ class ServiceFactory(
             32 -> {
                 AlbumInfoRepository(
                     AppComponent.getDao(component),
-                    component.json.get(),
+                    component.json.get().json,
                     component.providerCache.get(),
                     component.wikipediaSummaryFetcher.get(),
                 )
@@ -469,7 +469,7 @@ class ServiceFactory(
             34 -> {
                 ArtistBioResolver(
                     AppComponent.getDao(component),
-                    component.json.get(),
+                    component.json.get().json,
                     component.providerCache.get(),
                     component.musicBrainzGenreClient.get(),
                     component.wikipediaSummaryFetcher.get(),
@@ -553,14 +553,14 @@ class ServiceFactory(
                     audioManager,
                     velravoManager.volumeFlow,
                     velravoManager.muteFlow,
-                    serverConfig.serverUrl,
-                    serverConfig.lastPlayerNames,
-                    serverConfig.autoReconnect,
+                    serverConfig.carSyncEnabled,
+                    serverConfig.velravoClientId,
+                    serverConfig.lastVolume,
                     SettingsSuspendBlock(settingsRepository, null),
                     playerRepository,
                     SwitchingFunction(6, velravoManager),
                     CapturingCallback(11, velravoManager, audioManager),
-                    serverConfig.selectedPlayerIdFlow,
+                    serverConfig.carAudioDevices,
                     SwitchingSuspendBlock(settingsRepository, null, 28),
                 )
             }

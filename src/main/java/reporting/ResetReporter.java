@@ -1,5 +1,0 @@
-package reporting;
-
-/** Told by the database's open callback when the local database was reset. */
-public final class ResetReporter {
-}
