@@ -186,7 +186,7 @@ public final class DiscoverContent implements d6.f_2 {
                     composer.W(2047379959);
                     DiscoverSection$AlbumSection albumSection = (DiscoverSection$AlbumSection) discoverSection;
                     String title = albumSection.title;
-                    Iterable albums = albumSection.items;
+                    Iterable albums = albumSection.albums;
                     ArrayList albumCards = new ArrayList(r5.q_2.B(albums, 10));
                     for (Album album : (Iterable<Album>) albums) {
                         albumCards.add(new MediaCardData(album.uri, album.imageUrl, album.name, album.artistNames));
@@ -207,7 +207,7 @@ public final class DiscoverContent implements d6.f_2 {
                     composer.W(2047393436);
                     DiscoverSection$ArtistSection artistSection = (DiscoverSection$ArtistSection) discoverSection;
                     String title2 = artistSection.title;
-                    Iterable artists = artistSection.items;
+                    Iterable artists = artistSection.artists;
                     ArrayList artistCards = new ArrayList(r5.q_2.B(artists, 10));
                     for (Artist artist : (Iterable<Artist>) artists) {
                         artistCards.add(new MediaCardData(artist.uri, artist.imageUrl, artist.name, null, artist.itemId, artist.provider));
@@ -233,7 +233,7 @@ public final class DiscoverContent implements d6.f_2 {
                     composer.W(2047409040);
                     DiscoverSection$PlaylistSection playlistSection = (DiscoverSection$PlaylistSection) discoverSection;
                     String title3 = playlistSection.title;
-                    Iterable playlists = playlistSection.items;
+                    Iterable playlists = playlistSection.playlists;
                     ArrayList playlistCards = new ArrayList(r5.q_2.B(playlists, 10));
                     for (Playlist playlist : (Iterable<Playlist>) playlists) {
                         playlistCards.add(new MediaCardData(playlist.uri, playlist.imageUrl, playlist.name, null));
@@ -254,7 +254,7 @@ public final class DiscoverContent implements d6.f_2 {
                     composer.W(2047422199);
                     DiscoverSection$TrackSection trackSection = (DiscoverSection$TrackSection) discoverSection;
                     String title4 = trackSection.title;
-                    Iterable tracks = trackSection.items;
+                    Iterable tracks = trackSection.tracks;
                     ArrayList trackCards = new ArrayList(r5.q_2.B(tracks, 10));
                     for (Track track : (Iterable<Track>) tracks) {
                         trackCards.add(new MediaCardData(track.uri, track.imageUrl, track.name, track.artistNames));
