@@ -3,7 +3,7 @@ package a2
 import app.velravo.c0_2
 import app.media.MediaRef as Player
 import app.media.QueueState as PlayerQueue
-import app.media.QueueOption
+import app.playback.QueueOption
 import app.media.x_2
 import android.graphics.Rect
 import android.view.ScrollCaptureSession

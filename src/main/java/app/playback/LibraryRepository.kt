@@ -232,7 +232,7 @@ class LibraryRepository(
     }
 
     /** Starts the queue [queueId] at the item that [option] names. */
-    suspend fun applyQueueOption(queueId: String, option: app.media.QueueOption) {
+    suspend fun applyQueueOption(queueId: String, option: QueueOption) {
         if (option !is StartAt) {
             Log.w("LibraryRepository", "Unhandled queue option $option")
             return
