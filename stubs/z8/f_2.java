@@ -20,6 +20,11 @@ public class f_2 implements m8.c0_2, socket.WebSocketConnection {
         return delegate.close(code, reason);
     }
 
+    /** close(code, reason) as the app's Kotlin code calls it, reason first. */
+    public boolean close(String reason, int code) {
+        return delegate.close(code, reason);
+    }
+
     @Override
     public Request request() {
         return delegate.request();

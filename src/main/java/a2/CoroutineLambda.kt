@@ -39,7 +39,7 @@ import o.k0_2
 import app.playback.DataStores
 import app.playback.MusicRepositoryImpl
 import app.playback.PlayerRepositoryImpl
-import app.playback.SettingsRepositoryImpl
+import app.playback.ServerConfig as SettingsRepositoryImpl
 import q.l1_2
 import q.w0_2
 import q.x1

@@ -15,7 +15,7 @@ import app.musicdata.PlaybackState
 import app.model.FormatOption
 import app.media.ObjectFactory
 import app.playback.PlayerConfigStore
-import app.playback.SettingsStore
+import app.playback.ServerConfig as SettingsStore
 import app.velrebex.CarAudioController
 import app.velrebex.ConnectionState
 import app.velrebex.ProtocolStage
@@ -103,7 +103,7 @@ class VelravoCoordinator(
         val state = velravoManager.connectionState.value
         if (state != ConnectionState.SYNCING && state != ConnectionState.STREAMING) return
         // Without a Velravo player id there is no config to check, so no request is made.
-        val playerId = (settingsRepository as SettingsStore).velravoPlayerId.first() ?: return
+        val playerId = (settingsRepository as SettingsStore).velravoClientId.first() ?: return
         // A failed config read is logged with the caller's reason and the request is skipped;
         // requestedCodec stays unchanged, so a later call can retry.
         val formatMode = try {
@@ -227,7 +227,7 @@ class VelravoCoordinator(
      */
     suspend fun applyFormatSetting(option: FormatOption, reason: String): Boolean {
         // False when there is no Velravo player id; nothing is written.
-        val playerId = (settingsRepository as SettingsStore).velravoPlayerId.first() ?: return false
+        val playerId = (settingsRepository as SettingsStore).velravoClientId.first() ?: return false
         return try {
             val store = formatReader as PlayerConfigStore
             // A missing config or config key returns false without writing.

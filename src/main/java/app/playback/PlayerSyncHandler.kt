@@ -1,6 +1,9 @@
 package app.playback
 
-import connection.ConnectionState
+import app.alvito.ClientState
+import app.alvito.Connected
+import app.alvito.ConnectionState
+import app.alvito.Error
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -442,7 +445,7 @@ class PlayerSyncHandler(private val controller: PlayerRepo, private val mode: In
 
     suspend fun collectState(state: ConnectionState) {
         when (state) {
-            is ConnectionState.Disconnected, is ConnectionState.Reconnecting, is ConnectionState.Error -> {
+            is ClientState, is Error -> {
                 // The selection becomes pending so it can be selected again once players are
                 // re-listed.
                 controller.pendingPlayerId = controller.selectedPlayerId
@@ -469,7 +472,7 @@ class PlayerSyncHandler(private val controller: PlayerRepo, private val mode: In
                 controller.debounceJob?.cancel()
                 controller.nowPlayingState = emptySet()
             }
-            is ConnectionState.Connected -> {
+            is Connected -> {
                 controller.scope.launch {
                     controller.subscribeEvents()
                 }

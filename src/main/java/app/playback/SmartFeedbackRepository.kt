@@ -13,7 +13,7 @@ import app.musicdata.ArtistAliasRepository
 import app.musicdata.ArtistLearningMetrics
 import app.musicdata.BlockedArtistInfo
 import app.musicdata.DislikeReceipt
-import app.musicdata.SettingsRepository
+import app.musicdata.ModelConstants as SettingsRepository
 import java.util.Locale
 import kotlin.math.exp
 import kotlinx.coroutines.flow.Flow
@@ -139,7 +139,7 @@ class SmartFeedbackRepository(
     }
 
     suspend fun dislikeReceipt(track: Track, resolvedArtist: List<Pair<String, String>>): DislikeReceipt? {
-        if (!settingsRepository.smartLearningEnabled.first()) return null
+        if (!settingsRepository.smartListeningEnabled.first()) return null
         val trimmedUri = track.uri?.trim().orEmpty()
         // The uri is cut at the first '#' or '?'. If nothing is left, the trimmed itemId is used
         // instead.
@@ -171,7 +171,7 @@ class SmartFeedbackRepository(
         playedMs: Long?,
         origin: QueueOrigin
     ) {
-        if (!settingsRepository.smartLearningEnabled.first()) return
+        if (!settingsRepository.smartListeningEnabled.first()) return
         val duration = track.duration
         val delta = if (playedMs != null && duration != null && !(duration <= 0.0)) {
             // The ratio is clamped, so reported play time beyond the duration still counts as a
@@ -199,7 +199,7 @@ class SmartFeedbackRepository(
     }
 
     suspend fun recordSkip(track: Track, resolvedArtist: List<Pair<String, String>>, playedMs: Long?) {
-        if (!settingsRepository.smartLearningEnabled.first()) return
+        if (!settingsRepository.smartListeningEnabled.first()) return
         val duration = track.duration
         val trackDelta = if (playedMs != null && duration != null && !(duration <= 0.0)) {
             val playedSeconds = playedMs / 1000.0

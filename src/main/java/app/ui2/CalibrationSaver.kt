@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.playback.ServerConfig
 import net.seldelin.massdroidv2.domain.repository.AcousticRouteCalibration
 
 class CalibrationSaver(

@@ -2,11 +2,11 @@ package app.ui2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.alvito.CollectorScope
+import app.alvito.CancelEvent
 import app.alvito.Connected
 import app.alvito.ConnectionState
 import app.alvito.WebSocketClient
-import app.musicdata.SettingsRepository
+import app.musicdata.ModelConstants as SettingsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
@@ -43,7 +43,7 @@ class ConnectionViewModel2 @Inject constructor(
             reconnectLoop(settingsRepository.serverUrl.first(), settingsRepository.authToken.first())
         }
         viewModelScope.launch {
-            wsClient.connectionState.collect { connecting.value = it is CollectorScope }
+            wsClient.connectionState.collect { connecting.value = it is CancelEvent }
         }
     }
 
@@ -59,9 +59,9 @@ class ConnectionViewModel2 @Inject constructor(
     private suspend fun reconnectLoop(url: String, token: String) {
         while (coroutineContext.isActive) {
             if (reconnecting.value || wsClient.isDisconnecting) {
-                // Waits until the state is neither Connected nor CollectorScope, then clears the
+                // Waits until the state is neither Connected nor connecting, then clears the
                 // flag and checks the state again.
-                wsClient.connectionState.first { it !is Connected && it !is CollectorScope }
+                wsClient.connectionState.first { it !is Connected && it !is CancelEvent }
                 reconnecting.value = false
                 continue
             }
@@ -71,7 +71,7 @@ class ConnectionViewModel2 @Inject constructor(
                     // live socket.
                     wsClient.connectionState.first { it !is Connected }
                 }
-                is CollectorScope -> delay(3_000)
+                is CancelEvent -> delay(3_000)
                 else -> {
                     wsClient.connect(url, token)
                     // Spaces out connect attempts to at most one every 3 seconds.

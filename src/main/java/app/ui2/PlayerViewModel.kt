@@ -17,7 +17,7 @@ import app.musicdata.ModelConstants
 import app.musicdata.MusicRepository
 import app.musicdata.PlaybackState
 import app.playback.PlayerRepo
-import app.playback.SettingsRepo
+import app.playback.ServerConfig as SettingsRepo
 import app.volume.VolumeController
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job

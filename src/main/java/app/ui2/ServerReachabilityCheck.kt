@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.playback.ServerConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 

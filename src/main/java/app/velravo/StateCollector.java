@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.playback.PreferenceKeys;
-import app.playback.SettingsRepository;
+import app.playback.ServerConfig;
 import app.playback.Transforms;
 
 /**
@@ -86,7 +86,7 @@ public final class StateCollector extends w5.i_2 implements d6.e_2 {
                 return new StateCollector((Context)this.owner, (MessageHolder)this.extra, (x0_2)this.value, completion);
             }
             case 3: {
-                StateCollector a4StateCollector = new StateCollector((SettingsRepository)this.owner, (String)this.extra, completion, 3);
+                StateCollector a4StateCollector = new StateCollector((ServerConfig)this.owner, (String)this.extra, completion, 3);
                 a4StateCollector.value = receiver;
                 return a4StateCollector;
             }
@@ -132,11 +132,11 @@ public final class StateCollector extends w5.i_2 implements d6.e_2 {
             case 3: {
                 q5.a_2.e(result);
                 m3.b_2 preferences = (m3.b_2)this.value;
-                SettingsRepository repository = (SettingsRepository)this.owner;
+                ServerConfig repository = (ServerConfig)this.owner;
                 m3.d_2 key = PreferenceKeys.mapKey;
                 // Read, remove one entry, then write back under the same key. A key that is absent
                 // still causes a rewrite of the map.
-                Map map = r5.c0_2.u(SettingsRepository.readMap(repository, (String)preferences.c(key)));
+                Map map = r5.c0_2.u(ServerConfig.readMap(repository, (String)preferences.c(key)));
                 map.remove((String)this.extra);
                 preferences.f(key, e7.c_2.d.c(repository.mapSerializer, map));
                 return q5.y_2.a;

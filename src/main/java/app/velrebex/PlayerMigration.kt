@@ -23,7 +23,7 @@ internal class PlayerMigration(private val wsClient: WebSocketClient) {
             ?.firstOrNull { it["player_id"]?.jsonPrimitive?.contentOrNull == fromPlayerId }
             ?: return SwitchResult.NO_OLD_PLAYER
         // A null reply means the new player's config cannot be read yet, so nothing is copied.
-        val newPlayer = wsClient.sendRequest(
+        val newPlayer = wsClient.sendCommand(
             "config/players/get",
             buildJsonObject { put("player_id", toPlayerId) },
             true,
@@ -50,7 +50,7 @@ internal class PlayerMigration(private val wsClient: WebSocketClient) {
                 }
                 ?.keys
                 ?.forEach { key ->
-                    val value = wsClient.sendRequest(
+                    val value = wsClient.sendCommand(
                         "config/players/get_value",
                         buildJsonObject {
                             put("player_id", fromPlayerId)
@@ -70,7 +70,7 @@ internal class PlayerMigration(private val wsClient: WebSocketClient) {
                 }
         }
         // A player's queue uses the player id as its queue id.
-        val queueConfig = wsClient.sendRequest(
+        val queueConfig = wsClient.sendCommand(
             "config/player_queues/get",
             buildJsonObject { put("queue_id", fromPlayerId) },
             true,
@@ -94,7 +94,7 @@ internal class PlayerMigration(private val wsClient: WebSocketClient) {
         }
         // An empty map sends no save request; the result is MOVED either way.
         if (valuesMap.isNotEmpty()) {
-            wsClient.sendRequest(
+            wsClient.sendCommand(
                 "config/players/save",
                 buildJsonObject {
                     put("player_id", toPlayerId)
@@ -106,7 +106,7 @@ internal class PlayerMigration(private val wsClient: WebSocketClient) {
             )
         }
         if (queueValuesMap.isNotEmpty()) {
-            wsClient.sendRequest(
+            wsClient.sendCommand(
                 "config/player_queues/save",
                 buildJsonObject {
                     put("queue_id", toPlayerId)

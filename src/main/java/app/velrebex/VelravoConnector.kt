@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.alvito.ApiException
-import app.alvito.ConnectionState
+import app.alvito.Connected
 import app.alvito.WebSocketClient
 import app.musicdata.ModelConstants
 import app.musicdata.PlaybackState
@@ -61,10 +61,10 @@ class VelravoConnector(
         // The lock keeps two connections from running the migration at the same time.
         mutex.withLock {
             val activePlayer = settingsRepository.activePlayer.first() ?: return
-            val selectedPlayer = settingsRepository.selectedPlayer.first() ?: return
+            val selectedPlayer = settingsRepository.velravoClientId.first() ?: return
             if (activePlayer == selectedPlayer) return
             if (!waitForConnection()) return  // WebSocket has not come up yet
-            val serverId = (wsClient.state.value as? ConnectionState.Connected)?.serverInfo?.serverId
+            val serverId = (wsClient.state.value as? Connected)?.serverInfo?.serverId
                 ?: return
             // The migration is recorded per server: a server that already went through it only
             // gets the selection moved.
@@ -104,14 +104,14 @@ class VelravoConnector(
      * now.
      */
     private suspend fun waitForConnection(): Boolean = withTimeoutOrNull(30_000) {
-        wsClient.state.first { it is ConnectionState.Connected }
+        wsClient.state.first { it is Connected }
     } != null
 
     // Moves the selection from the old player id to the new one, but only while the old one is
     // still selected and the new player shows up in time.
     private suspend fun transferSelection(currentId: String, newId: String) {
         // The selection is left alone if the user has since picked a different player.
-        if (settingsRepository.legacyPlayer.first() != currentId) return
+        if (settingsRepository.selectedPlayerId.first() != currentId) return
         val playerAvailable = withTimeoutOrNull(30_000) {
             playerRepository.players.first { it.any { p -> p.id == newId } }
         } != null
@@ -142,9 +142,9 @@ class VelravoConnector(
 
     private suspend fun resolvePlayerId(): ResolvedPlayer {
         // Unlike waitForConnection, this waits with no timeout until the client is connected.
-        val serverInfo = wsClient.state.first { it is ConnectionState.Connected }
-            .let { (it as ConnectionState.Connected).serverInfo }
-        var stored = settingsRepository.selectedPlayer.first()
+        val serverInfo = wsClient.state.first { it is Connected }
+            .let { (it as Connected).serverInfo }
+        var stored = settingsRepository.velravoClientId.first()
         if (isSupportedServerVersion(serverInfo.serverVersion)) {
             val identity = withContext(Dispatchers.IO) { identityStore.get() }
             val playerId = identity.encodePublicKey()

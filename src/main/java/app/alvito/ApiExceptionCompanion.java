@@ -1,0 +1,5 @@
+package app.alvito;
+
+/** The companion object of ApiException. */
+public final class ApiExceptionCompanion {
+}

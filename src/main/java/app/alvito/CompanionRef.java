@@ -1,0 +1,5 @@
+package app.alvito;
+
+/** The type of WebSocketClient.Companion. */
+public class CompanionRef {
+}

@@ -1,0 +1,149 @@
+package app.playback
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.musicdata.ModelConstants
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import net.seldelin.massdroidv2.domain.repository.AcousticRouteCalibration
+
+/**
+ * The app's settings on the two preference stores of [SettingsKeys]: the server address and
+ * user choices in "settings", the sign-in and this device's player identity in "device".
+ */
+class ServerConfig(private val appContext: Context) : ModelConstants {
+
+    private val settings: i3.f_2 get() = SettingsKeys.getDataStore2(appContext)
+    private val device: i3.f_2 get() = SettingsKeys.getDeviceDataStore2(appContext)
+
+    @JvmField
+    val mapSerializer: KSerializer<Map<String, Int>> = MapSerializer(String.serializer(), Int.serializer())
+
+    private val calibrationSerializer =
+        MapSerializer(String.serializer(), AcousticRouteCalibration.`$serializer`.INSTANCE as KSerializer<AcousticRouteCalibration>)
+
+    /** The token of the last sign-in, until it is read from or written to the store. */
+    @Volatile
+    var token: String? = null
+
+    override fun getContext(): Context = appContext
+
+    private fun <T> settingsValue(read: (Preferences) -> T): Flow<T> = settings.data.map { read(it) }
+
+    private fun <T> deviceValue(read: (Preferences) -> T): Flow<T> = device.data.map { read(it) }
+
+    override fun getServerUrl(): Flow<String> = settingsValue { it[SERVER_URL.key].orEmpty() }
+
+    override fun getAuthToken(): Flow<String> = deviceValue { it[AUTH_TOKEN.key].orEmpty() }
+
+    /** Id of the server signed in to, for the same-server check. */
+    override fun getServerIdFlow(): Flow<String?> = deviceValue { it[SettingsKeys.trustedServerId.key] as String? }
+
+    /** Saved user name and password, or null. */
+    val savedCredentials: Flow<Pair<String, String>?>
+        get() = deviceValue {
+            val user = it[SettingsKeys.username.key] as String?
+            val password = it[SettingsKeys.password.key] as String?
+            if (user.isNullOrEmpty() || password == null) null else user to password
+        }
+
+    override fun getSelectedPlayerId(): Flow<String?> = settingsValue { it[SettingsKeys.SELECTED_PLAYER_ID.key] as String? }
+
+    /** The earlier player id of this device, kept until the player is moved over. */
+    override fun getActivePlayer(): Flow<String?> = deviceValue { it[SettingsKeys.velravoLegacyClientId.key] as String? }
+
+    override fun getVelravoClientId(): Flow<String?> = deviceValue { it[SettingsKeys.velravoClientId.key] as String? }
+
+    override fun getKnownPlayers(): Flow<Set<String>> =
+        deviceValue { (it[SettingsKeys.velravoMigratedServers.key] as Set<String>?) ?: emptySet() }
+
+    override fun getVelravoEnabled(): Flow<Boolean> = settingsValue { it[VELRAVO_ENABLED.key] ?: true }
+
+    override fun getModePreference(): Flow<String?> = settingsValue { it[app.settings.ServerKeys.LAST_SOURCE.key] as String? }
+
+    override fun getSmartListeningEnabled(): Flow<Boolean> = settingsValue { it[ENABLED_PREF_KEY.key] ?: true }
+
+    override fun getVolumeKeysEnabled(): Flow<Boolean> = settingsValue { it[VOLUME_KEYS.key] ?: true }
+
+    override fun getRouteSyncOffsets(): Flow<Map<String, Int>> =
+        settingsValue { readMap(this, it[SettingsKeys.mapKey.key] as String?) }
+
+    override fun getAcousticCalibrations(): Flow<Map<String, AcousticRouteCalibration>> =
+        deviceValue { readCalibrations(it) }
+
+    /** Offset of the server clock to this device's, in µs, or 0 when none is stored. */
+    val clockOffset: Flow<Long>
+        get() = deviceValue { (it[SettingsKeys.velravoServerMinusWallUs.key] as Long?) ?: 0L }
+
+    private fun readCalibrations(preferences: Preferences): Map<String, AcousticRouteCalibration> {
+        val json = preferences[SettingsKeys.acousticRouteCalibrations.key] as String? ?: return emptyMap()
+        return try {
+            Json.decodeFromString(calibrationSerializer, json)
+        } catch (_: Exception) {
+            emptyMap()
+        }
+    }
+
+    suspend fun saveServerId(serverId: String) {
+        device.edit { it[SettingsKeys.trustedServerId.key as Preferences.Key<String>] = serverId }
+    }
+
+    suspend fun saveServerAddress(url: String) {
+        settings.edit { it[SERVER_URL.key] = url }
+    }
+
+    suspend fun saveAuthToken(value: String?) {
+        token = value
+        device.edit {
+            if (value == null) it.remove(AUTH_TOKEN.key) else it[AUTH_TOKEN.key] = value
+        }
+    }
+
+    suspend fun saveCredentials(user: String, password: String) {
+        device.edit {
+            it[SettingsKeys.username.key as Preferences.Key<String>] = user
+            it[SettingsKeys.password.key as Preferences.Key<String>] = password
+        }
+    }
+
+    /** Stores the calibration of one route; null removes it. */
+    suspend fun saveCalibration(routeKey: String, calibration: AcousticRouteCalibration? = null) {
+        device.edit {
+            val map = readCalibrations(it).toMutableMap()
+            if (calibration == null) map.remove(routeKey) else map[routeKey] = calibration
+            it[SettingsKeys.acousticRouteCalibrations.key as Preferences.Key<String>] =
+                Json.encodeToString(calibrationSerializer, map)
+        }
+    }
+
+    companion object {
+        @JvmField val SERVER_URL = m3.d_2<String>("server_url")
+        @JvmField val AUTH_TOKEN: m3.d_2<String> = SettingsKeys.authToken as m3.d_2<String>
+        @JvmField val BASS_LEVEL = m3.d_2<Float>("eq_bass")
+        @JvmField val MID_LEVEL = m3.d_2<Float>("eq_mid")
+        @JvmField val TREBLE_LEVEL = m3.d_2<Float>("eq_treble")
+        @JvmField val BALANCE_LEVEL = m3.d_2<Float>("balance")
+        /** The smart listening toggle of the settings screen. */
+        @JvmField val ENABLED_PREF_KEY = m3.d_2<Boolean>("smart_listening_enabled")
+        /** Set in the device store once the device keys have left the settings store. */
+        @JvmField val flagKey: m3.d_2<Boolean> = SettingsKeys.deviceKeysMoved as m3.d_2<Boolean>
+        @JvmField val VELRAVO_ENABLED = m3.d_2<Boolean>("velravo_enabled")
+        @JvmField val VOLUME_KEYS = m3.d_2<Boolean>("volume_keys_enabled")
+
+        /** The route offsets map stored as JSON; a missing or unreadable value is empty. */
+        @JvmStatic
+        fun readMap(config: ServerConfig, json: String?): Map<String, Int> {
+            if (json == null) return emptyMap()
+            return try {
+                Json.decodeFromString(config.mapSerializer, json)
+            } catch (_: Exception) {
+                emptyMap()
+            }
+        }
+    }
+}
