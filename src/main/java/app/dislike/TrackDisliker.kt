@@ -5,7 +5,7 @@ import app.alvito.SetItemFavoriteArgs
 import app.musicdata.MusicRepository
 import app.musicdata.PlaybackState
 import app.playback.LibraryRepository
-import app.playback.PlayerService
+import app.playback.PlayerRepo as PlayerService
 import app.playback.SmartFeedbackRepository
 import net.seldelin.massdroidv2.domain.model.Track
 import text.StringTrimmer
@@ -19,9 +19,9 @@ class TrackDisliker(
 
     suspend fun dislike(track: Track, queueId: String?): Any {
         try {
-            val receipt = smartListeningRepository.resolveArtistCandidates(
+            val receipt = smartListeningRepository.dislikeReceipt(
                 track = track,
-                fallbackSeeds = track.toSimilarSeeds()
+                resolvedArtist = track.toSimilarSeeds()
             )
 
             // A lookup failure only aborts when there is no receipt; otherwise the dislike
@@ -74,7 +74,7 @@ class TrackDisliker(
         val receipt = request.receipt
         if (receipt != null) {
             // If this throws, the favorite below is not restored.
-            smartListeningRepository.revertDislike(receipt)
+            smartListeningRepository.undoDislike(receipt)
         }
         val favorite = request.favorite
         if (favorite != null) {

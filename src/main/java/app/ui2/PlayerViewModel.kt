@@ -10,7 +10,7 @@ import app.lyrics.Lyrics
 import app.lyrics.LyricsResult
 import app.lyrics.NoLyrics
 import app.lyrics.NotFound
-import app.media.MediaKind
+import net.seldelin.massdroidv2.domain.model.MediaType as MediaKind
 import app.metadata.MetadataResolver
 import app.metadata.NoAboutText
 import app.musicdata.ModelConstants
@@ -130,7 +130,7 @@ class PlayerViewModel(
             is Found -> LyricsState.Loaded(lookup.lyrics)
             // A miss is not an error, so the panel stays Idle.
             NotFound -> LyricsState.Idle
-            LyricsResult.Error -> LyricsState.Error
+            else -> LyricsState.Error
         }
     }
 
