@@ -17,6 +17,11 @@ public final class n_2 {
         this.a = new LinkedHashMap(Math.max(expectedSize, 1));
     }
 
+    /** MigrationContainer.getMigrations: the migrations by start version, then end version. */
+    public final Map getByStartVersion() {
+        return a;
+    }
+
     /** MigrationContainer.addMigrations(migrations): a later migration of the same range replaces one. */
     public final void a(i7.s_2... migrations) {
         for (i7.s_2 migration : migrations) {

@@ -1,14 +1,15 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.MutableIntervalList (invented package): its
-// intervals and findIntervalIndex(index, intervals) (binary search on start index).
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent (invented package): its
+// intervals, a MutableIntervalList (R8 merged it into app.database.DatabaseMigrator, type 6), and
+// findIntervalIndex(index, intervals) (binary search on start index).
 package app.lazylayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class IntervalSource {
-    private final List<IndexedInterval> list = new ArrayList<>();
+    private final app.database.DatabaseMigrator list = new app.database.DatabaseMigrator();
 
-    public List<IndexedInterval> intervals() {
+    public app.database.DatabaseMigrator intervals() {
         return list;
     }
 

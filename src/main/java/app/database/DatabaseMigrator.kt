@@ -9,13 +9,13 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.callbacks.WrappedTarget
 import app.collection.ItemVector
-import app.data.db.AppMigration
+import app.data.db.ScoreBounds as AppMigration
 import app.data.db.GenreUsage
 import app.data.db.SearchPatterns
 import app.discover.CollectionKind
 import app.jalvalio.Callback
 import app.jalvalio.EmptyMarker
-import app.hooks.DestructiveMigrationCallback
+import storage.AppDatabaseCallback as DestructiveMigrationCallback
 import app.lazylayout.IndexedInterval
 import app.lazylayout.IntervalContent
 import app.lazylayout.IntervalSource
@@ -31,6 +31,7 @@ import java.util.TreeMap
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.serialization.descriptors.SerialDescriptor
+import net.seldelin.massdroidv2.data.database.AppDatabase_Impl
 import okhttp3.Protocol
 
 /**
@@ -197,14 +198,14 @@ class DatabaseMigrator {
         val isEmpty = db.query("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'").use { cursor ->
             cursor.moveToFirst() && cursor.getInt(0) == 0
         }
-        WrappedTarget.createAllTables(db)
+        WrappedTarget.createTables(db)
         // Only a database that already had tables is validated.
         if (!isEmpty) {
             // An existing (pre-packaged) database must match the expected schema.
-            val result = WrappedTarget.validateSchema(db)
-            if (!result.valid) {
+            val result = WrappedTarget.validateTables(db)
+            if (!result.isValid) {
                 throw IllegalStateException(
-                    "Pre-packaged database has an invalid schema: " + result.message
+                    "Pre-packaged database has an invalid schema: " + result.expectedFoundMsg
                 )
             }
         }
@@ -240,9 +241,9 @@ class DatabaseMigrator {
                 throw IllegalStateException("Room cannot verify the data integrity. Looks like you've changed schema but forgot to update the version number. You can simply fix this by increasing the version number. Expected identity hash: 4f5e63c7a439ad5132c74fbaab925fe3, found: $hash")
             }
         } else {
-            val result = WrappedTarget.validateSchema(db)
-            if (!result.valid) {
-                throw IllegalStateException("Pre-packaged database has an invalid schema: " + result.message)
+            val result = WrappedTarget.validateTables(db)
+            if (!result.isValid) {
+                throw IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg)
             }
             db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
             db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4f5e63c7a439ad5132c74fbaab925fe3')")
@@ -344,7 +345,7 @@ class DatabaseMigrator {
                     }
                 }
                 for (migration in path) {
-                    when (migration.kind) {
+                    when (migration.sortOrder) {
                         0 -> {
                             // Merge genre spellings that normalize to the same key into one canonical name.
                             val usages = ArrayList<GenreUsage>()
@@ -366,14 +367,14 @@ class DatabaseMigrator {
                             val groups = usages.filter { !it.name.isBlank() }.groupBy { usage ->
                                 val lowered = usage.name.trim().lowercase()
                                 val decomposed = Normalizer.normalize(lowered, Normalizer.Form.NFD)
-                                val stripped = SearchPatterns.firstPass.replace(decomposed, "").lowercase()
-                                val compact = SearchPatterns.secondPass.replace(stripped, "")
+                                val stripped = SearchPatterns.diacriticsRegex.replace(decomposed, "").lowercase()
+                                val compact = SearchPatterns.nonAlphanumericRegex.replace(stripped, "")
                                 if (compact.isNotEmpty()) compact else lowered
                             }
                             for (group in groups.values.filter { it.size > 1 }) {
                                 // The spelling with the most track plus artist uses becomes
                                 // canonical. On a tie, maxWith keeps the first one in the group.
-                                val canonical = group.maxWith(compareBy<GenreUsage> { it.trackCount + it.artistCount }).name
+                                val canonical = group.maxWith(compareBy<GenreUsage> { it.trackRows + it.artistRows }).name
                                 for (usage in group.filter { it.name != canonical }) {
                                     renames[usage.name] = canonical
                                 }
@@ -549,9 +550,9 @@ class DatabaseMigrator {
                 }
                 // Validation runs after the whole chain. A mismatch aborts before the new identity
                 // hash is written.
-                val result = WrappedTarget.validateSchema(db)
-                if (!result.valid) {
-                    throw IllegalStateException("Migration didn't properly handle: " + result.message)
+                val result = WrappedTarget.validateTables(db)
+                if (!result.isValid) {
+                    throw IllegalStateException("Migration didn't properly handle: " + result.expectedFoundMsg)
                 }
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4f5e63c7a439ad5132c74fbaab925fe3')")
@@ -608,7 +609,7 @@ class DatabaseMigrator {
                 reporter.state.value = reset
             }
         }
-        WrappedTarget.createAllTables(db)
+        WrappedTarget.createTables(db)
     }
 
     fun lookupPosition(position: Int, callback: Callback) {

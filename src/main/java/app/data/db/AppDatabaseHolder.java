@@ -2,7 +2,7 @@ package app.data.db;
 
 import net.seldelin.massdroidv2.data.database.AppDatabase;
 
-public final class AppDatabaseHolder {
+public final class AppDatabaseHolder implements DatabaseDispatchers {
 
     public final AppDatabase database;
 
@@ -11,5 +11,11 @@ public final class AppDatabaseHolder {
      */
     public AppDatabaseHolder(AppDatabase appDatabase) {
         this.database = appDatabase;
+    }
+
+    /** Database work runs on the I/O dispatcher. */
+    @Override
+    public kotlinx.coroutines.CoroutineDispatcher getIo() {
+        return kotlinx.coroutines.Dispatchers.getIO();
     }
 }

@@ -2,14 +2,21 @@ package app.data.db;
 
 import android.os.CancellationSignal;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.lookup.ArtistLookups;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import net.seldelin.massdroidv2.data.database.AppDatabase_Impl;
 
 /**
  * Data access object bound to one AppDatabase_Impl. Every adapter and statement below is built on
  * that same instance, so they belong to this database only.
  */
-public final class ArtistDao {
+public final class ArtistDao implements ArtistLookups {
 
     public final AppDatabase_Impl __db;
     public final CacheInsertionAdapter __insertionAdapterOfArtistEntity;
@@ -42,6 +49,40 @@ public final class ArtistDao {
     public final ArtistSqlStatement __preparedStmtOfUpdateArtistTagsCache;
     public final ArtistSqlStatement __preparedStmtOfUpdateBio;
     public final ArtistSqlStatement __preparedStmtOfPatchArtistImage;
+    // The same adapters and statements under the names the tasks read, each the one whose SQL and
+    // binding it uses.
+    public final AppDatabase_Impl database;
+    public final CacheInsertionAdapter artistTrackCacheAdapter;
+    public final CacheInsertionAdapter bulkInsertAdapter;
+    public final CacheInsertionAdapter topTracksAdapter;
+    public final CacheInsertionAdapter albumInfoAdapter;
+    public final CacheInsertionAdapter similarTrackCacheAdapter;
+    public final CacheInsertionAdapter artistTagsAdapter;
+    public final CacheInsertionAdapter artistTagsUpdateAdapter;
+    public final CacheInsertionAdapter albumAdapter;
+    public final CacheInsertionAdapter artistAdapter;
+    public final CacheInsertionAdapter genreAdapter;
+    public final CacheInsertionAdapter trackAdapter;
+    public final CacheInsertionAdapter trackArtistAdapter;
+    public final CacheInsertionAdapter trackGenreAdapter;
+    public final PlayHistoryAdapter playHistoryAdapter;
+    public final CacheInsertionAdapter smartFeedbackAdapter;
+    public final CacheInsertionAdapter batchInsertAdapter;
+    public final CacheInsertionAdapter artistGenreAdapter;
+    public final ArtistSqlStatement updateStatement;
+    public final ArtistSqlStatement insertStatement;
+    public final ArtistSqlStatement deleteStatement;
+    public final ArtistSqlStatement artistTimestampUpdater;
+    public final ArtistSqlStatement trackTimestampUpdater;
+    public final ArtistSqlStatement albumTimestampUpdater;
+    public final ArtistSqlStatement genreTimestampUpdater;
+    public final ArtistSqlStatement playlistTimestampUpdater;
+    public final ArtistSqlStatement artistCountQuery;
+    public final ArtistSqlStatement artistTagsUpdater;
+    public final ArtistSqlStatement suppressedTrackUpdater;
+    public final ArtistSqlStatement seedTrackUpdater;
+    public final ArtistSqlStatement genreUsageUpdater;
+    public final ArtistSqlStatement recentAlbumUpdater;
 
     public ArtistDao(AppDatabase_Impl database) {
         // This must stay before the constructors that read __db. Moving it later would hand them
@@ -117,10 +158,42 @@ public final class ArtistDao {
         new EntityDeleter(__db, 13);
         new EntityDeleter(__db, 14);
         new EntityDeleter(__db, 15);
+        this.database = database;
+        artistTrackCacheAdapter = __insertionAdapterOfMusicBrainzArtistTagsEntity;
+        bulkInsertAdapter = __insertionAdapterOfArtistTagCacheEntity;
+        topTracksAdapter = __insertionAdapterOfTrackArtistEntity;
+        albumInfoAdapter = __insertionAdapterOfGenreUsage;
+        similarTrackCacheAdapter = __insertionAdapterOfArtistGenreEntity;
+        artistTagsAdapter = __insertionAdapterOfTrackGenreEntity;
+        artistTagsUpdateAdapter = __insertionAdapterOfTrackScoreFtsEntity;
+        albumAdapter = __insertionAdapterOfArtistEntity;
+        artistAdapter = __insertionAdapterOfAlbumEntity;
+        genreAdapter = __insertionAdapterOfTrackEntity;
+        trackAdapter = __insertionAdapterOfQueueEntity;
+        trackArtistAdapter = __insertionAdapterOfPlayHistoryEntity;
+        trackGenreAdapter = __insertionAdapterOfSmartFeedbackEntity;
+        playHistoryAdapter = new PlayHistoryAdapter(__insertionAdapterOfMaSimilarArtistEntity);
+        smartFeedbackAdapter = __insertionAdapterOfMaSimilarTrackCacheEntity;
+        batchInsertAdapter = __insertionAdapterOfMaSimilarTrackCacheEntity;
+        artistGenreAdapter = __insertionAdapterOfMaArtistTopTracksEntity;
+        updateStatement = __preparedStmtOfUpdateAlbumLiked;
+        insertStatement = __preparedStmtOfUpdateQueueOrigin;
+        deleteStatement = __preparedStmtOfMarkPlayHistoryDisliked;
+        artistTimestampUpdater = __preparedStmtOfMarkPendingPlayHistoryDisliked;
+        trackTimestampUpdater = __preparedStmtOfUpdatePlayHistoryListenedMs;
+        albumTimestampUpdater = __preparedStmtOfUpdatePlayHistoryOrigin;
+        genreTimestampUpdater = __preparedStmtOfUpdatePlayHistoryGenres;
+        playlistTimestampUpdater = __preparedStmtOfUpdateSmartFeedbackSignal;
+        artistCountQuery = __preparedStmtOfUpdateSmartFeedbackCreatedAt;
+        artistTagsUpdater = __preparedStmtOfUpdateTopTracks;
+        suppressedTrackUpdater = __preparedStmtOfDeleteSimilarArtistForSeedAndUri;
+        seedTrackUpdater = __preparedStmtOfUpdateArtistTagsCache;
+        genreUsageUpdater = __preparedStmtOfUpdateBio;
+        recentAlbumUpdater = __preparedStmtOfPatchArtistImage;
     }
 
     // Looks up the uri of the artist with the given name.
-    public final Object findArtistUri(String name, ContinuationImpl continuation) {
+    public final Object findArtistUri(String name, Continuation<? super List<String>> continuation) {
         // Matching is exact equality on name, so a difference in case or spelling finds no row. If
         // several artists share a name, the SQL does not fix which uri comes back.
         c4.r query = c4.r.g("SELECT uri FROM artists WHERE name = ?", 1);
@@ -131,6 +204,153 @@ public final class ArtistDao {
         DaoQueryCallable callable = new DaoQueryCallable(this, query, 1);
         // As a Kotlin suspend function this returns either the uri result or the suspension
         // marker. Callers must not treat the Object as a plain value.
-        return l1.c_2.p(__db, signal, callable, continuation);
+        return l1.c_2.p(__db, signal, callable, u5.d_2.of(continuation));
+    }
+
+    private Object read(c4.r query, int kind, Continuation continuation) {
+        return l1.c_2.p(__db, new CancellationSignal(), new RoomListQueryTask(this, query, kind), u5.d_2.of(continuation));
+    }
+
+    private Object write(Callable task, Continuation continuation) {
+        return l1.c_2.p(__db, null, task, u5.d_2.of(continuation));
+    }
+
+    private static c4.r keyed(String sql, String key) {
+        c4.r query = c4.r.g(sql, 1);
+        query.I(key, 1);
+        return query;
+    }
+
+    @Override
+    public final Object findAlbumInfo(String albumKey, Continuation<? super AlbumInfoEntity> continuation) {
+        return read(keyed("SELECT * FROM album_info WHERE album_key = ?", albumKey), 8, continuation);
+    }
+
+    @Override
+    public final Object upsertAlbumInfo(AlbumInfoEntity entity, Continuation<? super kotlin.Unit> continuation) {
+        return write(new DatabaseWriteTask(this, entity, 12), continuation);
+    }
+
+    @Override
+    public final Object deleteAlbumInfoOlderThan(long cutoff, Continuation<? super kotlin.Unit> continuation) {
+        return write(new TimestampUpdateTask(this, cutoff, 3), continuation);
+    }
+
+    @Override
+    public final Object getMusicBrainzArtistTags(String artistName, Continuation<? super MusicBrainzArtistTagsEntity> continuation) {
+        return read(keyed("SELECT * FROM musicbrainz_artist_tags WHERE artist_name = ?", artistName), 10, continuation);
+    }
+
+    @Override
+    public final Object upsertMusicBrainzArtistTags(MusicBrainzArtistTagsEntity entity, Continuation<? super kotlin.Unit> continuation) {
+        return write(new EntityWriteTask(this, entity, 0), continuation);
+    }
+
+    @Override
+    public final Object insertMusicBrainzArtistTagsIfAbsent(MusicBrainzArtistTagsEntity entity, Continuation<? super kotlin.Unit> continuation) {
+        return write(new EntityWriteTask(this, entity, 1), continuation);
+    }
+
+    @Override
+    public final Object updateArtistBio(String bio, long bioFetchedAt, String artistName, Continuation<? super Integer> continuation) {
+        return write(new ArtistCountQuery(bioFetchedAt, this, bio, artistName), continuation);
+    }
+
+    @Override
+    public final Object getMusicBrainzArtistTagsByArtists(List<String> artistNames, Continuation<? super List<MusicBrainzArtistTagsEntity>> continuation) {
+        StringBuilder sql = new StringBuilder("SELECT * FROM musicbrainz_artist_tags WHERE artist_name IN (");
+        for (int i = 0; i < artistNames.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        c4.r query = c4.r.g(sql.append(")").toString(), artistNames.size());
+        for (int i = 0; i < artistNames.size(); i++) {
+            query.I(artistNames.get(i), i + 1);
+        }
+        return read(query, 11, continuation);
+    }
+
+    @Override
+    public final Object deleteSimilarArtists(String sourceUri, Continuation<? super kotlin.Unit> continuation) {
+        return write(new DatabaseWriteTask(this, sourceUri, 14), continuation);
+    }
+
+    @Override
+    public final Object insertSimilarArtists(ArrayList<MaSimilarArtistEntity> rows, Continuation<? super kotlin.Unit> continuation) {
+        return write(new DatabaseWriteTask(this, rows, 7), continuation);
+    }
+
+    @Override
+    public final Flow<List<String>> observeBlockedArtistUris() {
+        c4.r query = c4.r.g("SELECT artist_uri FROM blocked_artists", 0);
+        return androidx.room.RoomDatabaseKt.createFlow(__db, new String[] {"blocked_artists"}, new RoomListQueryTask(this, query, 13));
+    }
+
+    @Override
+    public final Object readFeedbackSince(long since, Continuation<? super List<ArtistFeedbackSignalRow>> continuation) {
+        c4.r query = c4.r.g("SELECT sf.artist_uri, a.name, sf.signal, sf.created_at FROM smart_feedback sf "
+                + "JOIN artists a ON a.uri = sf.artist_uri WHERE sf.created_at >= ?", 1);
+        query.bindLong(1, since);
+        return read(query, 20, continuation);
+    }
+
+    @Override
+    public final Object readBlockedArtistUris(Continuation<? super List<String>> continuation) {
+        return read(c4.r.g("SELECT artist_uri FROM blocked_artists", 0), 12, continuation);
+    }
+
+    @Override
+    public final Object readNamedBlockedArtists(Continuation<? super List<BlockedArtistRow>> continuation) {
+        return read(c4.r.g("SELECT artist_uri, artist_name, blocked_at FROM blocked_artists WHERE artist_name IS NOT NULL", 0), 14, continuation);
+    }
+
+    @Override
+    public final Object readUnnamedBlockedArtists(Continuation<? super List<BlockedArtistRow>> continuation) {
+        return read(c4.r.g("SELECT b.artist_uri, a.name, b.blocked_at FROM blocked_artists b "
+                + "LEFT JOIN artists a ON a.uri = b.artist_uri WHERE b.artist_name IS NULL", 0), 15, continuation);
+    }
+
+    @Override
+    public final Object readSuppressedTracks(double threshold, Continuation<? super List<SuppressedTrackRow>> continuation) {
+        // Artist names are joined with the unit separator (char 31).
+        c4.r query = c4.r.g("SELECT t.uri, t.name, GROUP_CONCAT(a.name, char(31)), t.score, t.score_updated_at, t.disliked_at "
+                + "FROM tracks t LEFT JOIN track_artists ta ON ta.track_uri = t.uri LEFT JOIN artists a ON a.uri = ta.artist_uri "
+                + "WHERE t.disliked_at IS NOT NULL OR t.score < ? GROUP BY t.uri", 1);
+        query.bindDouble(1, threshold);
+        return read(query, 19, continuation);
+    }
+
+    @Override
+    public final Object insertFeedback(List<SmartFeedbackEntity> rows, Continuation<? super kotlin.Unit> continuation) {
+        return write(new DatabaseWriteTask(this, rows, 10), continuation);
+    }
+
+    @Override
+    public final Object readTrackScore(String uri, Continuation<? super TrackScoreRow> continuation) {
+        return read(keyed("SELECT score, score_updated_at FROM tracks WHERE uri = ?", uri), 16, continuation);
+    }
+
+    @Override
+    public final Object updateTrackScore(double score, long updatedAt, String uri, Continuation<? super kotlin.Unit> continuation) {
+        return write(new SignalUpdateTask(this, score, updatedAt, uri), continuation);
+    }
+
+    @Override
+    public final Object markTrackDisliked(String uri, long dislikedAt, Continuation<? super kotlin.Unit> continuation) {
+        return write(new TrackDislikeTask(this, dislikedAt, uri), continuation);
+    }
+
+    /**
+     * Undoes a dislike in one transaction: the score comes back only while it still holds the
+     * dislike's -2.0 of that time, the dislike mark of that time is cleared and its feedback row
+     * deleted. Returns the number of scores restored.
+     */
+    @Override
+    public final Object restoreTrackScore(String uri, double previousScore, long dislikedAt, Continuation<? super Integer> continuation) {
+        return write(() -> __db.runInTransaction(() -> {
+            Object restored = new SignalUpdateTask(this, previousScore, uri, dislikedAt).call();
+            new TrackDislikeTask(this, uri, dislikedAt, 1).call();
+            new TrackDislikeTask(this, uri, dislikedAt, 2).call();
+            return restored;
+        }), continuation);
     }
 }

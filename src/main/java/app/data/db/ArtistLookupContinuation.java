@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import lookup.ArtistLookups;
+import app.lookup.ArtistLookups;
 
 public final class ArtistLookupContinuation extends ContinuationImpl {
 

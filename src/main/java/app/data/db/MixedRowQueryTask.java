@@ -30,7 +30,7 @@ public final class MixedRowQueryTask implements Callable {
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new IntPairRow(
+                        arrayList.add(new DecadePlayCount(
                             cursor.getInt(0),
                             cursor.getInt(1)
                         ));
@@ -52,7 +52,7 @@ public final class MixedRowQueryTask implements Callable {
                     while (cursor.moveToNext()) {
                         // The ints from columns 2 and 3 are passed before the strings from columns
                         // 0 and 1, so the query must keep that column layout.
-                        arrayList.add(new CountedStringPairRow(
+                        arrayList.add(new ArtistDecadePlayCount(
                             cursor.getInt(2),
                             cursor.getInt(3),
                             cursor.getString(0),

@@ -33,7 +33,7 @@ public final class RoomListQueryTask implements Callable {
     }
 
     /**
-     * Kind 25: one PlaybackRow per row. Columns 2 and 3 are checked with isNull, so a SQL NULL
+     * Kind 25: one GenrePlayTimestamp per row. Columns 2 and 3 are checked with isNull, so a SQL NULL
      * becomes null rather than whatever getLong or getDouble return for NULL. That keeps a missing
      * value distinct from a stored 0.
      */
@@ -43,7 +43,7 @@ public final class RoomListQueryTask implements Callable {
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(new PlaybackRow(
+                arrayList.add(new GenrePlayTimestamp(
                     cursor.getString(0),
                     cursor.getLong(1),
                     cursor.isNull(2) ? null : Long.valueOf(cursor.getLong(2)),
@@ -71,7 +71,7 @@ public final class RoomListQueryTask implements Callable {
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(new ScrobbleRow(
+                arrayList.add(new ArtistPlayTimestamp(
                     cursor.getString(0),
                     cursor.getString(1),
                     cursor.getLong(2),
@@ -98,7 +98,7 @@ public final class RoomListQueryTask implements Callable {
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(new SimpleRow(
+                arrayList.add(new GenreArtistUri(
                     cursor.getString(0),
                     cursor.getString(1),
                     cursor.getString(2)
@@ -147,7 +147,7 @@ public final class RoomListQueryTask implements Callable {
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new StringPairRow(
+                        arrayList.add(new ArtistGenreRow(
                             cursor.getString(0),
                             cursor.getString(1)
                         ));
@@ -186,7 +186,7 @@ public final class RoomListQueryTask implements Callable {
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new NameCountRow(
+                        arrayList.add(new GenreUsageRow(
                             cursor.getString(0),
                             cursor.getInt(1)
                         ));
@@ -233,7 +233,7 @@ public final class RoomListQueryTask implements Callable {
                     int fetchedAtIndex = cursors.CursorColumns.requireColumnIndex(cursor, "fetched_at");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new SimilarArtistEntity(
+                        arrayList.add(new MaSimilarArtistEntity(
                             cursor.getString(sourceUriIndex),
                             cursor.getString(similarUriIndex),
                             cursor.getString(similarNameIndex),
@@ -279,9 +279,9 @@ public final class RoomListQueryTask implements Callable {
                     int tracksJsonIndex = cursors.CursorColumns.requireColumnIndex(cursor, "tracks_json");
                     int fetchedAtIndex = cursors.CursorColumns.requireColumnIndex(cursor, "fetched_at");
                     // Null when the query returns no rows. Only the first row is mapped.
-                    ArtistTracksEntity result = null;
+                    MaArtistTopTracksEntity result = null;
                     if (cursor.moveToFirst()) {
-                        ArtistTracksEntity entity = new ArtistTracksEntity(
+                        MaArtistTopTracksEntity entity = new MaArtistTopTracksEntity(
                             cursor.getString(artistUriIndex),
                             cursor.getString(tracksJsonIndex),
                             cursor.getLong(fetchedAtIndex)
@@ -305,9 +305,9 @@ public final class RoomListQueryTask implements Callable {
                     int tracksJsonIndex = cursors.CursorColumns.requireColumnIndex(cursor, "tracks_json");
                     int fetchedAtIndex = cursors.CursorColumns.requireColumnIndex(cursor, "fetched_at");
                     // Same first-row-or-null rule and the same three columns as kind 6.
-                    ArtistTrackListEntity result = null;
+                    ArtistTrackCacheEntity result = null;
                     if (cursor.moveToFirst()) {
-                        ArtistTrackListEntity entity = new ArtistTrackListEntity(
+                        ArtistTrackCacheEntity entity = new ArtistTrackCacheEntity(
                             cursor.getString(artistUriIndex),
                             cursor.getString(tracksJsonIndex),
                             cursor.getLong(fetchedAtIndex)
@@ -332,9 +332,9 @@ public final class RoomListQueryTask implements Callable {
                     int fetchedAtIndex = cursors.CursorColumns.requireColumnIndex(cursor, "fetched_at");
                     // Same first-row-or-null rule as kind 6, keyed by album_key instead of
                     // artist_uri.
-                    AlbumTextEntity result = null;
+                    AlbumInfoEntity result = null;
                     if (cursor.moveToFirst()) {
-                        AlbumTextEntity entity = new AlbumTextEntity(
+                        AlbumInfoEntity entity = new AlbumInfoEntity(
                             cursor.getString(albumKeyIndex),
                             cursor.getString(textIndex),
                             cursor.getLong(fetchedAtIndex)
@@ -358,9 +358,9 @@ public final class RoomListQueryTask implements Callable {
                     int tracksJsonIndex = cursors.CursorColumns.requireColumnIndex(cursor, "tracks_json");
                     int fetchedAtIndex = cursors.CursorColumns.requireColumnIndex(cursor, "fetched_at");
                     // Same first-row-or-null rule as kind 6, keyed by seed_uri.
-                    SeedTracksEntity result = null;
+                    MaSimilarTrackCacheEntity result = null;
                     if (cursor.moveToFirst()) {
-                        SeedTracksEntity entity = new SeedTracksEntity(
+                        MaSimilarTrackCacheEntity entity = new MaSimilarTrackCacheEntity(
                             cursor.getString(seedUriIndex),
                             cursor.getString(tracksJsonIndex),
                             cursor.getLong(fetchedAtIndex)
@@ -386,7 +386,7 @@ public final class RoomListQueryTask implements Callable {
                     int fetchedAtIndex = cursors.CursorColumns.requireColumnIndex(cursor, "fetched_at");
                     int bioIndex = cursors.CursorColumns.requireColumnIndex(cursor, "bio");
                     int bioFetchedAtIndex = cursors.CursorColumns.requireColumnIndex(cursor, "bio_fetched_at");
-                    ArtistInfoEntity result = null;
+                    MusicBrainzArtistTagsEntity result = null;
                     if (cursor.moveToFirst()) {
                         String artistName = cursor.getString(artistNameIndex);
                         String mbid = cursor.getString(mbidIndex);
@@ -395,7 +395,7 @@ public final class RoomListQueryTask implements Callable {
                         // Only bio and bio_fetched_at are null-checked. The other four columns are
                         // read as they come.
                         String bio = cursor.isNull(bioIndex) ? null : cursor.getString(bioIndex);
-                        ArtistInfoEntity entity = new ArtistInfoEntity(
+                        MusicBrainzArtistTagsEntity entity = new MusicBrainzArtistTagsEntity(
                             artistName,
                             mbid,
                             tags,
@@ -432,7 +432,7 @@ public final class RoomListQueryTask implements Callable {
                         String tags = cursor.getString(tagsIndex);
                         long fetchedAt = cursor.getLong(fetchedAtIndex);
                         String bio = cursor.isNull(bioIndex) ? null : cursor.getString(bioIndex);
-                        arrayList.add(new ArtistInfoEntity(
+                        arrayList.add(new MusicBrainzArtistTagsEntity(
                             artistName,
                             mbid,
                             tags,
@@ -493,7 +493,7 @@ public final class RoomListQueryTask implements Callable {
                     while (cursor.moveToNext()) {
                         // Column 1 may be NULL and maps to null. Kind 15 uses the identical
                         // mapping.
-                        arrayList.add(new NamedTimeRow(
+                        arrayList.add(new BlockedArtistRow(
                             cursor.getString(0),
                             cursor.isNull(1) ? null : cursor.getString(1),
                             cursor.getLong(2)
@@ -514,7 +514,7 @@ public final class RoomListQueryTask implements Callable {
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new NamedTimeRow(
+                        arrayList.add(new BlockedArtistRow(
                             cursor.getString(0),
                             cursor.isNull(1) ? null : cursor.getString(1),
                             cursor.getLong(2)
@@ -535,9 +535,9 @@ public final class RoomListQueryTask implements Callable {
                 try {
                     // Null when there are no rows. Both values come from the first row with no
                     // NULL check, unlike the nullable columns in other kinds.
-                    ScoreTimeRow result = null;
+                    TrackScoreRow result = null;
                     if (cursor.moveToFirst()) {
-                        ScoreTimeRow row = new ScoreTimeRow(
+                        TrackScoreRow row = new TrackScoreRow(
                             cursor.getDouble(0),
                             cursor.getLong(1)
                         );
@@ -562,7 +562,7 @@ public final class RoomListQueryTask implements Callable {
                         // columns 0 and 1. The argument order is not the column order, and the
                         // query must keep this layout. Kind 18 and the default branch follow the
                         // same pattern.
-                        arrayList.add(new CountedPairRow(
+                        arrayList.add(new GenreCoOccurrence(
                             cursor.getInt(2),
                             cursor.getString(0),
                             cursor.getString(1)
@@ -584,7 +584,7 @@ public final class RoomListQueryTask implements Callable {
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new CountedPairRow(
+                        arrayList.add(new GenreCoOccurrence(
                             cursor.getInt(2),
                             cursor.getString(0),
                             cursor.getString(1)
@@ -608,7 +608,7 @@ public final class RoomListQueryTask implements Callable {
                     while (cursor.moveToNext()) {
                         // Columns 2 and 5 may be NULL and map to null. Columns 3 and 4 are read as
                         // primitives.
-                        arrayList.add(new ScoredEntryRow(
+                        arrayList.add(new SuppressedTrackRow(
                             cursor.getString(0),
                             cursor.getString(1),
                             cursor.isNull(2) ? null : cursor.getString(2),
@@ -633,7 +633,7 @@ public final class RoomListQueryTask implements Callable {
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new ScoredPairRow(
+                        arrayList.add(new ArtistFeedbackSignalRow(
                             cursor.getString(0),
                             cursor.getString(1),
                             cursor.getDouble(2),
@@ -658,7 +658,7 @@ public final class RoomListQueryTask implements Callable {
                     while (cursor.moveToNext()) {
                         // Column 3 is boxed to an Integer only when it is non-NULL, so a NULL
                         // stays distinct from 0.
-                        arrayList.add(new OptionalCountRow(
+                        arrayList.add(new RecentAlbumRow(
                             cursor.getString(0),
                             cursor.getString(1),
                             cursor.isNull(2) ? null : cursor.getString(2),
@@ -685,7 +685,7 @@ public final class RoomListQueryTask implements Callable {
                         // Column 4 is never read. The nine constructor arguments come from columns
                         // 0 to 3 and 5 to 9, so the query must return at least ten columns in this
                         // layout. Kinds 23 and 24 use the same mapping.
-                        arrayList.add(new TrackScoreRow(
+                        arrayList.add(new SeedTrackRow(
                             cursor.getString(0),
                             cursor.getString(1),
                             cursor.getString(2),
@@ -713,7 +713,7 @@ public final class RoomListQueryTask implements Callable {
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new TrackScoreRow(
+                        arrayList.add(new SeedTrackRow(
                             cursor.getString(0),
                             cursor.getString(1),
                             cursor.getString(2),
@@ -741,7 +741,7 @@ public final class RoomListQueryTask implements Callable {
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new TrackScoreRow(
+                        arrayList.add(new SeedTrackRow(
                             cursor.getString(0),
                             cursor.getString(1),
                             cursor.getString(2),
@@ -782,7 +782,7 @@ public final class RoomListQueryTask implements Callable {
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new RankedPairRow(
+                        arrayList.add(new TrackGenrePlayRow(
                             cursor.getInt(2),
                             cursor.getString(0),
                             cursor.getString(1)

@@ -1,0 +1,5 @@
+package app.data.db;
+
+/** Companion of QueueOrigin. */
+public final class QueueOriginCompanion {
+}

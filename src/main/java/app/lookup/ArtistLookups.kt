@@ -1,0 +1,91 @@
+package app.lookup
+
+import app.data.db.AlbumInfoEntity
+import app.data.db.ArtistDao
+import app.data.db.ArtistFeedbackSignalRow
+import app.data.db.BlockedArtistRow
+import app.data.db.MaSimilarArtistEntity
+import app.data.db.MusicBrainzArtistTagsEntity
+import app.data.db.SmartFeedbackEntity
+import app.data.db.SuppressedTrackRow
+import app.data.db.TrackScoreRow
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The queries and writes of the play-history and cache database; ArtistDao is the implementation
+ * Room generates. The companion holds the bodies of the transactions.
+ */
+interface ArtistLookups {
+
+    suspend fun findArtistUri(name: String): List<String>
+
+    suspend fun findAlbumInfo(albumKey: String): AlbumInfoEntity?
+
+    suspend fun upsertAlbumInfo(entity: AlbumInfoEntity)
+
+    suspend fun deleteAlbumInfoOlderThan(cutoff: Long)
+
+    suspend fun getMusicBrainzArtistTags(artistName: String): MusicBrainzArtistTagsEntity?
+
+    suspend fun upsertMusicBrainzArtistTags(entity: MusicBrainzArtistTagsEntity)
+
+    suspend fun insertMusicBrainzArtistTagsIfAbsent(entity: MusicBrainzArtistTagsEntity)
+
+    suspend fun updateArtistBio(bio: String, bioFetchedAt: Long, artistName: String): Int
+
+    suspend fun getMusicBrainzArtistTagsByArtists(artistNames: List<String>): List<MusicBrainzArtistTagsEntity>
+
+    suspend fun deleteSimilarArtists(sourceUri: String)
+
+    suspend fun insertSimilarArtists(rows: ArrayList<MaSimilarArtistEntity>)
+
+    fun observeBlockedArtistUris(): Flow<List<String>>
+
+    suspend fun readFeedbackSince(since: Long): List<ArtistFeedbackSignalRow>
+
+    suspend fun readBlockedArtistUris(): List<String>
+
+    suspend fun readNamedBlockedArtists(): List<BlockedArtistRow>
+
+    suspend fun readUnnamedBlockedArtists(): List<BlockedArtistRow>
+
+    suspend fun readSuppressedTracks(threshold: Double): List<SuppressedTrackRow>
+
+    suspend fun insertFeedback(rows: List<SmartFeedbackEntity>)
+
+    suspend fun readTrackScore(uri: String): TrackScoreRow?
+
+    suspend fun updateTrackScore(score: Double, updatedAt: Long, uri: String)
+
+    suspend fun markTrackDisliked(uri: String, dislikedAt: Long)
+
+    suspend fun restoreTrackScore(uri: String, previousScore: Double, dislikedAt: Long): Int
+
+    companion object {
+
+        /** saveArtistBio: sets the bio of the artist's tags row, or adds a row holding only the bio. */
+        @JvmStatic
+        suspend fun g0(dao: ArtistDao, artistName: String, bio: String, fetchedAt: Long) {
+            if (dao.updateArtistBio(bio, fetchedAt, artistName) == 0) {
+                dao.insertMusicBrainzArtistTagsIfAbsent(MusicBrainzArtistTagsEntity(artistName, "", "", 0L, bio, fetchedAt))
+            }
+        }
+
+        /** replaceSimilarArtists: the similar artists of one source, replaced as a whole. */
+        @JvmStatic
+        suspend fun a0(dao: ArtistDao, sourceUri: String, rows: ArrayList<MaSimilarArtistEntity>) {
+            dao.deleteSimilarArtists(sourceUri)
+            dao.insertSimilarArtists(rows)
+        }
+
+        /** The uris of the artists stored under any of the names, but the one given. */
+        @JvmStatic
+        suspend fun resolve(dao: ArtistDao?, names: Collection<String>?, exceptUri: String?): List<String> {
+            val collected = ArrayList<String>()
+            for (name in names.orEmpty()) {
+                dao!!.findArtistUri(name).filterTo(collected) { it != exceptUri && it !in collected }
+            }
+            return collected
+        }
+    }
+}
