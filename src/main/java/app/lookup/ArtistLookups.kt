@@ -1,13 +1,26 @@
 package app.lookup
 
+import app.data.db.AlbumEntity
 import app.data.db.AlbumInfoEntity
 import app.data.db.ArtistDao
+import app.data.db.ArtistEntity
 import app.data.db.ArtistFeedbackSignalRow
+import app.data.db.ArtistGenreEntity
+import app.data.db.ArtistGenreRow
+import app.data.db.ArtistPlayTimestamp
 import app.data.db.BlockedArtistRow
+import app.data.db.GenreEntity
+import app.data.db.GenrePlayTimestamp
 import app.data.db.MaSimilarArtistEntity
 import app.data.db.MusicBrainzArtistTagsEntity
+import app.data.db.PlayHistoryEntity
+import app.data.db.RecentAlbumRow
+import app.data.db.SeedTrackRow
 import app.data.db.SmartFeedbackEntity
 import app.data.db.SuppressedTrackRow
+import app.data.db.TrackArtistEntity
+import app.data.db.TrackEntity
+import app.data.db.TrackGenreEntity
 import app.data.db.TrackScoreRow
 import kotlinx.coroutines.flow.Flow
 
@@ -60,6 +73,49 @@ interface ArtistLookups {
     suspend fun markTrackDisliked(uri: String, dislikedAt: Long)
 
     suspend fun restoreTrackScore(uri: String, previousScore: Double, dislikedAt: Long): Int
+
+    suspend fun insertAlbum(album: AlbumEntity)
+
+    suspend fun insertArtist(artist: ArtistEntity)
+
+    suspend fun insertTrack(track: TrackEntity)
+
+    suspend fun insertTrackArtist(link: TrackArtistEntity)
+
+    suspend fun insertGenre(genre: GenreEntity)
+
+    suspend fun insertTrackGenre(link: TrackGenreEntity)
+
+    suspend fun insertArtistGenre(link: ArtistGenreEntity)
+
+    /** The new row's id. */
+    suspend fun insertPlayHistory(entry: PlayHistoryEntity): Long
+
+    /**
+     * Tracks listened to since sinceMs (listens of at least minListenedMs, or of unknown length),
+     * not disliked and scoring at least minScore: most played first, then most recent.
+     */
+    suspend fun readSeedTracks(sinceMs: Long, minListenedMs: Long, minScore: Double, limit: Int): List<SeedTrackRow>
+
+    /** Tracks listened to since sinceMs for minListenedMs or minRatio of their length, most recent first. */
+    suspend fun readRecentSeedTracks(sinceMs: Long, minListenedMs: Long, minRatio: Double, limit: Int): List<SeedTrackRow>
+
+    /** Tracks with at least minPlays listens of minListenedMs since sinceMs, most played first. */
+    suspend fun readConfirmedSeedTracks(sinceMs: Long, minListenedMs: Long, minPlays: Int, limit: Int): List<SeedTrackRow>
+
+    /** Each listen since sinceMs for each artist of the track, newest first. */
+    suspend fun readArtistPlays(sinceMs: Long): List<ArtistPlayTimestamp>
+
+    /** Each listen since sinceMs for each genre of the track, newest first. */
+    suspend fun readGenrePlays(sinceMs: Long): List<GenrePlayTimestamp>
+
+    /** The albums of the latest listens, most recent first. */
+    suspend fun readRecentAlbums(limit: Int): List<RecentAlbumRow>
+
+    suspend fun readArtistGenres(artistUris: List<String>): List<ArtistGenreRow>
+
+    /** The artists of the stored tracks. */
+    suspend fun readLibraryArtistUris(): List<String>
 
     companion object {
 

@@ -353,4 +353,138 @@ public final class ArtistDao implements ArtistLookups {
             return restored;
         }), continuation);
     }
+
+    private Object insert(c4.t_2 adapter, Object entity, Continuation<? super kotlin.Unit> continuation) {
+        return write(() -> __db.runInTransaction(() -> {
+            adapter.g(entity);
+            return kotlin.Unit.INSTANCE;
+        }), continuation);
+    }
+
+    @Override
+    public final Object insertAlbum(AlbumEntity album, Continuation<? super kotlin.Unit> continuation) {
+        return insert(albumAdapter, album, continuation);
+    }
+
+    @Override
+    public final Object insertArtist(ArtistEntity artist, Continuation<? super kotlin.Unit> continuation) {
+        return write(new DatabaseWriteTask(this, artist, 0), continuation);
+    }
+
+    @Override
+    public final Object insertTrack(TrackEntity track, Continuation<? super kotlin.Unit> continuation) {
+        return write(new DatabaseWriteTask(this, track, 1), continuation);
+    }
+
+    @Override
+    public final Object insertTrackArtist(TrackArtistEntity link, Continuation<? super kotlin.Unit> continuation) {
+        return write(new DatabaseWriteTask(this, link, 3), continuation);
+    }
+
+    @Override
+    public final Object insertGenre(GenreEntity genre, Continuation<? super kotlin.Unit> continuation) {
+        return write(new DatabaseWriteTask(this, genre, 2), continuation);
+    }
+
+    @Override
+    public final Object insertTrackGenre(TrackGenreEntity link, Continuation<? super kotlin.Unit> continuation) {
+        return write(new DatabaseWriteTask(this, link, 4), continuation);
+    }
+
+    @Override
+    public final Object insertArtistGenre(ArtistGenreEntity link, Continuation<? super kotlin.Unit> continuation) {
+        return write(new DatabaseWriteTask(this, link, 8), continuation);
+    }
+
+    @Override
+    public final Object insertPlayHistory(PlayHistoryEntity entry, Continuation<? super Long> continuation) {
+        return write(new DatabaseWriteTask(this, entry, 6), continuation);
+    }
+
+    // One row per track: its first stored artist, its listens since ?1 that count, the latest, its
+    // score and the genres of the track and of the artist. Column 4 is the number of listens.
+    private static final String SEED_TRACKS = "SELECT t.uri, t.name, a.name, a.uri, COUNT(ph.id) AS plays, "
+            + "MAX(ph.played_at) AS last_played_at, t.score, t.score_updated_at, "
+            + "(SELECT GROUP_CONCAT(tg.genre_name) FROM track_genres tg WHERE tg.track_uri = t.uri), "
+            + "(SELECT GROUP_CONCAT(ag.genre_name) FROM artist_genres ag WHERE ag.artist_uri = a.uri) "
+            + "FROM play_history ph JOIN tracks t ON t.uri = ph.track_uri "
+            + "JOIN artists a ON a.uri = (SELECT ta.artist_uri FROM track_artists ta WHERE ta.track_uri = t.uri ORDER BY ta.rowid LIMIT 1) "
+            + "WHERE ph.played_at >= ? AND t.disliked_at IS NULL ";
+
+    private static c4.r seedQuery(String sql, long sinceMs, long minListenedMs, int limitIndex, int limit) {
+        c4.r query = c4.r.g(sql, limitIndex);
+        query.bindLong(1, sinceMs);
+        query.bindLong(2, minListenedMs);
+        query.bindLong(limitIndex, limit);
+        return query;
+    }
+
+    @Override
+    public final Object readSeedTracks(long sinceMs, long minListenedMs, double minScore, int limit, Continuation<? super List<SeedTrackRow>> continuation) {
+        c4.r query = seedQuery(SEED_TRACKS + "AND (ph.listened_ms IS NULL OR ph.listened_ms >= ?) AND t.score >= ? "
+                + "GROUP BY t.uri ORDER BY plays DESC, last_played_at DESC LIMIT ?", sinceMs, minListenedMs, 4, limit);
+        query.bindDouble(3, minScore);
+        return read(query, 22, continuation);
+    }
+
+    @Override
+    public final Object readRecentSeedTracks(long sinceMs, long minListenedMs, double minRatio, int limit, Continuation<? super List<SeedTrackRow>> continuation) {
+        c4.r query = seedQuery(SEED_TRACKS + "AND (ph.listened_ms IS NULL OR ph.listened_ms >= ? OR ph.listened_ms >= ? * t.duration * 1000) "
+                + "GROUP BY t.uri ORDER BY last_played_at DESC LIMIT ?", sinceMs, minListenedMs, 4, limit);
+        query.bindDouble(3, minRatio);
+        return read(query, 23, continuation);
+    }
+
+    @Override
+    public final Object readConfirmedSeedTracks(long sinceMs, long minListenedMs, int minPlays, int limit, Continuation<? super List<SeedTrackRow>> continuation) {
+        c4.r query = seedQuery(SEED_TRACKS + "AND (ph.listened_ms IS NULL OR ph.listened_ms >= ?) "
+                + "GROUP BY t.uri HAVING plays >= ? ORDER BY plays DESC, last_played_at DESC LIMIT ?", sinceMs, minListenedMs, 4, limit);
+        query.bindLong(3, minPlays);
+        return read(query, 24, continuation);
+    }
+
+    @Override
+    public final Object readArtistPlays(long sinceMs, Continuation<? super List<ArtistPlayTimestamp>> continuation) {
+        c4.r query = c4.r.g("SELECT a.uri, a.name, ph.played_at, ph.listened_ms, t.duration FROM play_history ph "
+                + "JOIN tracks t ON t.uri = ph.track_uri JOIN track_artists ta ON ta.track_uri = ph.track_uri "
+                + "JOIN artists a ON a.uri = ta.artist_uri WHERE ph.played_at >= ? ORDER BY ph.played_at DESC", 1);
+        query.bindLong(1, sinceMs);
+        return read(query, 26, continuation);
+    }
+
+    @Override
+    public final Object readGenrePlays(long sinceMs, Continuation<? super List<GenrePlayTimestamp>> continuation) {
+        c4.r query = c4.r.g("SELECT tg.genre_name, ph.played_at, ph.listened_ms, t.duration FROM play_history ph "
+                + "JOIN tracks t ON t.uri = ph.track_uri JOIN track_genres tg ON tg.track_uri = ph.track_uri "
+                + "WHERE ph.played_at >= ? ORDER BY ph.played_at DESC", 1);
+        query.bindLong(1, sinceMs);
+        return read(query, 25, continuation);
+    }
+
+    @Override
+    public final Object readRecentAlbums(int limit, Continuation<? super List<RecentAlbumRow>> continuation) {
+        c4.r query = c4.r.g("SELECT al.uri, al.name, al.image_url, al.year, MAX(ph.played_at) AS last_played_at "
+                + "FROM play_history ph JOIN tracks t ON t.uri = ph.track_uri JOIN albums al ON al.uri = t.album_uri "
+                + "GROUP BY al.uri ORDER BY last_played_at DESC LIMIT ?", 1);
+        query.bindLong(1, limit);
+        return read(query, 21, continuation);
+    }
+
+    @Override
+    public final Object readArtistGenres(List<String> artistUris, Continuation<? super List<ArtistGenreRow>> continuation) {
+        StringBuilder sql = new StringBuilder("SELECT artist_uri, genre_name FROM artist_genres WHERE artist_uri IN (");
+        for (int i = 0; i < artistUris.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        c4.r query = c4.r.g(sql.append(")").toString(), artistUris.size());
+        for (int i = 0; i < artistUris.size(); i++) {
+            query.I(artistUris.get(i), i + 1);
+        }
+        return read(query, 0, continuation);
+    }
+
+    @Override
+    public final Object readLibraryArtistUris(Continuation<? super List<String>> continuation) {
+        return read(c4.r.g("SELECT DISTINCT artist_uri FROM track_artists", 0), 1, continuation);
+    }
 }
