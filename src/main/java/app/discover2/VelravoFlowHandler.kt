@@ -23,7 +23,7 @@ import app.media.RadioUpdated
 import app.media.TrackUpdated
 import app.noise.NoiseSession
 import app.noise.TrustLevel
-import app.playback.MusicRepository
+import app.playback.LibraryRepository as MusicRepository
 import app.velrebex.AudioMessage
 import app.velrebex.AudioStream
 import app.velrebex.AuthError
@@ -270,7 +270,7 @@ class VelravoFlowHandler(
                 if (itemJson != null) {
                     // A decode failure yields null, and the event is ignored.
                     val item = runCatching {
-                        repository.json.decodeFromJsonElement(ServerMediaItem.serializer(), itemJson)
+                        repository.json.decodeFromJsonElement(ServerMediaItem.Companion.serializer(), itemJson)
                     }.getOrNull()
                     if (item != null) {
                         update = when (item.mediaType) {

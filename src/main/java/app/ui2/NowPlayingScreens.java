@@ -1,20 +1,20 @@
 package app.ui2;
 
 import common.BackHandlers;
-import common.QueueMapper;
+import app.queue.QueueSummaryKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import lyrics.LyricLine;
+import app.lyrics.LrcLine;
 import app.lyrics.Lyrics;
 import app.lyrics.NoLyrics;
-import lyrics.PlainLyrics;
-import lyrics.SyncedLyrics;
-import model.MediaItem;
+import app.lyrics.Plain;
+import app.lyrics.Synced;
+import app.media.NowPlaying;
 import app.media.PlaybackState;
-import model.PlayerQueue;
-import model.PlayerState;
-import model.QueueSummary;
+import app.media.QueueState;
+import app.media.MediaRef;
+import app.media.SkipAvailability;
 import app.media.RepeatMode;
 import net.seldelin.massdroidv2.tv.ui.TvModifiers;
 import overlay.OverlayItem;
@@ -110,20 +110,20 @@ public abstract class NowPlayingScreens {
                 }
                 composer.W(-1632234487);
                 Lyrics content = ((LyricsLoaded) state).lyrics;
-                if (content instanceof SyncedLyrics) {
+                if (content instanceof Synced) {
                     composer.W(-1632156894);
-                    SyncedLyrics synced = (SyncedLyrics) content;
+                    Synced synced = (Synced) content;
                     composer.W(-1715217923);
                     boolean syncedChanged = composer.g(synced);
                     Object cached = composer.K();
                     // The converted lines are rebuilt only when synced compares as changed or
                     // nothing is stored yet. Otherwise the cached list is reused across passes.
                     if (syncedChanged || cached == i0.k_2.a) {
-                        Iterable lines = synced.lines;
+                        Iterable lines = synced.parsedLines;
                         ArrayList list = new ArrayList<>(r5.q_2.B(lines, 10));
                         cached = list;
-                        for (LyricLine line : (Iterable<LyricLine>) lines) {
-                            list.add(new l8.p_2(line.time, line.text));
+                        for (LrcLine line : (Iterable<LrcLine>) lines) {
+                            list.add(new l8.p_2(line.timeMs, line.text));
                         }
                         composer.h0(cached);
                     }
@@ -138,9 +138,9 @@ public abstract class NowPlayingScreens {
                             a.a_2.f0()),
                             androidx.compose.foundation.layout.c_2.c, composer, 24960);
                     composer.p(false);
-                } else if (content instanceof PlainLyrics) {
+                } else if (content instanceof Plain) {
                     composer.W(-1715188568);
-                    l8.l_2.a(((PlainLyrics) content).text,
+                    l8.l_2.a(((Plain) content).text,
                             e2.n0_2.a(bodyStyle, ((l4.a0_2) composer.k(localColors)).g(), 0L, null, null, 0L, null,
                             0L, null, 16744446), null,
                             15, 0.0F, 0.0F, composer, 3072);
@@ -628,7 +628,7 @@ public abstract class NowPlayingScreens {
             d6.a_2 queueOwnerProvider = (d6.a_2) cached;
             composer.p(false);
             i0.o2_2 queueState = q2.h_2.d(nowPlayingViewModel.queueState, composer);
-            QueueSummary queueSummary = QueueMapper.toSummary((PlayerQueue) queueState.getValue());
+            SkipAvailability queueSummary = QueueSummaryKt.summarizeQueue((QueueState) queueState.getValue());
             i0.o2_2 outputDelayState = q2.h_2.d(activePlayerViewModel.outputDelay, composer);
             composer.W(-639657841);
             Object sheetCached = composer.K();
@@ -638,8 +638,8 @@ public abstract class NowPlayingScreens {
             }
             i0.x0_2 showDelaySheet = (i0.x0_2) sheetCached;
             composer.p(false);
-            PlayerState player = (PlayerState) playerState.getValue();
-            MediaItem currentMedia;
+            MediaRef player = (MediaRef) playerState.getValue();
+            NowPlaying currentMedia;
             if (player != null) {
                 currentMedia = player.currentMedia;
             } else {
@@ -648,16 +648,16 @@ public abstract class NowPlayingScreens {
             // A missing player or current item gives a duration of 0.0 here. A missing queue below
             // gives shuffle false and repeat OFF.
             double duration = currentMedia != null ? currentMedia.duration : 0.0;
-            PlayerState player1 = (PlayerState) playerState.getValue();
-            boolean playing = (player1 != null ? player1.playbackState : null) == PlaybackState.PLAYING;
-            PlayerQueue queue = (PlayerQueue) queueState.getValue();
+            MediaRef player1 = (MediaRef) playerState.getValue();
+            boolean playing = (player1 != null ? player1.state : null) == PlaybackState.PLAYING;
+            QueueState queue = (QueueState) queueState.getValue();
             boolean shuffle;
             if (queue != null && queue.shuffleEnabled) {
                 shuffle = true;
             } else {
                 shuffle = false;
             }
-            PlayerQueue queue1 = (PlayerQueue) queueState.getValue();
+            QueueState queue1 = (QueueState) queueState.getValue();
             RepeatMode repeatMode = queue1 != null ? queue1.repeatMode : RepeatMode.OFF;
             String imageUrl;
             if (currentMedia != null) {
