@@ -487,4 +487,11 @@ public final class ArtistDao implements ArtistLookups {
     public final Object readLibraryArtistUris(Continuation<? super List<String>> continuation) {
         return read(c4.r.g("SELECT DISTINCT artist_uri FROM track_artists", 0), 1, continuation);
     }
+
+    @Override
+    public final Object upsertTrackArtists(String trackUri, String albumUri, net.seldelin.massdroidv2.domain.model.Track track,
+            List<kotlin.Pair<String, String>> artists, Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(__db,
+                transaction -> ArtistLookups.writeTrackArtists(this, trackUri, albumUri, track, artists, transaction), continuation);
+    }
 }
