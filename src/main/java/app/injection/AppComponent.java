@@ -2,7 +2,7 @@ package app.injection;
 
 import app.data.db.ArtistDao;
 import app.data.db.ScoreBounds;
-import app.data.module.AppMigrations;
+import storage.AppMigrations;
 
 import net.seldelin.massdroidv2.data.database.AppDatabase;
 
@@ -157,7 +157,7 @@ public final class AppComponent implements m5.c_2, m5.g_2, o5.a_2, AppInjector {
      */
     public static ArtistDao getDao(AppComponent appComponent) {
         AppDatabase db = (AppDatabase) appComponent.databaseProvider.get();
-        ScoreBounds[] migrations = AppMigrations.MIGRATIONS;
+        ScoreBounds[] migrations = AppMigrations.migrations;
         e6.j_2.f(db, "db");
         ArtistDao dao = db.artistDao();
         // Never returns null. A null DAO throws NullPointerException with the provider message.
