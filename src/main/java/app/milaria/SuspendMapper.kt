@@ -7,7 +7,6 @@ import app.media.ModeParsingKt
 import app.media.QueueState
 import app.playback.ServerConfig
 import app.playback.SettingsKeys
-import app.queue.summarizeQueue
 import app.ui2.BrowseItem2
 import net.seldelin.massdroidv2.domain.model.Album
 import net.seldelin.massdroidv2.domain.model.Artist
@@ -31,12 +30,12 @@ class SuspendMapper(
             0 -> {
                 val (refs, query) = value as Pair<List<MediaRef>, String?>
                 // Emits Triple(exact match, ambiguous, exact has another alias). With refs A(id
-                // "x", aliases ["x","y"]) and query "x", all three are set: A, true, true. If A
-                // had only alias "x" but B(id "z") listed "x", the result is A, true, false.
+                // "x", group members ["x","y"]) and query "x", all three are set: A, true, true. If A
+                // had only member "x" but B(id "z") listed "x", the result is A, true, false.
                 val result = if (query != null) {
-                    val exact = refs.firstOrNull { it.itemId == query }
-                    val hasOtherAlias = exact != null && exact.aliases.any { it != query }
-                    val aliasedElsewhere = refs.any { it.itemId != query && query in it.aliases }
+                    val exact = refs.firstOrNull { it.playerId == query }
+                    val hasOtherAlias = exact != null && exact.groupMembers.any { it != query }
+                    val aliasedElsewhere = refs.any { it.playerId != query && query in it.groupMembers }
                     Triple(exact, hasOtherAlias || aliasedElsewhere, hasOtherAlias)
                 } else {
                     // A null query never matches, so both flags stay false.
@@ -44,7 +43,7 @@ class SuspendMapper(
                 }
                 downstream.p(result)
             }
-            1 -> downstream.p((value as MediaRef?)?.itemId)
+            1 -> downstream.p((value as MediaRef?)?.playerId)
             2 -> {
                 val result = value as i3.g0<*>
                 // The first branch rethrows the stored throwable instead of emitting it.
@@ -94,7 +93,7 @@ class SuspendMapper(
                 val (_, loading) = value as SectionsState
                 downstream.p(loading)
             }
-            11 -> downstream.p(summarizeQueue(value as QueueState).isActive)
+            11 -> downstream.p((value as QueueState).active)
             12 -> downstream.p((value as QueueState?)?.currentItem?.track)
             13 -> downstream.p((value as QueueState?)?.currentItem?.track)
             14 -> downstream.p((value as QueueState?)?.queueId)
@@ -102,7 +101,7 @@ class SuspendMapper(
             // A missing queue, current item or track yields false.
             16 -> downstream.p((value as QueueState?)?.currentItem?.track?.mediaType == MediaKind.AUDIOBOOK)
             // A missing queue, item or track yields an empty genre list instead of null.
-            17 -> downstream.p((value as QueueState?)?.currentItem?.track?.genres ?: emptyList())
+            17 -> downstream.p((value as QueueState?)?.currentItem?.track?.genres ?: emptyList<String>())
             18 -> downstream.p(ModeParsingKt.parseMode(value as String?))
             19 -> downstream.p((value as m3.b_2).c(ServerConfig.SERVER_URL).orEmpty())
             // A missing level defaults to the midpoint 0.5, and any stored value is clamped to
