@@ -4,7 +4,8 @@
 // velravo/pair_web_player), answers client/time from its own clock, sends metadata
 // (server/state), volume and mute commands (server/command) and a stream: stream/start, audio
 // frames of a generated tone in 16-bit PCM stamped with the server time they are due,
-// stream/clear and stream/end. It keeps what the player reports (client/state).
+// stream/clear and stream/end. A player that gets the player role joins the server's players:
+// their volume and mute commands go to the TV, and what it reports (client/state) comes back.
 package server;
 
 import java.nio.charset.StandardCharsets;
@@ -32,7 +33,7 @@ public final class VelravoEndpoint {
     /** 20 ms of audio per frame. */
     static final int FRAME_US = 20000;
 
-    public final String token;
+    public final MusicServer server;
     /** Encrypted sessions (Noise); false serves the cleartext protocol of older servers. */
     public volatile boolean noise = true;
     /** The RC1 wire (psk_category in message 1, 13-byte audio header); false: the legacy wire. */
@@ -54,16 +55,15 @@ public final class VelravoEndpoint {
         return thread;
     });
 
-    public VelravoEndpoint(String token) {
-        this.token = token;
+    /** Serves /velravo and the velravo/pair_web_player command on the server. */
+    public VelravoEndpoint(MusicServer server) {
+        this.server = server;
+        server.registerEndpoint("/velravo", request -> new Session());
+        server.registerCommand("velravo/pair_web_player", (args, session) -> pairWebPlayer(args));
     }
 
     public long nowUs() {
         return System.nanoTime() / 1000 + clockOffsetUs;
-    }
-
-    public WebSocketListener newSession() {
-        return new Session();
     }
 
     /** The player connected under this id, once its session is up. */
@@ -81,21 +81,20 @@ public final class VelravoEndpoint {
      * Base32 of its public key and pairing PSK ('2' written as '9'). A connected player is
      * re-keyed on that PSK at once, a later one at its next connection.
      */
-    public Object pairWebPlayer(Map<String, Object> args) {
+    Object pairWebPlayer(Map<String, Object> args) throws ApiError {
         Object token = args.get("pairing_token");
-        if (!(token instanceof String) || !((String) token).startsWith("SP:0")) {
-            throw new IllegalArgumentException("invalid pairing_token");
-        }
-        byte[] decoded = base32(((String) token).substring(4).replace('9', '2'));
-        if (decoded.length != 64) {
-            throw new IllegalArgumentException("invalid pairing_token");
+        byte[] decoded = token instanceof String && ((String) token).startsWith("SP:0")
+                ? base32(((String) token).substring(4).replace('9', '2')) : null;
+        if (decoded == null || decoded.length != 64) {
+            throw new ApiError(ApiError.INVALID_DATA, "invalid pairing_token");
         }
         byte[] publicKey = java.util.Arrays.copyOf(decoded, 32);
         String playerId = VelravoNoise.b64(publicKey);
         pairingPsks.put(playerId, java.util.Arrays.copyOfRange(decoded, 32, 64));
         Session session = session(playerId);
         if (session != null) {
-            session.rehandshake();
+            // Commands run under the server's lock; the session takes its own lock after it.
+            timer.execute(session::rehandshake);
         }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("player_id", playerId);
@@ -110,7 +109,7 @@ public final class VelravoEndpoint {
         for (char c : text.toCharArray()) {
             int value = alphabet.indexOf(c);
             if (value < 0) {
-                throw new IllegalArgumentException("invalid pairing_token");
+                return null;
             }
             buffer = (buffer << 5) | value;
             bits += 5;
@@ -120,21 +119,6 @@ public final class VelravoEndpoint {
             }
         }
         return out.toByteArray();
-    }
-
-    /** Sends server/command volume to every player that is up. */
-    public void setVolume(int volume) {
-        Map<String, Object> player = new LinkedHashMap<>();
-        player.put("command", "volume");
-        player.put("volume", volume);
-        broadcast("server/command", Map.of("player", player));
-    }
-
-    public void setMute(boolean mute) {
-        Map<String, Object> player = new LinkedHashMap<>();
-        player.put("command", "mute");
-        player.put("mute", mute);
-        broadcast("server/command", Map.of("player", player));
     }
 
     /** Sends server/state with the metadata of the track now playing. */
@@ -183,6 +167,8 @@ public final class VelravoEndpoint {
     /** One connection of a player. */
     public final class Session extends WebSocketListener {
         private WebSocket socket;
+        /** Orders the encrypted frames; held only around a send. */
+        private final Object sendLock = new Object();
         private boolean authenticated;
         private String clientInit;
         private VelravoNoise.Initiator handshake;
@@ -192,6 +178,9 @@ public final class VelravoEndpoint {
         private String keyType;
         private ScheduledFuture<?> frames;
         public volatile String playerId;
+        private String name = "TV";
+        /** The server's player for this one, while it has the player role. */
+        public volatile Players.Player player;
         /** True once the player can exchange messages: after auth, or after the handshake. */
         public volatile boolean up;
         /** The player's last client/state payload. */
@@ -225,6 +214,10 @@ public final class VelravoEndpoint {
             up = false;
             stopFrames();
             sessions.remove(this);
+            if (player != null) {
+                server.players.remove(player.id);
+                player = null;
+            }
         }
 
         @Override
@@ -235,7 +228,7 @@ public final class VelravoEndpoint {
             if (!authenticated) {
                 if (!"auth".equals(type)) {
                     webSocket.close(1008, "auth expected");
-                } else if (!token.equals(message.get("token"))) {
+                } else if (!server.tokenValid((String) message.get("token"))) {
                     webSocket.send(Json.write(Map.of("type", "auth_failed", "message", "invalid token")));
                     webSocket.close(1008, "invalid token");
                 } else {
@@ -313,7 +306,9 @@ public final class VelravoEndpoint {
             byte[] message1 = handshake.writeMessage1(Json.write(pskInfo).getBytes(StandardCharsets.UTF_8));
             String text = Json.write(Map.of("type", "noise/handshake", "payload", Map.of("data", VelravoNoise.b64(message1))));
             if (inTransport) {
-                sendText(text);
+                synchronized (sendLock) {
+                    sendText(text);
+                }
             } else {
                 socket.send(text);
             }
@@ -330,7 +325,9 @@ public final class VelravoEndpoint {
                 return;
             }
             boolean first = send == null;
-            send = running.send;
+            synchronized (sendLock) {
+                send = running.send;
+            }
             receive = running.receive;
             handshakeHash = running.handshakeHash;
             up = true;
@@ -348,6 +345,9 @@ public final class VelravoEndpoint {
             Map<String, Object> payload = asMap(message.get("payload"));
             switch (type) {
                 case "client/hello":
+                    if (payload.get("name") instanceof String) {
+                        name = (String) payload.get("name");
+                    }
                     send("server/hello", Map.of("server_id", serverId, "name", "Music Assistant"));
                     activate();
                     break;
@@ -361,6 +361,13 @@ public final class VelravoEndpoint {
                     break;
                 case "client/state":
                     state = payload;
+                    Map<String, Object> reported = asMap(payload.get("player"));
+                    Players.Player current = player;
+                    if (current != null && reported.get("volume") instanceof Number) {
+                        current.volume = ((Number) reported.get("volume")).intValue();
+                        current.muted = Boolean.TRUE.equals(reported.get("muted"));
+                        server.players.update(current);
+                    }
                     break;
                 case "client/pair-finalize":
                     longTermPsks.put(playerId, VelravoNoise.unb64((String) payload.get("long_term_psk")));
@@ -384,6 +391,9 @@ public final class VelravoEndpoint {
             if (!noise || "long_term".equals(keyType) || unpairedPlayback && "sentinel".equals(keyType)) {
                 payload.put("activities", List.of("playback"));
                 payload.put("active_roles", List.of("player@v1"));
+                if (player == null) {
+                    player = server.players.add(playerId, name, "velravo", this::onCommand);
+                }
             } else if ("pairing".equals(keyType)) {
                 payload.put("activities", List.of("pairing"));
                 payload.put("active_roles", List.of());
@@ -395,15 +405,32 @@ public final class VelravoEndpoint {
             send("server/activate", payload);
         }
 
-        synchronized void send(String type, Map<String, Object> payload) {
+        /** The server's volume and mute commands for this player go to the TV. */
+        private void onCommand(Players.Player target, String command, Map<String, Object> args) {
+            Map<String, Object> order = new LinkedHashMap<>();
+            if ("volume_set".equals(command)) {
+                order.put("command", "volume");
+                order.put("volume", target.volume);
+            } else if ("volume_mute".equals(command)) {
+                order.put("command", "mute");
+                order.put("mute", target.muted);
+            } else {
+                return;
+            }
+            send("server/command", Map.of("player", order));
+        }
+
+        void send(String type, Map<String, Object> payload) {
             Map<String, Object> message = new LinkedHashMap<>();
             message.put("type", type);
             message.put("payload", payload);
             String text = Json.write(message);
-            if (send == null) {
-                socket.send(text);
-            } else {
-                sendText(text);
+            synchronized (sendLock) {
+                if (send == null) {
+                    socket.send(text);
+                } else {
+                    sendText(text);
+                }
             }
         }
 
@@ -415,8 +442,10 @@ public final class VelravoEndpoint {
             socket.send(ByteString.of(send.encrypt(new byte[0], plaintext)));
         }
 
-        private synchronized void sendBinary(byte[] plaintext) {
-            socket.send(ByteString.of(send == null ? plaintext : send.encrypt(new byte[0], plaintext)));
+        private void sendBinary(byte[] plaintext) {
+            synchronized (sendLock) {
+                socket.send(ByteString.of(send == null ? plaintext : send.encrypt(new byte[0], plaintext)));
+            }
         }
 
         void startStream(double frequency) {

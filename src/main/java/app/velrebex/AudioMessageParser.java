@@ -3,7 +3,7 @@ package app.velrebex;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class AudioMessageParser {
-    public static AudioMessage parseAudioMessage(byte[] data, ProtocolVersion version) throws AudioMessageException {
+    public static AudioMessage parseAudioMessage(byte[] data, ProtocolStage version) throws AudioMessageException {
         // Returns null for empty data or when the first byte is not the audio type 4.
         if (data.length == 0 || (data[0] & 255) != 4) return null;
         // The first protocol version uses a 9-byte header, the second (RC1) a 13-byte one.
@@ -18,7 +18,7 @@ public final class AudioMessageParser {
         }
         // For RC1, data shorter than its header is an error. For the other version, short data
         // just yields null below.
-        if (version == ProtocolVersion.RC1 && data.length < 13) {
+        if (version == ProtocolStage.RC1 && data.length < 13) {
             throw new AudioMessageException("audio message of " + data.length + " bytes, shorter than its 13-byte header");
         }
         // At least one byte must follow the header. Data exactly header-sized returns null.

@@ -26,7 +26,7 @@ public final class StreamStart extends StreamEvent {
     @Override
     public int hashCode() {
         // Hashes only payload.content. A null payload throws here, although equals accepts one.
-        return payload.content.hashCode();
+        return payload.hashCode();
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import app.tv.coroutines.Transport;
+import text.ConnectionRef;
 import app.ui4.AppScope;
 import app.ui4.ListUtils;
 import app.ui4.SetUtils;
@@ -29,7 +29,7 @@ import noise.KeyEncoding;
 import noise.KeyType;
 import noise.NoiseClient;
 import noise.PairingResolver;
-import p6.CoroutineJob;
+import app.coroutines.NullJob;
 
 /**
  * Handles server/unpair, pairing completion and server/activate for the current Noise session. The
@@ -37,36 +37,36 @@ import p6.CoroutineJob;
  */
 public final class VelravoPairingController {
    private static final PairingControllerCompanion Companion = new PairingControllerCompanion();
-   public final HandshakeSession session;
+   public final VelravoClient session;
    public int pairingAttempts;
    public final PairingResolver pairingStore;
    public boolean playerRoleActive;
    public final ManagerRef playerHolder;
    public final SessionCallback eventSink;
    public volatile List roles;
-   public volatile PairingPhase pairingState;
+   public volatile PairingStep2 pairingState;
    public final Object stateLock;
    public KeyType lastState;
    public int unusedCount;
    public boolean reactivationPending;
 
-   public VelravoPairingController(HandshakeSession session, PairingResolver pairingStore, ManagerRef playerHolder, SessionCallback eventSink) {
+   public VelravoPairingController(VelravoClient session, PairingResolver pairingStore, ManagerRef playerHolder, SessionCallback eventSink) {
       this.session = session;
       this.pairingStore = pairingStore;
       this.playerHolder = playerHolder;
       this.eventSink = eventSink;
       this.roles = AppScope.EMPTY;
       this.stateLock = new Object();
-      this.pairingState = PairingPhase.NONE;
+      this.pairingState = PairingStep2.NONE;
    }
 
    /** Resets the pairing state to NONE if it currently is {@code expected}; returns whether it was. */
-   public final boolean clearStateIf(PairingPhase expected) {
+   public final boolean clearStateIf(PairingStep2 expected) {
       boolean matched;
       synchronized (this.stateLock) {
          matched = this.pairingState == expected;
          if (matched) {
-            this.pairingState = PairingPhase.NONE;
+            this.pairingState = PairingStep2.NONE;
          }
       }
       return matched;
@@ -77,7 +77,7 @@ public final class VelravoPairingController {
     * client, it returns without closing the session.
     */
    public final void onServerUnpair() {
-      Transport transport = this.session.transport;
+      ConnectionRef transport = this.session.transport;
       ResultPair activePsk;
       NoiseClient noiseClient;
       if (transport != null && (noiseClient = (NoiseClient) transport.client) != null) {
@@ -86,18 +86,18 @@ public final class VelravoPairingController {
          activePsk = null;
       }
 
-      if ((activePsk != null ? (KeyType) activePsk.first : null) != KeyType.LONG_TERM) {
+      if ((activePsk != null ? (KeyType) activePsk.second : null) != KeyType.LONG_TERM) {
          return;
       }
-      Log.i("VelravoNoise", "server/unpair: forgetting the pairing with " + (String) activePsk.second);
-      String serverId = (String) activePsk.second;
+      Log.i("VelravoNoise", "server/unpair: forgetting the pairing with " + (String) activePsk.third);
+      String serverId = (String) activePsk.third;
       if (serverId != null) {
          PairingResolver store = this.pairingStore;
          synchronized (store) {
             try {
                // The session is still revoked and closed if this removal throws IOException; the
                // error is only logged.
-               store.keyStore.remove(serverId);
+               store.store.removePsk(serverId);
             } catch (IOException e) {
                Log.e("VelravoPairing", "Cannot remove the pairing with ".concat(serverId), e);
             }
@@ -114,7 +114,7 @@ public final class VelravoPairingController {
     * Clears the pending pairing once paired. Does nothing when no server id is available.
     */
    public final void onPaired() {
-      Transport transport = this.session.transport;
+      ConnectionRef transport = this.session.transport;
       String serverId;
       NoiseClient noiseClient;
       if (transport != null && (noiseClient = (NoiseClient) transport.client) != null) {
@@ -126,7 +126,7 @@ public final class VelravoPairingController {
       if (serverId != null) {
          PairingResolver store = this.pairingStore;
          synchronized (store) {
-            store.pendingPairing = null;
+            store.pendingKey = null;
             Log.i("VelravoPairing", "Paired with Velravo server ".concat(serverId));
          }
       }
@@ -138,7 +138,7 @@ public final class VelravoPairingController {
     */
    public final void onServerActivate(ServerActivatePayload payload) {
       Intrinsics.checkNotNullParameter(payload, "payload");
-      Transport transport = this.session.transport;
+      ConnectionRef transport = this.session.transport;
       String serverId = null;
       ResultPair activePsk;
       NoiseClient noiseClient;
@@ -155,7 +155,7 @@ public final class VelravoPairingController {
             ++this.pairingAttempts;
          }
 
-         KeyType keyType = (KeyType) activePsk.first;
+         KeyType keyType = (KeyType) activePsk.second;
          List roles = this.roles;
          List activeRoles = payload.activeRoles;
          if (activeRoles != null) {
@@ -168,7 +168,7 @@ public final class VelravoPairingController {
                if (stageOrdinal != 1) {
                   throw new NoWhenBranchMatchedException();
                }
-               rolesAllowed = ActivateDecisionCompanion.allowsActivities(keyType, SetUtils.plus(ListUtils.toSet(payload.activities), "playback"));
+               rolesAllowed = PairingScopes.isScopeAllowed(keyType, SetUtils.plus(ListUtils.toSet(payload.activities), "playback"));
             } else {
                rolesAllowed = true;
             }
@@ -178,7 +178,7 @@ public final class VelravoPairingController {
          }
 
          this.roles = roles;
-         KeyType currentKeyType = (KeyType) activePsk.first;
+         KeyType currentKeyType = (KeyType) activePsk.second;
          List currentRoles = this.roles;
          boolean playerActive = this.playerRoleActive;
          boolean reactivation = this.reactivationPending;
@@ -196,7 +196,7 @@ public final class VelravoPairingController {
             scopeFilter = new ScopeFilter(currentKeyType, 0);
          }
 
-         ActivateDecision decision;
+         VelravoMessages decision;
          // Admissible only if the activities pass the filter and, when roles exist, the activities
          // plus "playback" also pass.
          if ((Boolean) scopeFilter.invoke(activities) && (noRoles || (Boolean) scopeFilter.invoke(SetUtils.plus(activities, "playback")))) {
@@ -210,7 +210,7 @@ public final class VelravoPairingController {
                   decision = new AbortMethodNotSupported();
                }
             } else {
-               boolean hasPlayerScope = ActivateDecisionCompanion.hasPlayerScope(currentRoles);
+               boolean hasPlayerScope = PairingScopes.hasPlayerScope(currentRoles);
                // Start sync when a player role appears, resend state when reactivation was
                // requested, and reset when the role is gone.
                if (hasPlayerScope && !playerActive) {
@@ -232,7 +232,7 @@ public final class VelravoPairingController {
          this.reactivationPending = false;
          List activityList = payload.activities;
          List rolesNow = this.roles;
-         KeyType keyTypeNow = (KeyType) activePsk.first;
+         KeyType keyTypeNow = (KeyType) activePsk.second;
          // String forms of the activation state are evaluated; nothing is logged
          Objects.toString(activityList);
          Objects.toString(rolesNow);
@@ -245,9 +245,9 @@ public final class VelravoPairingController {
          updatePhase:
          {
             if (!pairingDecision) {
-               KeyType stateKeyType = (KeyType) activePsk.first;
+               KeyType stateKeyType = (KeyType) activePsk.second;
                if (stateKeyType == KeyType.SENTINEL && this.lastState != KeyType.SENTINEL) {
-                  Transport stateTransport = this.session.transport;
+                  ConnectionRef stateTransport = this.session.transport;
                   String stateServerId;
                   NoiseClient stateClient;
                   if (stateTransport != null && (stateClient = (NoiseClient) stateTransport.client) != null) {
@@ -259,18 +259,18 @@ public final class VelravoPairingController {
                   // clearing AWAIT_ACTIVATE.
                   if (stateServerId != null && stage == ProtocolStage.LEGACY) {
                      synchronized (this.stateLock) {
-                        this.pairingState = PairingPhase.PAIRING_EXPECTED;
+                        this.pairingState = PairingStep2.PAIRING_EXPECTED;
                      }
                      break updatePhase;
                   }
                }
-               clearStateIf(PairingPhase.AWAIT_ACTIVATE);
+               clearStateIf(PairingStep2.AWAIT_ACTIVATE);
             }
          }
 
          finalizing:
          if (decision.equals(FinalizePairing.INSTANCE)) {
-            Transport pairTransport = this.session.transport;
+            ConnectionRef pairTransport = this.session.transport;
             String pairServerId;
             NoiseClient pairClient;
             if (pairTransport != null && (pairClient = (NoiseClient) pairTransport.client) != null) {
@@ -305,28 +305,28 @@ public final class VelravoPairingController {
             PairingResolver store = this.pairingStore;
             synchronized (store) {
                // The pending pairing is dropped before the abort is sent.
-               store.pendingPairing = null;
+               store.pendingKey = null;
             }
             VelravoPairAbort abort = new VelravoPairAbort(new PairAbortPayload());
             this.session.send(this.session.json.encodeToString(VelravoPairAbort.Companion.serializer(), abort), true);
          } else if (decision instanceof Reject) {
-            Log.w("VelravoNoise", "server/activate not admissible on the " + (KeyType) activePsk.first + " PSK, saying goodbye");
+            Log.w("VelravoNoise", "server/activate not admissible on the " + (KeyType) activePsk.second + " PSK, saying goodbye");
             // Stops the player jobs and falls back to HANDSHAKING before closing. The return skips
             // event emission.
             if (this.playerRoleActive) {
                this.playerRoleActive = false;
                VelravoManager manager = (VelravoManager) this.playerHolder.manager;
-               CoroutineJob syncJob = manager.syncJob;
+               NullJob syncJob = manager.clockSyncJob;
                if (syncJob != null) {
                   syncJob.cancel(null);
                }
-               manager.syncJob = null;
-               CoroutineJob reportJob = manager.reportJob;
+               manager.clockSyncJob = null;
+               NullJob reportJob = manager.volumeJob;
                if (reportJob != null) {
                   reportJob.cancel(null);
                }
-               manager.reportJob = null;
-               manager.stateHolder.setState(ConnectionState.HANDSHAKING);
+               manager.volumeJob = null;
+               manager.host.setConnectionState(ConnectionState.HANDSHAKING);
             }
 
             this.session.close("unauthorized");
@@ -334,23 +334,23 @@ public final class VelravoPairingController {
          } else if (decision.equals(StartSync.INSTANCE)) {
             // Set before granting so a later activate sees the role as active.
             this.playerRoleActive = true;
-            ((VelravoManager) this.playerHolder.manager).onAuthorizationGranted();
+            ((VelravoManager) this.playerHolder.manager).onSessionStarted();
          } else if (decision.equals(SendState.INSTANCE)) {
             ((VelravoManager) this.playerHolder.manager).sendPlayerState();
          } else if (decision.equals(ResetSession.INSTANCE)) {
             this.playerRoleActive = false;
             VelravoManager manager = (VelravoManager) this.playerHolder.manager;
-            CoroutineJob syncJob = manager.syncJob;
+            NullJob syncJob = manager.clockSyncJob;
             if (syncJob != null) {
                syncJob.cancel(null);
             }
-            manager.syncJob = null;
-            CoroutineJob reportJob = manager.reportJob;
+            manager.clockSyncJob = null;
+            NullJob reportJob = manager.volumeJob;
             if (reportJob != null) {
                reportJob.cancel(null);
             }
-            manager.reportJob = null;
-            manager.stateHolder.setState(ConnectionState.HANDSHAKING);
+            manager.volumeJob = null;
+            manager.host.setConnectionState(ConnectionState.HANDSHAKING);
          } else {
             if (!decision.equals(NoAction.INSTANCE)) {
                throw new NoWhenBranchMatchedException();
@@ -362,11 +362,11 @@ public final class VelravoPairingController {
          }
 
          if (!pairingDecision) {
-            KeyType newKeyType = (KeyType) activePsk.first;
+            KeyType newKeyType = (KeyType) activePsk.second;
             // Events fire only when the key type changes. Without a server id, lastState stays
             // unchanged.
             if (newKeyType != this.lastState) {
-               Transport eventTransport = this.session.transport;
+               ConnectionRef eventTransport = this.session.transport;
                if (eventTransport != null) {
                   NoiseClient eventClient = (NoiseClient) eventTransport.client;
                   if (eventClient != null) {
@@ -395,7 +395,7 @@ public final class VelravoPairingController {
                   this.lastState = newKeyType;
                   // When the sink does not handle a SENTINEL event and pairing was expected, the
                   // player state is resent if the player role is active.
-                  if (!(Boolean) this.eventSink.invoke(event) && newKeyType == KeyType.SENTINEL && clearStateIf(PairingPhase.PAIRING_EXPECTED) && this.playerRoleActive) {
+                  if (!(Boolean) this.eventSink.invoke(event) && newKeyType == KeyType.SENTINEL && clearStateIf(PairingStep2.PAIRING_EXPECTED) && this.playerRoleActive) {
                      ((VelravoManager) this.playerHolder.manager).sendPlayerState();
                   }
                }

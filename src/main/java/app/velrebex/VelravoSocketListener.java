@@ -10,7 +10,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import app.discover.MultiTaskFunction;
 import app.startup.InitializationException;
-import app.tv.coroutines.Transport;
+import text.ConnectionRef;
 import a9.BinaryMessage;
 import d1.ResultPair;
 import e6.Intrinsics;
@@ -19,7 +19,7 @@ import m8.WebSocketResponse;
 import z8.WebSocketImpl;
 import o4.PlayerControls;
 import p6.CoroutineLauncher;
-import q2.DecodedFrame;
+import protocol.BaseException;
 import net.seldelin.massdroidv2.data.velravo.AuthReplyParser;
 import net.seldelin.massdroidv2.data.velravo.VelravoAuthMessage;
 import noise.HandshakeException;
@@ -95,7 +95,7 @@ public final class VelravoSocketListener extends PlayerControls {
     @Override
     public final void onBinaryMessage(WebSocket webSocket, BinaryMessage data) throws InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         // Wire version for cleartext connections, and for sessions that have not settled on one.
-        ProtocolVersion protocolVersion = ProtocolVersion.LEGACY;
+        ProtocolStage protocolVersion = ProtocolStage.LEGACY;
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         if (this.generation == this.client.connectionGeneration) {
             byte[] bytes = data.toByteArray();
@@ -105,7 +105,7 @@ public final class VelravoSocketListener extends PlayerControls {
             }
             // Receive timestamp in microseconds, taken before decoding.
             long receivedAt = System.nanoTime() / 1000;
-            DecodedFrame frame = null;
+            BaseException frame = null;
             try {
                 // A rejected frame fails this generation and leaves frame null, so nothing is
                 // dispatched.
@@ -125,7 +125,7 @@ public final class VelravoSocketListener extends PlayerControls {
                     VelravoClient client2 = this.client;
                     int i2 = this.generation;
                     byte[] payload = ((PayloadException) frame).payload;
-                    ProtocolVersion protocolVersion2 = this.noiseSession.wireVersion;
+                    ProtocolStage protocolVersion2 = this.noiseSession.wireVersion;
                     if (protocolVersion2 != null) {
                         protocolVersion = protocolVersion2;
                     }
@@ -187,11 +187,11 @@ public final class VelravoSocketListener extends PlayerControls {
                         ((WebSocketImpl) webSocket).send(reply);
                     }
                     if (noiseClient2.transport != null) {
-                        this.client.transport = new Transport(webSocket, noiseClient2);
+                        this.client.transport = new ConnectionRef(webSocket, noiseClient2);
                         String serverId = noiseClient2.serverIdText;
                         ResultPair resultPair = noiseClient2.activePsk;
                         KeyType keyType = resultPair != null ? (KeyType) resultPair.second : null;
-                        ProtocolVersion protocolVersion = noiseClient2.wireVersion;
+                        ProtocolStage protocolVersion = noiseClient2.wireVersion;
                         Log.i("VelravoClient", "Noise session up: server=" + serverId + ", psk=" + keyType + ", wire=" + protocolVersion);
                         this.client.emit(NoiseUp.INSTANCE);
                     }
@@ -222,9 +222,9 @@ public final class VelravoSocketListener extends PlayerControls {
         // generation's handshake.
         NoiseClient noiseClient = this.noiseSession;
         if (noiseClient == null) {
-            this.client.transport = new Transport(webSocket, null);
+            this.client.transport = new ConnectionRef(webSocket, null);
         } else {
-            CoroutineLauncher.launch(this.client.scope, null, null, new HandshakeTimeoutLambda(this.generation, this.client, noiseClient, null), 3);
+            CoroutineLauncher.launch(this.client.scope, null, null, new HandshakeTimeoutLambda(this.generation, this.client, noiseClient), 3);
         }
     }
 }
