@@ -1,9 +1,9 @@
 package a2
 
 import app.velravo.c0_2
-import app.media.Player
-import app.media.PlayerQueue
-import app.media.QueueOption
+import app.media.MediaRef as Player
+import app.media.QueueState as PlayerQueue
+import app.playback.QueueOption
 import app.media.x_2
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
@@ -37,9 +37,9 @@ import net.seldelin.massdroidv2.domain.model.Chapter
 import net.seldelin.massdroidv2.domain.model.Track
 import o.k0_2
 import app.playback.DataStores
-import app.playback.MusicRepositoryImpl
-import app.playback.PlayerRepositoryImpl
-import app.playback.SettingsRepositoryImpl
+import app.playback.LibraryRepository as MusicRepositoryImpl
+import app.playback.PlayerRepo as PlayerRepositoryImpl
+import app.playback.ServerConfig as SettingsRepositoryImpl
 import q.l1_2
 import q.w0_2
 import q.x1
@@ -385,7 +385,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                     // q5.a_2.b, that result is dropped, and the next player is tried.
                     try {
                         val repository = refresher.playerRepository
-                        val playerId = player.id
+                        val playerId = player.playerId
                         // The scope and iterator are stored before suspending, so a resume at
                         // label 1 continues with the same iterator at the next player.
                         capturedB = scope
@@ -585,7 +585,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                             throw NullPointerException()
                         }
                         val artist = element as Artist
-                        val artistId = artist.id
+                        val artistId = artist.uri
                         val artistName = artist.name
                         // Candidates are keyed by id, so entries whose id satisfies m6.l_2.O0 are
                         // never scored.
@@ -963,7 +963,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                     // here wrapped by q5.a_2.b, and the body still returns unit.
                     try {
                         val repository = viewModel.musicRepository
-                        val queueId = queue.id
+                        val queueId = queue.queueId
                         label = 1
                         if ((repository as MusicRepositoryImpl).applyQueueOption(queueId, option, this) === suspended) {
                             return suspended

@@ -7,7 +7,7 @@ import app.media.MediaRef;
 import app.media.ObjectFactory;
 import app.musicdata.GenreScore;
 import app.musicdata.SeedTrack;
-import app.tv.TvPlaybackCompanion;
+import app.injection.TvPlaybackServiceCompanion;
 import app.ui2.BrowseItem2;
 import app.ui2.MediaCardData;
 
@@ -86,14 +86,14 @@ public final class MixMappers implements d6.c_2 {
                 return sb2;
             case 6:
                 String it3 = (String) obj;
-                TvPlaybackCompanion companion = TvPlaybackService.Companion;
+                TvPlaybackServiceCompanion companion = TvPlaybackService.Companion;
                 // Kinds 6 and 7 only pass the argument to e6.j_2.f and return unit. The companion
                 // lookup result is unused.
                 e6.j_2.f(it3, "it");
                 return unit;
             case 7:
                 String it4 = (String) obj;
-                TvPlaybackCompanion companion2 = TvPlaybackService.Companion;
+                TvPlaybackServiceCompanion companion2 = TvPlaybackService.Companion;
                 e6.j_2.f(it4, "it");
                 return unit;
             case 8:
@@ -154,7 +154,7 @@ public final class MixMappers implements d6.c_2 {
             case 20:
                 MediaRef it9 = (MediaRef) obj;
                 e6.j_2.f(it9, "it");
-                return it9.uri;
+                return it9.playerId;
             case 21:
                 e6.j_2.f((m.n_2) obj, "$this$NavHost");
                 // Kinds 21 and 23 are identical, and so are 22 and 24. They differ only in calling

@@ -17,13 +17,13 @@ import app.library.PlayerSelection
 import app.media.AlbumUpdated
 import app.media.ArtistUpdated
 import app.media.AudiobookUpdated
-import app.model.PlayerInfo
+import app.media.MediaRef as PlayerInfo
 import app.media.PlaylistUpdated
 import app.media.RadioUpdated
 import app.media.TrackUpdated
 import app.noise.NoiseSession
 import app.noise.TrustLevel
-import app.playback.MusicRepository
+import app.playback.LibraryRepository as MusicRepository
 import app.velrebex.AudioMessage
 import app.velrebex.AudioStream
 import app.velrebex.AuthError
@@ -207,7 +207,7 @@ class VelravoFlowHandler(
                 // picks the selected player out of the list
                 val selection = extra as PlayerSelection
                 // When no player matches the selected id, null is emitted.
-                val match = (value as List<*>).firstOrNull { (it as PlayerInfo).id == selection.playerId }
+                val match = (value as List<*>).firstOrNull { (it as PlayerInfo).playerId == selection.playerId }
                 (owner as FlowCollector<Any?>).emit(match)
             }
             7 -> handleMediaItemEvent(value)
@@ -270,7 +270,7 @@ class VelravoFlowHandler(
                 if (itemJson != null) {
                     // A decode failure yields null, and the event is ignored.
                     val item = runCatching {
-                        repository.json.decodeFromJsonElement(ServerMediaItem.serializer(), itemJson)
+                        repository.json.decodeFromJsonElement(ServerMediaItem.Companion.serializer(), itemJson)
                     }.getOrNull()
                     if (item != null) {
                         update = when (item.mediaType) {

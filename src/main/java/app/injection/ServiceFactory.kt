@@ -43,7 +43,7 @@ import app.queue.QueueItemsCoordinator
 import reporting.AccountNoticeReporter
 import reporting.ResetReporter
 import app.playback.LibraryRepository
-import repository.PlayerService
+import app.playback.PlayerRepo as PlayerService
 import repository.ProviderMusicRepository
 import repository.RemoteStore
 import app.playback.ServerConfig
@@ -54,8 +54,8 @@ import app.velrebex.DeviceRouter
 import app.velrebex.DirectSyncClockPolicy
 import app.velrebex.HandshakeSession
 import app.velrebex.PlayerMigration
-import velravo.VelravoManager
-import app.velrebex.VelravoPairing
+import app.velrebex.VelravoManager
+import app.velrebex.VelravoConnector
 import app.velrebex.VelravoTimeSync
 import velravo.SettingsSuspendBlock
 import app.velrebex.SyncClockPolicy
@@ -341,13 +341,19 @@ class ServiceFactory(
                 )
             }
             12 -> AppDatabaseHolder(component.databaseProvider.get())
+<<<<<<< HEAD
             13 -> {
-                // The results are discarded, so these calls only make the two providers resolve
-                // before the repository is constructed.
-                component.musicRepository.get()
-                component.providerManifestCache.get()
-                ProviderMusicRepository()
+                ProviderMusicRepository(
+                    component.musicRepository.get(),
+                    component.providerManifestCache.get(),
+                )
             }
+=======
+            13 -> ProviderMusicRepository(
+                component.musicRepository.get(),
+                component.providerManifestCache.get(),
+            )
+>>>>>>> main
             14 -> LibraryRepository(
                 component.wsClientProvider.get(),
                 component.imageResolver.get(),
@@ -366,7 +372,7 @@ class ServiceFactory(
                 MusicBrainzGenreClient(
                     AppComponent.getDao(component),
                     component.okHttpHolder.get(),
-                    component.json.get(),
+                    component.json.get().json,
                     component.providerCache.get(),
                 )
             }
@@ -449,7 +455,7 @@ class ServiceFactory(
             32 -> {
                 AlbumInfoRepository(
                     AppComponent.getDao(component),
-                    component.json.get(),
+                    component.json.get().json,
                     component.providerCache.get(),
                     component.wikipediaSummaryFetcher.get(),
                 )
@@ -463,7 +469,7 @@ class ServiceFactory(
             34 -> {
                 ArtistBioResolver(
                     AppComponent.getDao(component),
-                    component.json.get(),
+                    component.json.get().json,
                     component.providerCache.get(),
                     component.musicBrainzGenreClient.get(),
                     component.wikipediaSummaryFetcher.get(),
@@ -528,11 +534,10 @@ class ServiceFactory(
             44 -> IdentityStore(File(component.module.context.noBackupFilesDir, "velravo_identity.json"))
             45 -> NativeAcousticCalibrator()
             46 -> {
-                // The results are discarded, so these calls only make both providers resolve
-                // before the time sync is created.
-                component.playerSource.get()
-                component.settingsRepository.get()
-                VelravoTimeSync()
+                VelravoTimeSync(
+                    component.playerSource.get(),
+                    component.settingsRepository.get(),
+                )
             }
             47 -> {
                 val context = component.module.context
@@ -548,18 +553,18 @@ class ServiceFactory(
                     audioManager,
                     velravoManager.volumeFlow,
                     velravoManager.muteFlow,
-                    serverConfig.serverUrl,
-                    serverConfig.lastPlayerNames,
-                    serverConfig.autoReconnect,
+                    serverConfig.carSyncEnabled,
+                    serverConfig.velravoClientId,
+                    serverConfig.lastVolume,
                     SettingsSuspendBlock(settingsRepository, null),
                     playerRepository,
                     SwitchingFunction(6, velravoManager),
                     CapturingCallback(11, velravoManager, audioManager),
-                    serverConfig.selectedPlayerIdFlow,
+                    serverConfig.carAudioDevices,
                     SwitchingSuspendBlock(settingsRepository, null, 28),
                 )
             }
-            48 -> VelravoPairing(
+            48 -> VelravoConnector(
                 component.velravoManager.get(),
                 component.identityStore.get(),
                 component.pairingResolver.get(),

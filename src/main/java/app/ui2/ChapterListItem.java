@@ -67,7 +67,7 @@ public final class ChapterListItem extends e6.k_2 implements d6.g_2 {
             // The artist is preferred. If it is null or m6.l_2.O0 holds for it, the album is used,
             // then "". So subtitle is never null.
             if (track != null) {
-              subtitle = track.artist;
+              subtitle = track.artistNames;
               if (subtitle != null && m6.l_2.O0(subtitle)) {
                 subtitle = null;
               }
@@ -75,14 +75,14 @@ public final class ChapterListItem extends e6.k_2 implements d6.g_2 {
               subtitle = null;
             }
             if (subtitle == null) {
-              subtitle = track != null ? track.album : null;
+              subtitle = track != null ? track.albumName : null;
               if (subtitle == null) {
                 subtitle = "";
               }
             }
             float spacing = QueueSections.QueueSpacing;
             // Selection compares ids, so items that share an id are all marked selected.
-            boolean selected = e6.j_2.a(queueItem.id, (String) selectedState.getValue());
+            boolean selected = e6.j_2.a(queueItem.queueItemId, (String) selectedState.getValue());
             u0.p_2 modifier = u0.m_2.a;
             // Only the item at selectedIndex gets the listState-based modifier. Every other item
             // uses plain u0.m_2.a.
