@@ -29,11 +29,13 @@ class AppDatabaseTest {
     fun close() = opened.forEach { it.close() }
 
     /** As the injection's database binding builds it (Room's builder inlined). */
-    private fun open(): AppDatabase_Impl {
+    private val reporter = ResetReporter()
+
+    private fun open(previousVersion: Int = 0): AppDatabase_Impl {
         val migrations = a5.n_2(1)
         migrations.a(*AppMigrations.migrations)
         val configuration = c4.c_2(
-            context, a9.c_2(18), migrations, arrayListOf<Any>(AppDatabaseCallback(ResetReporter(), 0, context)), 2,
+            context, a9.c_2(18), migrations, arrayListOf<Any>(AppDatabaseCallback(reporter, previousVersion, context)), 2,
             AppMigrations.fallbackStartVersions.toMutableSet(), ArrayList<Any>(), ArrayList<Any>(),
         )
         val database = AppDatabase_Impl()
@@ -117,5 +119,19 @@ class AppDatabaseTest {
         // The listen is kept and now counts under the merged spelling.
         assertEquals(listOf("Jazz" to 7L, "Rock" to 7L), dao.readGenrePlays(0).map { it.genre to it.playedAt }.sortedBy { it.first })
         assertEquals(null, dao.findAlbumInfo("none"))
+    }
+
+    @Test
+    fun aVersionTooOldIsRebuiltEmptyAndTheResetReported() = runBlocking {
+        val file = context.getDatabasePath("massdroid.db")
+        file.parentFile!!.mkdirs()
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { raw ->
+            raw.execSQL("CREATE TABLE tracks (uri TEXT PRIMARY KEY, name TEXT)")
+            raw.execSQL("INSERT INTO tracks VALUES ('t1', 'One')")
+            raw.version = 2
+        }
+        val dao = open(previousVersion = 2).artistDao()
+        assertTrue(dao.readSuppressedTracks(1.0).isEmpty())
+        assertEquals(2, reporter.state.value!!.previousVersion)
     }
 }
