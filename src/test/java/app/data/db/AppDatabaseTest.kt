@@ -134,4 +134,33 @@ class AppDatabaseTest {
         assertTrue(dao.readSuppressedTracks(1.0).isEmpty())
         assertEquals(2, reporter.state.value!!.previousVersion)
     }
+
+    @Test
+    fun theOldestMigratableVersionReachesTheCurrentSchemaWithItsListens() = runBlocking {
+        val file = context.getDatabasePath("massdroid.db")
+        file.parentFile!!.mkdirs()
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { raw ->
+            // Version 3: the library and its play history, before feedback, caches and scores.
+            raw.execSQL("CREATE TABLE `albums` (`uri` TEXT NOT NULL, `name` TEXT NOT NULL, `image_url` TEXT, `year` INTEGER, PRIMARY KEY(`uri`))")
+            raw.execSQL("CREATE TABLE `artists` (`uri` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`uri`))")
+            raw.execSQL("CREATE TABLE `genres` (`name` TEXT NOT NULL, PRIMARY KEY(`name`))")
+            raw.execSQL("CREATE TABLE `tracks` (`uri` TEXT NOT NULL, `name` TEXT NOT NULL, `album_uri` TEXT, `duration` REAL, `image_url` TEXT, PRIMARY KEY(`uri`), FOREIGN KEY(`album_uri`) REFERENCES `albums`(`uri`) ON UPDATE NO ACTION ON DELETE SET NULL )")
+            raw.execSQL("CREATE INDEX `index_tracks_album_uri` ON `tracks` (`album_uri`)")
+            raw.execSQL("CREATE TABLE `track_artists` (`track_uri` TEXT NOT NULL, `artist_uri` TEXT NOT NULL, PRIMARY KEY(`track_uri`, `artist_uri`), FOREIGN KEY(`track_uri`) REFERENCES `tracks`(`uri`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`artist_uri`) REFERENCES `artists`(`uri`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            raw.execSQL("CREATE INDEX `index_track_artists_artist_uri` ON `track_artists` (`artist_uri`)")
+            raw.execSQL("CREATE TABLE `track_genres` (`track_uri` TEXT NOT NULL, `genre_name` TEXT NOT NULL, PRIMARY KEY(`track_uri`, `genre_name`), FOREIGN KEY(`track_uri`) REFERENCES `tracks`(`uri`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`genre_name`) REFERENCES `genres`(`name`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            raw.execSQL("CREATE INDEX `index_track_genres_genre_name` ON `track_genres` (`genre_name`)")
+            raw.execSQL("CREATE TABLE `play_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `track_uri` TEXT NOT NULL, `queue_id` TEXT NOT NULL, `played_at` INTEGER NOT NULL, `listened_ms` INTEGER, FOREIGN KEY(`track_uri`) REFERENCES `tracks`(`uri`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            raw.execSQL("CREATE INDEX `index_play_history_track_uri` ON `play_history` (`track_uri`)")
+            raw.execSQL("CREATE INDEX `index_play_history_played_at` ON `play_history` (`played_at`)")
+            raw.execSQL("INSERT INTO artists VALUES ('a1', 'One')")
+            raw.execSQL("INSERT INTO tracks (uri, name, duration) VALUES ('t1', 'First', 200.0)")
+            raw.execSQL("INSERT INTO track_artists VALUES ('t1', 'a1')")
+            raw.execSQL("INSERT INTO play_history (track_uri, queue_id, played_at, listened_ms) VALUES ('t1', 'q', 9, 100000)")
+            raw.version = 3
+        }
+        val dao = open(previousVersion = 3).artistDao()
+        assertEquals(listOf("t1" to 9L), dao.readSeedTracks(0, 30_000, 0.0, 10).map { it.trackUri to it.lastPlayedAt })
+        assertEquals(null, reporter.state.value)
+    }
 }
