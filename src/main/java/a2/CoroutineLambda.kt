@@ -3,7 +3,7 @@ package a2
 import app.velravo.c0_2
 import app.media.MediaRef as Player
 import app.media.QueueState as PlayerQueue
-import app.media.QueueOption
+import app.playback.QueueOption
 import app.media.x_2
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
@@ -39,7 +39,7 @@ import o.k0_2
 import app.playback.DataStores
 import app.playback.LibraryRepository as MusicRepositoryImpl
 import app.playback.PlayerRepo as PlayerRepositoryImpl
-import app.playback.SettingsRepositoryImpl
+import app.playback.ServerConfig as SettingsRepositoryImpl
 import q.l1_2
 import q.w0_2
 import q.x1
@@ -585,7 +585,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                             throw NullPointerException()
                         }
                         val artist = element as Artist
-                        val artistId = artist.id
+                        val artistId = artist.uri
                         val artistName = artist.name
                         // Candidates are keyed by id, so entries whose id satisfies m6.l_2.O0 are
                         // never scored.
