@@ -26,9 +26,7 @@ fun connect(viewModel: ConnectionViewModel, url: String, username: String, passw
         try {
             val lastAuth = client.authState.value
             val lastState = client.connectionState.value
-            client.pendingCredentials = username.trim() to password
-            client.acceptNewServer = true
-            client.connect(url.trim(), null)
+            client.connectWithCredentials(url.trim(), username.trim(), password)
             // The first outcome of this attempt: connected, refused sign-in, or a failed connection.
             val outcome = merge(client.connectionState, client.authState).first {
                 it is Connected || (it is AuthError && it !== lastAuth) || (it is Error && it !== lastState)

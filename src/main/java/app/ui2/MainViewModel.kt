@@ -3,6 +3,7 @@ package app.ui2
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.alvito.CancelEvent
 import app.alvito.Connected
 import app.alvito.Error
 import app.alvito.WebSocketClient
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * The connection gate of the main screen. A saved session (server URL and token) makes the gate
  * wait for the server ([stalled]) instead of asking to log in; [reconnecting] holds while that
- * session is not connected after an attempt, [connecting] while an attempt is under way, and
+ * session is not connected after an attempt, [connecting] while the client connects, and
  * [hasConnected] once the client has been connected in this process.
  */
 class MainViewModel(
@@ -43,7 +44,11 @@ class MainViewModel(
                         connecting.value = false
                         reconnecting.value = stalled.value
                     }
-                    else -> if (hasConnected.value) reconnecting.value = true
+                    is CancelEvent -> connecting.value = true
+                    else -> {
+                        connecting.value = false
+                        if (hasConnected.value) reconnecting.value = true
+                    }
                 }
             }
         }
@@ -53,8 +58,6 @@ class MainViewModel(
             if (url.isNotBlank() && token.isNotBlank()) {
                 serverName = Uri.parse(url).host ?: url
                 stalled.value = true
-                // The app connects the saved session as it starts; this attempt is under way.
-                if (wsClient.connectionState.value !is Connected) connecting.value = true
             }
         }
     }
@@ -67,7 +70,6 @@ class MainViewModel(
     }
 
     private fun connect(url: String, token: String) {
-        connecting.value = true
         reconnecting.value = false
         wsClient.connect(url, token)
     }
