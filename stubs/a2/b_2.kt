@@ -3,10 +3,13 @@
 // 1 = run the captured block (a) in the scope: block(scope);
 // 3 = foundation's legacy text input: while the session runs, each stylus-handwriting trigger of the
 //     adapter (a, d0.c_2) asks the input method (b, d0.k_2) to start handwriting.
+// 19 = the reconnecting banner's icon (b, n.c_2) fades in while the lifecycle (a) is resumed;
+// 20 = the main screen forwards each long back press of the activity (a) to its content (b).
 // Other kinds are app code and are not written.
 package a2
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -32,6 +35,18 @@ class b_2(
         3 -> {
             val inputMethodManager = b as d0.k_2
             (a as d0.c_2).stylusHandwritingTrigger()?.collect { inputMethodManager.startStylusHandwriting() }
+            Unit
+        }
+        19 -> {
+            val lifecycle = a as androidx.lifecycle.p_2
+            val alpha = b as n.c_2
+            lifecycle.currentStateFlow.first { it.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED) }
+            alpha.animateTo(1f, n.d_2.m(700, 6, null))
+            Unit
+        }
+        20 -> {
+            val events = b as kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+            (a as kotlinx.coroutines.flow.Flow<Any?>).collect { events.emit(it) }
             Unit
         }
         else -> throw IllegalStateException("a2.b_2: kind $kind not written")
