@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.media.MediaRef;
-import app.util.UtilsKt;
+import metadata.MetadataKt;
 import app.volume.RemotePlayer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend lambda taking a track, a query and a continuation. It reports whether
- * UtilsKt.resolvePlayerType yields a RemotePlayer. Both kinds currently compute the same result.
+ * MetadataKt.findTarget yields a RemotePlayer. Both kinds currently compute the same result.
  */
 public final class ArtistMatchContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public MediaRef track;
@@ -51,10 +51,10 @@ public final class ArtistMatchContinuation extends SuspendLambda implements Func
                 q5.a_2.e(obj);
                 // There is no suspension point. The Boolean result is returned directly instead of
                 // a suspend marker.
-                return UtilsKt.resolvePlayerType(this.track, this.query) instanceof RemotePlayer;
+                return MetadataKt.findTarget(this.track, this.query) instanceof RemotePlayer;
             default:
                 q5.a_2.e(obj);
-                return UtilsKt.resolvePlayerType(this.track, this.query) instanceof RemotePlayer;
+                return MetadataKt.findTarget(this.track, this.query) instanceof RemotePlayer;
         }
     }
 }

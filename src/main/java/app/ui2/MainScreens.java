@@ -445,7 +445,7 @@ public abstract class MainScreens {
 
                 androidx.compose.animation.b_2.b(showBottomChrome, boxScope.a(companion, bottomAlignment), enterTransition, exitTransition, null, q0.d_2.e(-663068908, new AnimatedContentLambda(navigator, playbackEffects, workspaceMutex, onContentAction, bottomChromeClearance, pendingNavigation), $composer), $composer, 200064);
 
-                l1.c_2.i(androidx.compose.foundation.layout.a_2.k(boxScope.a(companion, u0.c_2.e), 28, 0.0f, 0.0f, 13), null, $composer, 0);
+                VolumeOverlay.Overlay(androidx.compose.foundation.layout.a_2.k(boxScope.a(companion, u0.c_2.e), 28, 0.0f, 0.0f, 13), null, $composer, 0);
 
                 $composer.W(-269445);
 

@@ -1,0 +1,5 @@
+package app.volume;
+
+/** Where the remote's volume keys act. */
+public interface PlayerTarget {
+}

@@ -1,0 +1,161 @@
+package net.seldelin.massdroidv2.tv
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import android.media.MediaMetadata
+import android.media.session.MediaSession
+import android.os.Handler
+import android.os.IBinder
+import android.os.Looper
+import android.os.SystemClock
+import android.support.v4.media.session.PlaybackStateCompat
+import android.support.v4.media.session.s_2
+import app.alvito.ConnectionStatusRepository
+import app.injection.AppComponent
+import app.injection.PlatformCompat
+import app.injection.PlaybackUpdateTask
+import app.injection.ServiceAction
+import app.injection.TvPlaybackServiceCompanion
+import app.injection.ViewModelComponent
+import app.media.MediaRef
+import app.media.PlaybackState
+import app.milaria.VelravoMetadata
+import app.playback.PlayerRepo
+import app.tv.coroutines.TvSuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * The playback service the activity starts in the foreground. Its media session mirrors the
+ * selected player (or the TV's own player while it plays the server's stream: its metadata and
+ * playing state come in through the PlaybackCallback kinds) and sends the session's transport
+ * controls to the player repository. As it starts it lets the saved session connect.
+ */
+class TvPlaybackService : Service() {
+    companion object Holder {
+        @JvmField val Companion = TvPlaybackServiceCompanion()
+        private const val CHANNEL_ID = "playback"
+    }
+
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var started = false
+    @JvmField @Volatile var isPlaying = false
+    /** What the TV's own player plays, or null. */
+    @JvmField var metadata: VelravoMetadata? = null
+    @JvmField var mediaSession: s_2? = null
+    lateinit var savedCredentialsConnector: ConnectionStatusRepository
+    lateinit var playerRepository: PlayerRepo
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    /** The selected player, as last seen. */
+    private var selectedPlayer: MediaRef? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        val component = ViewModelComponent((application as o5.b_2).c() as AppComponent)
+        playerRepository = component.component.lazyDelegate.get() as PlayerRepo
+        savedCredentialsConnector = component.component.binding51.get() as ConnectionStatusRepository
+        val session = s_2(this, "TvPlaybackService")
+        session.setCallback(TransportControls())
+        mediaSession = session
+        val manager = getSystemService(NotificationManager::class.java)
+        manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Playback", NotificationManager.IMPORTANCE_LOW))
+        PlatformCompat.startForegroundCompat(this, notification())
+        scope.launch { TvSuspendLambda(this@TvPlaybackService, 3).invoke(this) }
+        scope.launch {
+            playerRepository.currentPlayerState.collect {
+                selectedPlayer = it
+                refresh()
+            }
+        }
+        ServiceAction(this, 1).a()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_STICKY
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onDestroy() {
+        scope.cancel()
+        mediaSession?.release()
+        super.onDestroy()
+    }
+
+    /** Whether the session has something to show: the TV's own stream or the selected player's item. */
+    fun hasMedia(): Boolean = metadata != null || selectedPlayer?.currentMedia != null
+
+    /**
+     * The session takes what plays now: the TV's own stream while it has metadata, else the
+     * selected player's item; then its playback state follows.
+     */
+    fun refresh() {
+        val session = mediaSession ?: return
+        val local = metadata
+        val player = selectedPlayer
+        val remote = player?.currentMedia
+        val builder = MediaMetadata.Builder()
+        if (local != null) {
+            builder.putString(MediaMetadata.METADATA_KEY_TITLE, local.title)
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, local.artist)
+                .putString(MediaMetadata.METADATA_KEY_ALBUM, local.album)
+                .putString(MediaMetadata.METADATA_KEY_ART_URI, local.artUrl)
+                .putLong(MediaMetadata.METADATA_KEY_DURATION, local.durationMs)
+        } else if (remote != null) {
+            builder.putString(MediaMetadata.METADATA_KEY_TITLE, remote.title)
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, remote.artist)
+                .putString(MediaMetadata.METADATA_KEY_ALBUM, remote.album)
+                .putString(MediaMetadata.METADATA_KEY_ART_URI, remote.imageUrl)
+                .putLong(MediaMetadata.METADATA_KEY_DURATION, (remote.duration * 1000).toLong())
+        }
+        if (player != null) builder.putString(MediaMetadata.METADATA_KEY_DISPLAY_SUBTITLE, player.name)
+        session.setMetadata(builder.build())
+        if (local != null) {
+            PlaybackUpdateTask(0, this, isPlaying).run()
+            return
+        }
+        val playing = player?.state == PlaybackState.PLAYING
+        val position = if (remote != null) (remote.elapsedTime * 1000).toLong() else PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN
+        session.t(PlaybackStateCompat(if (playing) 3 else if (hasMedia()) 2 else 1, position, 0L, if (playing) 1f else 0f,
+            823L, 0, null, SystemClock.elapsedRealtime(), ArrayList(), -1L, null))
+        session.r(playing || (started && hasMedia()))
+        onStateUpdated()
+    }
+
+    /** The foreground notification follows the session. */
+    fun onStateUpdated() {
+        getSystemService(NotificationManager::class.java).notify(1, notification())
+    }
+
+    private fun notification(): Notification {
+        val builder = Notification.Builder(this, CHANNEL_ID)
+            .setSmallIcon(android.R.drawable.ic_media_play)
+            .setOngoing(true)
+        val local = metadata
+        val remote = selectedPlayer?.currentMedia
+        when {
+            local != null -> builder.setContentTitle(local.title).setContentText(local.artist)
+            remote != null -> builder.setContentTitle(remote.title).setContentText(remote.artist)
+            else -> builder.setContentTitle("MassDroid TV")
+        }
+        return builder.build()
+    }
+
+    /** The session's transport controls act on the selected player. */
+    private inner class TransportControls : MediaSession.Callback() {
+        private fun command(command: String) {
+            val player = selectedPlayer ?: return
+            scope.launch { playerRepository.sendCommand(command, player.playerId, false) }
+        }
+
+        override fun onPlay() = command("play")
+        override fun onPause() = command("pause")
+        override fun onStop() = command("stop")
+        override fun onSkipToNext() = command("next")
+        override fun onSkipToPrevious() = command("previous")
+    }
+}
