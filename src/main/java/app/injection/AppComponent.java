@@ -18,7 +18,7 @@ public final class AppComponent implements m5.c_2, m5.g_2, o5.a_2, AppInjector {
     public final p5.d_2<repository.ProviderMusicRepository> artistAliasRepository;
     public final p5.d_2<manifest.ProviderManifestCache> providerManifestCache;
     public final p5.d_2<app.albuminfo.MusicBrainzGenreClient> musicBrainzGenreClient;
-    public final p5.d_2<app.albuminfo.ProviderCache> providerCache;
+    public final p5.d_2<app.albuminfo.MusicBrainzRateLimiter> providerCache;
     public final p5.d_2<app.alvito.SharedFlowHolder> sessionEventBus;
     public final p5.d_2<app.queue.QueueItemsCoordinator> queueItemsCoordinator;
     public final p5.d_2<e7.l_2> json;
