@@ -341,19 +341,10 @@ class ServiceFactory(
                 )
             }
             12 -> AppDatabaseHolder(component.databaseProvider.get())
-<<<<<<< HEAD
-            13 -> {
-                ProviderMusicRepository(
-                    component.musicRepository.get(),
-                    component.providerManifestCache.get(),
-                )
-            }
-=======
             13 -> ProviderMusicRepository(
                 component.musicRepository.get(),
                 component.providerManifestCache.get(),
             )
->>>>>>> main
             14 -> LibraryRepository(
                 component.wsClientProvider.get(),
                 component.imageResolver.get(),
