@@ -8,10 +8,13 @@ import app.data.db.ArtistFeedbackSignalRow
 import app.data.db.ArtistGenreEntity
 import app.data.db.ArtistGenreRow
 import app.data.db.ArtistPlayTimestamp
+import app.data.db.ArtistTrackCacheEntity
 import app.data.db.BlockedArtistRow
 import app.data.db.GenreEntity
 import app.data.db.GenrePlayTimestamp
+import app.data.db.MaArtistTopTracksEntity
 import app.data.db.MaSimilarArtistEntity
+import app.data.db.MaSimilarTrackCacheEntity
 import app.data.db.MusicBrainzArtistTagsEntity
 import app.data.db.PlayHistoryEntity
 import app.data.db.RecentAlbumRow
@@ -117,6 +120,30 @@ interface ArtistLookups {
 
     /** The artists of the stored tracks. */
     suspend fun readLibraryArtistUris(): List<String>
+
+    /** Sets the artist's bio, adding a tags row holding only the bio when there is none (one transaction). */
+    suspend fun saveArtistBio(artistName: String, bio: String, fetchedAt: Long)
+
+    /** The similar artists of a source, in their order. */
+    suspend fun readSimilarArtists(sourceUri: String): List<MaSimilarArtistEntity>
+
+    /** Replaces the similar artists of a source (one transaction). */
+    suspend fun replaceSimilarArtists(sourceUri: String, rows: ArrayList<MaSimilarArtistEntity>)
+
+    suspend fun readArtistTopTracks(artistUri: String): MaArtistTopTracksEntity?
+
+    suspend fun upsertArtistTopTracks(entity: MaArtistTopTracksEntity)
+
+    suspend fun readArtistTrackCache(artistUri: String): ArtistTrackCacheEntity?
+
+    suspend fun upsertArtistTrackCache(entity: ArtistTrackCacheEntity)
+
+    suspend fun readSimilarTrackCache(seedUri: String): MaSimilarTrackCacheEntity?
+
+    suspend fun upsertSimilarTrackCache(entity: MaSimilarTrackCacheEntity)
+
+    /** Deletes the cached similar artists, artist tracks, top tracks and similar tracks fetched before cutoff. */
+    suspend fun pruneCachesOlderThan(cutoff: Long)
 
     /** The track's album, the track, its artists and their links, in one transaction. */
     suspend fun upsertTrackArtists(trackUri: String, albumUri: String?, track: Track, artists: List<Pair<String, String>>)

@@ -494,4 +494,63 @@ public final class ArtistDao implements ArtistLookups {
         return androidx.room.RoomDatabaseKt.withTransaction(__db,
                 transaction -> ArtistLookups.writeTrackArtists(this, trackUri, albumUri, track, artists, transaction), continuation);
     }
+
+    @Override
+    public final Object saveArtistBio(String artistName, String bio, long fetchedAt, Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(__db,
+                transaction -> ArtistLookups.g0(this, artistName, bio, fetchedAt, transaction), continuation);
+    }
+
+    @Override
+    public final Object readSimilarArtists(String sourceUri, Continuation<? super List<MaSimilarArtistEntity>> continuation) {
+        return read(keyed("SELECT * FROM ma_similar_artists WHERE source_uri = ? ORDER BY position", sourceUri), 4, continuation);
+    }
+
+    @Override
+    public final Object replaceSimilarArtists(String sourceUri, ArrayList<MaSimilarArtistEntity> rows, Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(__db,
+                transaction -> ArtistLookups.a0(this, sourceUri, rows, transaction), continuation);
+    }
+
+    @Override
+    public final Object readArtistTopTracks(String artistUri, Continuation<? super MaArtistTopTracksEntity> continuation) {
+        return read(keyed("SELECT * FROM ma_artist_top_tracks WHERE artist_uri = ?", artistUri), 6, continuation);
+    }
+
+    @Override
+    public final Object upsertArtistTopTracks(MaArtistTopTracksEntity entity, Continuation<? super kotlin.Unit> continuation) {
+        return write(new DatabaseWriteTask(this, entity, 11), continuation);
+    }
+
+    @Override
+    public final Object readArtistTrackCache(String artistUri, Continuation<? super ArtistTrackCacheEntity> continuation) {
+        return read(keyed("SELECT * FROM artist_track_cache WHERE artist_uri = ?", artistUri), 7, continuation);
+    }
+
+    @Override
+    public final Object upsertArtistTrackCache(ArtistTrackCacheEntity entity, Continuation<? super kotlin.Unit> continuation) {
+        return write(new DatabaseWriteTask(this, entity, 9), continuation);
+    }
+
+    @Override
+    public final Object readSimilarTrackCache(String seedUri, Continuation<? super MaSimilarTrackCacheEntity> continuation) {
+        return read(keyed("SELECT * FROM ma_similar_track_cache WHERE seed_uri = ?", seedUri), 9, continuation);
+    }
+
+    @Override
+    public final Object upsertSimilarTrackCache(MaSimilarTrackCacheEntity entity, Continuation<? super kotlin.Unit> continuation) {
+        return write(new DatabaseWriteTask(this, entity, 13), continuation);
+    }
+
+    @Override
+    public final Object pruneCachesOlderThan(long cutoff, Continuation<? super kotlin.Unit> continuation) {
+        return write(() -> __db.runInTransaction(() -> {
+            // Kinds 0, 1, 2 and 4: ma_similar_artists, artist_track_cache, ma_artist_top_tracks,
+            // ma_similar_track_cache (kind 3, album_info, has its own time to live).
+            for (int kind : new int[] {0, 1, 2, 4}) {
+                new TimestampUpdateTask(this, cutoff, kind).call();
+            }
+            return kotlin.Unit.INSTANCE;
+        }), continuation);
+    }
 }

@@ -163,4 +163,16 @@ class AppDatabaseTest {
         assertEquals(listOf("t1" to 9L), dao.readSeedTracks(0, 30_000, 0.0, 10).map { it.trackUri to it.lastPlayedAt })
         assertEquals(null, reporter.state.value)
     }
+
+    @Test
+    fun similarArtistsAreReplacedAsAWholeAndPrunedByAge() = runBlocking {
+        val dao = open().artistDao()
+        dao.replaceSimilarArtists("s", arrayListOf(MaSimilarArtistEntity("s", "b", "B", "rock", 1, 10), MaSimilarArtistEntity("s", "a", "A", "", 0, 10)))
+        dao.replaceSimilarArtists("s", arrayListOf(MaSimilarArtistEntity("s", "c", "C", "", 1, 20), MaSimilarArtistEntity("s", "b", "B", "", 0, 20)))
+        assertEquals(listOf("b", "c"), dao.readSimilarArtists("s").map { it.similarUri })
+        dao.upsertSimilarTrackCache(MaSimilarTrackCacheEntity("t", "[]", 5))
+        dao.pruneCachesOlderThan(15)
+        assertEquals(null, dao.readSimilarTrackCache("t"))
+        assertEquals(2, dao.readSimilarArtists("s").size)
+    }
 }
