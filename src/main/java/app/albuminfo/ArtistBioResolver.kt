@@ -83,7 +83,7 @@ class ArtistBioResolver(
             database.insertMusicBrainzArtistTagsIfAbsent(
                 MusicBrainzArtistTagsEntity(cacheKey, null, "", 0L, null, null)
             )
-            database.updateBio(bio, System.currentTimeMillis(), cacheKey)
+            database.updateArtistBio(bio, System.currentTimeMillis(), cacheKey)
         } catch (e: Exception) {
             Log.w(TAG, "bio cache write failed for '$cacheKey': ${e.message}")
         }

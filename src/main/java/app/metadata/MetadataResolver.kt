@@ -33,7 +33,7 @@ class MetadataResolver(
         val album = runLookup("album") {
             track.albumArtist?.let { aArtist ->
                 track.albumTitle?.let { title ->
-                    musicRepository.findAlbum(name = aArtist, artists = title, albumOnly = true)
+                    musicRepository.findAlbum(name = title, artists = aArtist, albumOnly = true)
                 }
             }
         }
