@@ -53,7 +53,7 @@ class GenreEnricher(
                     artist.name,
                     mbid,
                 ),
-                1,
+                0,
             )
         )
         mbid?.let {
