@@ -52,7 +52,7 @@ class TrackDisliker(
                 }
             }
 
-            return Disliked(DislikeRequest(receipt, favorite, track.id))
+            return Disliked(DislikeRequest(receipt, favorite, track.name))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -91,16 +91,16 @@ class TrackDisliker(
 
     private companion object {
         fun Track.toSimilarSeeds(): List<Pair<String, String>> {
-            // Uses url after StringTrimmer.truncate with '#' and '?', else fallbackUrl; if both
+            // Uses artistUri after StringTrimmer.truncate with '#' and '?', else artistItemId; if both
             // are blank there are no seeds.
-            val seedUrl = url?.trim().orEmpty().takeIf { it.isNotEmpty() }
+            val seedUrl = artistUri?.trim().orEmpty().takeIf { it.isNotEmpty() }
                 ?.let { StringTrimmer.truncate(it, '#', '?') }
                 ?.takeIf { it.isNotEmpty() }
-                ?: fallbackUrl?.trim()?.takeIf { it.isNotEmpty() }
+                ?: artistItemId?.trim()?.takeIf { it.isNotEmpty() }
                 ?: return emptyList()
 
             // First comma-separated artist, so "A, B" gives "A"; blank gives "Artist".
-            val seedName = artists
+            val seedName = artistNames
                 .split(",")
                 .firstOrNull()
                 ?.trim()
