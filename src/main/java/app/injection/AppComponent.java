@@ -35,7 +35,7 @@ public final class AppComponent implements m5.c_2, m5.g_2, o5.a_2, AppInjector {
     public final p5.d_2<app.albuminfo.WikipediaSummaryFetcher> wikipediaSummaryFetcher;
     public final p5.d_2<app.albuminfo.ArtistBioResolver> artistBioResolver;
     public final p5.d_2<app.velrebex.VelravoManager> velravoManager;
-    public final p5.d_2<app.velrebex.HandshakeSession> velravoClient;
+    public final p5.d_2<app.velrebex.VelravoClient> velravoClient;
     public final p5.d_2<app.velrebex.SyncClockPolicy> syncClockPolicy;
     public final p5.d_2<app.velrebex.DirectSyncClockPolicy> directSyncClockPolicy;
     public final p5.d_2<noise.PairingResolver> pairingResolver;

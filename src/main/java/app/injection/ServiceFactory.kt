@@ -52,7 +52,7 @@ import repository.SwitchingSuspendBlock
 import app.velrebex.CarAudioController
 import app.velrebex.DeviceRouter
 import app.velrebex.DirectSyncClockPolicy
-import app.velrebex.HandshakeSession
+import app.velrebex.VelravoClient
 import app.velrebex.PlayerMigration
 import app.velrebex.VelravoManager
 import app.velrebex.VelravoConnector
@@ -521,7 +521,7 @@ class ServiceFactory(
             40 -> {
                 val wsClient = component.wsClientProvider.get()
                 val json = component.json.get()
-                HandshakeSession(
+                VelravoClient(
                     SwitchingFunction(5, wsClient),
                     json,
                 )

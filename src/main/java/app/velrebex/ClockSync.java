@@ -28,6 +28,8 @@ public final class ClockSync {
     public long resyncInterval;
     public volatile long estimatedOffset;
     public int resetCount;
+    /** How far the last sample's offset was from the filter's prediction, in µs. */
+    public volatile long lastResidual;
 
     public static final ClockSyncCompanion Companion = new ClockSyncCompanion();
 
@@ -62,6 +64,37 @@ public final class ClockSync {
     public final synchronized boolean isSynced() {
         // Synced needs at least 8 samples and an error bound of at most 5000 µs.
         return this.sampleCount >= 8 && getErrorBound() <= 5000;
+    }
+
+    public final synchronized int sampleCount() {
+        return this.sampleCount;
+    }
+
+    public final boolean isConverged() {
+        return isSynced();
+    }
+
+    /** The filter's offset (server minus local), in µs. */
+    public final synchronized long offset() {
+        return (long) Math.rint(this.offset);
+    }
+
+    public final synchronized double drift() {
+        return this.drift;
+    }
+
+    public final long errorMicros() {
+        return getErrorBound();
+    }
+
+    /** A sample too slow to trust while seeding: it is dropped and the next one comes later. */
+    public final void recordOutlier() {
+        backoffInterval();
+    }
+
+    /** The local monotonic time (µs) at which the server's clock shows serverUs. */
+    public final long serverToLocal(long serverUs) {
+        return localToServer(serverUs);
     }
 
     public final synchronized boolean hasEstimate() {
@@ -142,6 +175,7 @@ public final class ClockSync {
         double predictedVariance = (2 * prevTrend * elapsed) + prevVariance + (elapsed * elapsed * prevTrendVariance) + (0.0001 * elapsed);
         double predictedTrend = (elapsed * prevTrendVariance) + prevTrend;
         double innovation = measuredOffset - predictedOffset;
+        this.lastResidual = (long) Math.rint(innovation);
         double threshold = 2.0 * halfDelay;
         // Outlier handling starts at 100 samples. An innovation beyond 2·halfDelay then scales the
         // covariance by 1.21.

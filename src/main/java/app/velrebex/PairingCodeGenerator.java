@@ -56,7 +56,7 @@ public final class PairingCodeGenerator extends SuspendLambda implements Functio
                 KeyPair keyPair;
                 // The lock stops two callers from running loadOrCreate at once.
                 synchronized (identityStore) {
-                    keyPair = identityStore.loadOrCreate().keyPair;
+                    keyPair = identityStore.loadOrCreate().keys;
                 }
                 return keyPair;
             }
@@ -65,7 +65,7 @@ public final class PairingCodeGenerator extends SuspendLambda implements Functio
                 IdentityStore identityStore = this.client.identityStore;
                 KeyPair keyPair;
                 synchronized (identityStore) {
-                    keyPair = identityStore.loadOrCreate().keyPair;
+                    keyPair = identityStore.loadOrCreate().keys;
                 }
                 byte[] publicKey = keyPair.publicKey;
                 PairingResolver pairing = this.client.pairingResolver;
@@ -75,7 +75,7 @@ public final class PairingCodeGenerator extends SuspendLambda implements Functio
                     // separate array.
                     byte[] fresh = new byte[32];
                     pairing.random.nextBytes(fresh);
-                    pairing.pendingPsk = fresh;
+                    pairing.pendingKey = fresh;
                     psk = Arrays.copyOf(fresh, 32);
                 }
                 if (psk.length != 32) {

@@ -10,6 +10,7 @@ import app.alvito.WebSocketClient
 import app.musicdata.ModelConstants
 import app.musicdata.PlaybackState
 import app.playback.SettingsKeys
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,6 +23,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import noise.IdentityStore
+import noise.KeyPair
 import noise.PairingResolver
 import java.io.IOException
 import java.security.MessageDigest
@@ -31,8 +33,8 @@ import java.util.UUID
 // player with the Velravo server.
 class VelravoConnector(
     private val velravoManager: VelravoManager,
-    private val identityStore: IdentityStore,
-    private val credentials: PairingResolver,
+    @JvmField val identityStore: IdentityStore,
+    @JvmField val pairingResolver: PairingResolver,
     private val migration: PlayerMigration,
     private val wsClient: WebSocketClient,
     private val settingsRepository: ModelConstants,
@@ -81,7 +83,7 @@ class VelravoConnector(
             }
             Log.i("VelravoPairing", "Player migration from $activePlayer on $serverId: $result")
             when (result) {
-                SwitchResult.SOURCE_DELETED, SwitchResult.NO_SOURCE -> {
+                SwitchResult.MOVED, SwitchResult.NO_OLD_PLAYER -> {
                     // The stored set is copied and extended, so servers recorded earlier are kept.
                     // A server id that is already present is not added twice.
                     SettingsKeys.getDeviceDataStore2(settingsRepository.context).edit {
@@ -92,7 +94,7 @@ class VelravoConnector(
                     }
                     transferSelection(activePlayer, selectedPlayer)
                 }
-                SwitchResult.NO_TRANSLATION -> {
+                SwitchResult.NEW_PLAYER_NOT_READY -> {
                     // Nothing is recorded, so the migration is tried again the next time.
                 }
             }
@@ -125,18 +127,18 @@ class VelravoConnector(
     private suspend fun attemptPairing(serverId: String): Boolean {
         // The epoch is read under the same lock as the decision to expect a pairing.
         val controller = velravoManager.pairingController
-        val preAuthEpoch = synchronized(controller.lock) {
+        val preAuthEpoch = synchronized(controller.stateLock) {
             // The state moves to PAIRING_EXPECTED only from NONE and only in the LEGACY stage. Any
             // other state is left as it is.
-            if (controller.pairingState == PairingState.NONE && controller.noiseConfig.protocolStage == ProtocolStage.LEGACY) {
-                controller.pairingState = PairingState.PAIRING_EXPECTED
+            if (controller.pairingState == PairingStep2.NONE && velravoManager.host.protocolVersion() == ProtocolStage.LEGACY) {
+                controller.pairingState = PairingStep2.PAIRING_EXPECTED
             }
             controller.unusedCount
         }
         return try {
             pairWithServer(serverId)
         } finally {
-            velravoManager.onAuthChanged(preAuthEpoch)
+            velravoManager.onPairingExpected(preAuthEpoch)
         }
     }
 
@@ -146,7 +148,7 @@ class VelravoConnector(
             .let { (it as Connected).serverInfo }
         var stored = settingsRepository.velravoClientId.first()
         if (isSupportedServerVersion(serverInfo.serverVersion)) {
-            val identity = withContext(Dispatchers.IO) { identityStore.get() }
+            val identity = withContext(Dispatchers.IO, PairingCodeGenerator(this, null, 0) as suspend CoroutineScope.() -> KeyPair)
             val playerId = identity.encodePublicKey()
             if (stored != playerId) {
                 val previous = stored
@@ -182,7 +184,7 @@ class VelravoConnector(
             return false
         }
         val deviceToken = try {
-            withContext(Dispatchers.IO) { identityStore.ensurePairingToken() }
+            withContext(Dispatchers.IO, PairingCodeGenerator(this@VelravoConnector, null, 1) as suspend CoroutineScope.() -> String)
         } catch (e: IOException) {
             Log.e("VelravoPairing", "Velravo identity unavailable, cannot pair", e)
             return false
@@ -199,7 +201,7 @@ class VelravoConnector(
             true
         } catch (e: ApiException) {
             // Drop the pending key so that it is not presented again.
-            synchronized(credentials) { credentials.pendingKey = null }
+            synchronized(pairingResolver) { pairingResolver.pendingKey = null }
             Log.e("VelravoPairing", "Pairing with $serverId failed: ${e.message}")
             false
         }
@@ -215,7 +217,7 @@ class VelravoConnector(
             // then 300 s for every later try.
             delayMs = (delayMs * 2).coerceAtMost(300_000L)
             // Stop once the manager no longer waits for a pairing.
-            if (velravoManager.currentState != EncryptionMode.ENCRYPTED_UNPAIRED) return
+            if (velravoManager.encryptionMode.value != EncryptionMode.ENCRYPTED_UNPAIRED) return
             if (attemptPairing(serverId)) return
         }
     }

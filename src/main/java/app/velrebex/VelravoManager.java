@@ -10,7 +10,7 @@ import java.util.Set;
 import app.actions.IndexedAction;
 import app.audio.AudioRoute;
 import app.base.Signal;
-import app.callbacks.StateCallback;
+import n.ManagerRef;
 import app.channels.OverflowPolicy;
 import app.codec.JsonCodec;
 import app.coroutines.CoroutineLauncher;
@@ -27,13 +27,13 @@ import app.flows.StateView;
 import d6.Action0;
 import app.alvito.SharedFlowHolder;
 import app.metadata.MathUtils;
-import app.pairs.ResultPair;
+import d1.ResultPair;
 import app.playback.CoroutineTask;
 import app.runtime.TypeInfo;
 import app.scopes.SyncScope;
 import app.sessions.SessionHandle;
 import app.startup.InitializationException;
-import app.tv.coroutines.Transport;
+import text.ConnectionRef;
 import app.ui4.AppScope;
 import app.ui4.ComposeUtils;
 import app.ui4.ListUtils;
@@ -156,7 +156,7 @@ public final class VelravoManager {
         this.epochFlow = Flows.state(0L);
         this.epochFlowView = new StateView(this.epochFlow);
         this.lock = new Object();
-        StreamContext streamContext = new StreamContext(this, 0);
+        SessionCallback streamContext = new SessionCallback(this, 0);
         OverflowPolicy overflowPolicy = OverflowPolicy.DROP_OLDEST;
         this.commandFlow = Flows.events(1, 8, overflowPolicy);
         this.commandFlowHolder = new StateFlowHolder(this.commandFlow);
@@ -178,7 +178,7 @@ public final class VelravoManager {
         this.lastMediaName = "";
         // Pairing progress and roles are read back from this controller by onPairingExpected and
         // sendPlayerState.
-        this.pairingController = new VelravoPairingController(velravoClient, pairingResolver, new StateCallback(7, this), new StreamContext(this, 2));
+        this.pairingController = new VelravoPairingController(velravoClient, pairingResolver, new ManagerRef(this), new SessionCallback(this, 2));
         this.sessionEvents = Flows.bufferedEvents(8, 5, null);
         this.sessionEventsHolder = new StateFlowHolder(this.sessionEvents);
         // Both players get the same listener, so their callbacks reach this manager whichever one
@@ -201,7 +201,7 @@ public final class VelravoManager {
     public final void onSessionStarted() {
         this.host.setConnectionState(ConnectionState.SYNCING);
         this.player.sampleRecorder = new SampleRecorder(this);
-        this.player.sessionCallback = new StreamContext(this, 3);
+        this.player.sessionCallback = new SessionCallback(this, 3);
         this.sendPlayerState();
         NullJob job = this.volumeJob;
         if (job != null) {
@@ -240,10 +240,10 @@ public final class VelravoManager {
     public final void onPairingExpected(int requestId) {
         VelravoPairingController controller = this.pairingController;
         boolean matches;
-        synchronized (controller.lock) {
-            matches = requestId == controller.requestId && controller.isInStep(PairingStep2.PAIRING_EXPECTED);
+        synchronized (controller.stateLock) {
+            matches = requestId == controller.unusedCount && controller.pairingState == PairingStep2.PAIRING_EXPECTED;
         }
-        if (matches && ACTIVE_STATES.contains(this.host.connection.state.getValue())) {
+        if (matches && ACTIVE_STATES.contains(this.host.connectionState.getValue())) {
             this.sendPlayerState();
         }
     }
@@ -292,7 +292,7 @@ public final class VelravoManager {
         String label = info.codec.toUpperCase(locale);
         this.codecLabel.updateState(null, label);
         String snapshotCodec = info.codec.toUpperCase(locale);
-        FormatSnapshot snapshot = new FormatSnapshot(snapshotCodec, info.sampleRate, info.bitDepth, info.channels);
+        StreamFormatSnapshot snapshot = new StreamFormatSnapshot(snapshotCodec, info.sampleRate, info.bitDepth, info.channels);
         this.formatSnapshot.updateState(null, snapshot);
         // STREAMING is published only after the codec label and format snapshot are in place.
         this.host.setConnectionState(ConnectionState.STREAMING);
@@ -308,17 +308,17 @@ public final class VelravoManager {
      * is null.
      */
     public final void updatePairing() {
-        Transport transport = this.host.transport;
+        ConnectionRef transport = this.host.transport;
         EncryptionMode encryptionMode = null;
         NoiseClient noiseClient;
         ResultPair resultPair;
-        if (transport != null && (noiseClient = (NoiseClient) transport.noiseClient) != null) {
+        if (transport != null && (noiseClient = (NoiseClient) transport.client) != null) {
             resultPair = noiseClient.activePsk;
         } else {
             resultPair = null;
         }
         if (resultPair != null) {
-            KeyType keyType = (KeyType) resultPair.first;
+            KeyType keyType = (KeyType) resultPair.second;
             encryptionMode = keyType == KeyType.LONG_TERM ? EncryptionMode.ENCRYPTED_PAIRED : EncryptionMode.ENCRYPTED_UNPAIRED;
         }
         this.encryptionMode.set(encryptionMode);
@@ -353,7 +353,7 @@ public final class VelravoManager {
         }
         this.transportLabel.updateState(null, str);
         boolean rc1Active = this.isRc1Active();
-        if ((changed || rc1Active) && ACTIVE_STATES.contains(this.host.connection.state.getValue())) {
+        if ((changed || rc1Active) && ACTIVE_STATES.contains(this.host.connectionState.getValue())) {
             this.sendPlayerState();
         }
     }
@@ -405,7 +405,7 @@ public final class VelravoManager {
             if (clock.firstLocalTime == 0L) {
                 drift = 0L;
             } else {
-                drift = ((Number) clock.baseLocalTime.invoke()).longValue() - System.nanoTime() / 1000 - clock.monotonicOffset;
+                drift = ((Number) clock.samples.invoke()).longValue() - System.nanoTime() / 1000 - clock.baseLocalTime;
             }
         }
         long longServer = this.clock.currentServerTime();
@@ -415,7 +415,7 @@ public final class VelravoManager {
             if (clock2.firstLocalTime == 0L) {
                 sampleAge = 0L;
             } else {
-                sampleAge = ((Number) clock2.baseLocalTime.invoke()).longValue() - clock2.firstLocalTime;
+                sampleAge = ((Number) clock2.samples.invoke()).longValue() - clock2.firstLocalTime;
             }
         }
         int sampleCount = this.clock.getSampleCount();
@@ -445,7 +445,7 @@ public final class VelravoManager {
                 stringBuilder.append(" ms since the last sample, offset corrected");
                 Log.i("VelravoMgr", stringBuilder.toString());
             }
-            this.clock.seed(seed.variance, true, seed.offset);
+            this.clock.seed(seed.offsetUs, true, seed.covariance);
             this.clockSynced = true;
         }
         this.syncCount = 0;
@@ -528,7 +528,7 @@ public final class VelravoManager {
         this.pairedMode = wifi;
         // pairedMode is already updated at this point, so isRc1Active sees the new value and
         // refreshes selectedCodec.
-        if (this.isRc1Active() && ACTIVE_STATES.contains(this.host.connection.state.getValue())) {
+        if (this.isRc1Active() && ACTIVE_STATES.contains(this.host.connectionState.getValue())) {
             this.sendPlayerState();
         }
         VelravoPlayer target = wifi ? this.fallback : this.wifiTransport;
@@ -543,7 +543,7 @@ public final class VelravoManager {
             if (wifi) {
                 this.player.clock = this.clock;
                 NullJob job = this.clockSyncJob;
-                if ((job == null || !job.isActive()) && this.host.connection.state.getValue() != disconnected) {
+                if ((job == null || !job.isActive()) && this.host.connectionState.getValue() != disconnected) {
                     this.startClockSync();
                 }
             }
@@ -576,11 +576,11 @@ public final class VelravoManager {
         target.audioRoute = this.audioRoute;
         // A fresh recorder and callback are bound to the new player, as onSessionStarted does.
         this.player.sampleRecorder = new SampleRecorder(this);
-        this.player.sessionCallback = new StreamContext(this, 3);
+        this.player.sessionCallback = new SessionCallback(this, 3);
         this.syncStateFlow.set(target.syncState);
         if (wifi) {
             NullJob job = this.clockSyncJob;
-            if ((job == null || !job.isActive()) && this.host.connection.state.getValue() != disconnected) {
+            if ((job == null || !job.isActive()) && this.host.connectionState.getValue() != disconnected) {
                 this.startClockSync();
             }
         }
@@ -636,13 +636,13 @@ public final class VelravoManager {
         String codec = (mobile && !paired ? AudioFormats.opusSpec : AudioFormats.flacSpec).codec;
         boolean equal = Objects.equals(codec, this.selectedCodec.getValue());
         this.selectedCodec.set(codec);
-        return !equal && this.host.protocolVersion() == VelravoRoute2.RC1;
+        return !equal && this.host.protocolVersion() == ProtocolStage.RC1;
     }
 
     public final void sendPlayerState() {
         // Nothing is sent while pairing is active and the controller is in any step other than
         // NONE.
-        if (this.pairingActive && this.pairingController.step != PairingStep2.NONE) {
+        if (this.pairingActive && this.pairingController.pairingState != PairingStep2.NONE) {
             return;
         }
         int priority = this.player.priority;
@@ -665,7 +665,7 @@ public final class VelravoManager {
         boolean enabled;
         if (this.pairingActive) {
             List roles = this.pairingController.roles;
-            enabled = RoleScopes.hasPlayerScope(roles);
+            enabled = PairingScopes.hasPlayerScope(roles);
         } else {
             enabled = true;
         }

@@ -155,7 +155,7 @@ public final class VelravoClientTime {
     public final int hashCode() {
         // Long.hashCode folds the value as (int)(v ^ (v >>> 32)). For example, client_transmitted
         // 5 gives 31 * type.hashCode() + 5. A null payload throws here.
-        return Long.hashCode(this.payload.client_transmitted) + (this.type.hashCode() * 31);
+        return Long.hashCode(this.payload.clientTransmitted) + (this.type.hashCode() * 31);
     }
 
     @Override
