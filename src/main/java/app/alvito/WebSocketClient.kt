@@ -77,7 +77,7 @@ class WebSocketClient(
     val connectionState: StateFlow<CollectorScope> = state
 
     @JvmField
-    val status: StateFlow<CollectorScope> = state
+    val status = s6.i0_2(_state)
 
     val flow: StateFlow<CollectorScope> get() = state
 

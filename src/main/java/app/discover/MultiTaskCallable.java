@@ -72,7 +72,7 @@ import streams.PeekSource;
 import okio.Source;
 import streams.Sources;
 
-import transport.SourceResult;
+
 
 /**
  * A single Function0 that branches on kind. The expected runtime type of target depends on kind,

@@ -75,7 +75,7 @@ import tasks.TaskOwner;
 import text.ConnectionRef;
 import text.KeyboardScope;
 
-import transport.MessageSocket;
+import okhttp3.WebSocket;
 
 import ui.PickerItem;
 import ui.PickerState;
@@ -241,7 +241,7 @@ public final class MultiTaskFunction implements Function1 {
                 // Kinds 14 and 15 return the result of send directly and not Unit.
                 return ((WebSocketConnection) connectionRef.socket).send(2, ByteBlocks.of(bArr));
             case 15:
-                return ((WebSocketConnection) ((MessageSocket) this.target)).send(2, ByteBlocks.of((byte[]) obj));
+                return ((WebSocketConnection) ((WebSocket) this.target)).send(2, ByteBlocks.of((byte[]) obj));
             case 16:
                 CacheStore cacheStore = (CacheStore) this.target;
                 IOException ioException = (IOException) obj;

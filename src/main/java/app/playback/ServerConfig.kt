@@ -7,6 +7,7 @@ import app.musicdata.ModelConstants
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -21,8 +22,13 @@ class ServerConfig(private val appContext: Context) : ModelConstants {
     private val settings: i3.f_2 get() = SettingsKeys.getDataStore2(appContext)
     private val device: i3.f_2 get() = SettingsKeys.getDeviceDataStore2(appContext)
 
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val mapSerializer: KSerializer<Map<String, Int>> = MapSerializer(String.serializer(), Int.serializer())
+    val mapSerializer: KSerializer<Any?> = MapSerializer(String.serializer(), Int.serializer()) as KSerializer<Any?>
+
+    /** The output levels map as stored under [SettingsKeys.levelsKey]. */
+    @JvmField
+    val levelsType: KSerializer<Map<String, Double>> = MapSerializer(String.serializer(), Double.serializer())
 
     private val calibrationSerializer =
         MapSerializer(String.serializer(), AcousticRouteCalibration.`$serializer`.INSTANCE as KSerializer<AcousticRouteCalibration>)
@@ -71,7 +77,19 @@ class ServerConfig(private val appContext: Context) : ModelConstants {
     override fun getVolumeKeysEnabled(): Flow<Boolean> = settingsValue { it[VOLUME_KEYS.key] ?: true }
 
     override fun getRouteSyncOffsets(): Flow<Map<String, Int>> =
-        settingsValue { readMap(this, it[SettingsKeys.mapKey.key] as String?) }
+        settingsValue { parseMap(this, it[SettingsKeys.mapKey.key] as String?) }
+
+    /** Whether the car audio sync runs. */
+    val carSyncEnabled: Flow<Boolean>
+        get() = settingsValue { it[CAR_SYNC_ENABLED.key] ?: false }
+
+    /** The last volume pushed to the server player, 0..100. */
+    val lastVolume: Flow<Int>
+        get() = settingsValue { it[LAST_VOLUME.key] ?: 50 }
+
+    /** Output devices known to be car audio. */
+    val carAudioDevices: Flow<Set<String>>
+        get() = settingsValue { it[CAR_AUDIO_DEVICES.key] ?: emptySet() }
 
     override fun getAcousticCalibrations(): Flow<Map<String, AcousticRouteCalibration>> =
         deviceValue { readCalibrations(it) }
@@ -91,6 +109,13 @@ class ServerConfig(private val appContext: Context) : ModelConstants {
 
     suspend fun saveServerId(serverId: String) {
         device.edit { it[SettingsKeys.trustedServerId.key as Preferences.Key<String>] = serverId }
+    }
+
+    suspend fun saveSelectedPlayerId(playerId: String?) {
+        settings.edit {
+            val key = SettingsKeys.SELECTED_PLAYER_ID.key as Preferences.Key<String>
+            if (playerId == null) it.remove(key) else it[key] = playerId
+        }
     }
 
     suspend fun saveServerAddress(url: String) {
@@ -134,15 +159,34 @@ class ServerConfig(private val appContext: Context) : ModelConstants {
         @JvmField val flagKey: m3.d_2<Boolean> = SettingsKeys.deviceKeysMoved as m3.d_2<Boolean>
         @JvmField val VELRAVO_ENABLED = m3.d_2<Boolean>("velravo_enabled")
         @JvmField val VOLUME_KEYS = m3.d_2<Boolean>("volume_keys_enabled")
+        @JvmField val CAR_SYNC_ENABLED = m3.d_2<Boolean>("car_sync_enabled")
+        @JvmField val LAST_VOLUME = m3.d_2<Int>("last_volume")
+        @JvmField val CAR_AUDIO_DEVICES = m3.d_2<Set<String>>("car_audio_devices")
+        @JvmField val primaryListKey = m3.d_2<String>("primary_list")
+        @JvmField val secondaryListKey = m3.d_2<String>("secondary_list")
+
+        private val listSerializer = ListSerializer(String.serializer())
 
         /** The route offsets map stored as JSON; a missing or unreadable value is empty. */
         @JvmStatic
-        fun readMap(config: ServerConfig, json: String?): Map<String, Int> {
+        fun parseMap(config: ServerConfig, json: String?): Map<String, Int> {
             if (json == null) return emptyMap()
             return try {
-                Json.decodeFromString(config.mapSerializer, json)
+                @Suppress("UNCHECKED_CAST")
+                (Json.decodeFromString(config.mapSerializer, json) as Map<String, Int>)
             } catch (_: Exception) {
                 emptyMap()
+            }
+        }
+
+        /** A list of strings stored as JSON; a missing or unreadable value is empty. */
+        @JvmStatic
+        fun parseList(config: ServerConfig, json: String?): List<String> {
+            if (json == null) return emptyList()
+            return try {
+                Json.decodeFromString(listSerializer, json)
+            } catch (_: Exception) {
+                emptyList()
             }
         }
     }

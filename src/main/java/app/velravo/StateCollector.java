@@ -136,7 +136,7 @@ public final class StateCollector extends w5.i_2 implements d6.e_2 {
                 m3.d_2 key = PreferenceKeys.mapKey;
                 // Read, remove one entry, then write back under the same key. A key that is absent
                 // still causes a rewrite of the map.
-                Map map = r5.c0_2.u(ServerConfig.readMap(repository, (String)preferences.c(key)));
+                Map map = r5.c0_2.u(ServerConfig.parseMap(repository, (String)preferences.c(key)));
                 map.remove((String)this.extra);
                 preferences.f(key, e7.c_2.d.c(repository.mapSerializer, map));
                 return q5.y_2.a;
