@@ -56,6 +56,7 @@ import app.velrebex.supportedFormats
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -270,7 +271,7 @@ class VelravoFlowHandler(
                 if (itemJson != null) {
                     // A decode failure yields null, and the event is ignored.
                     val item = runCatching {
-                        repository.json.decodeFromJsonElement(ServerMediaItem.Companion.serializer(), itemJson)
+                        repository.json.decodeFromJsonElement(ServerMediaItem.`$serializer`.INSTANCE as KSerializer<ServerMediaItem>, itemJson)
                     }.getOrNull()
                     if (item != null) {
                         update = when (item.mediaType) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.jsonPrimitive
 import mapper.toPlayer
 import mapper.toQueue
@@ -251,12 +252,12 @@ class PlayerSyncHandler(private val controller: PlayerRepo, private val mode: In
             }
             "queue_updated" -> {
                 val data = event.data ?: return
-                val queue = controller.jsonDecoder.decode(ServerQueue.Companion.serializer(), data) ?: return
+                val queue = controller.jsonDecoder.decode(ServerQueue.`$serializer`.INSTANCE as KSerializer<ServerQueue>, data) ?: return
                 val media = queue.currentItem?.mediaItem
                 if (media != null) {
                     val metadata = media.metadata
                     val album = media.album
-                    val artists = media.artists
+                    @Suppress("UNCHECKED_CAST") val artists = media.artists as List<ServerMediaItem>?
                     val uri = media.uri.takeUnless { it.isBlank() }
                     if (uri != null) {
                         val queueId = queue.queueId
