@@ -6,14 +6,14 @@ public final class PlayerSections {
     }
 
     /**
-     * The server URL, user name and password the user types (the URL starts as "https://"), whether
+     * The server URL, user name and password the user types, whether
      * the password shows, and the form around them; submitting signs in through the view model's
      * client, and its error shows under the button.
      */
     public static void ConnectionScreen(ConnectionViewModel viewModel, i0.o_2 composer, int changed) {
         composer.Y(-1233306424);
         i0.s0_2 empty = i0.k_2.a;
-        i0.x0_2 server = remembered(composer, 1117474331, "https://");
+        i0.x0_2 server = remembered(composer, 1117474331, "");
         i0.x0_2 username = remembered(composer, 1117476059, "");
         i0.x0_2 password = remembered(composer, 1117477787, "");
         i0.x0_2 passwordShown = remembered(composer, 1117479515, Boolean.FALSE);
