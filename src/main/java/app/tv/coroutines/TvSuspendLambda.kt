@@ -52,6 +52,9 @@ class TvSuspendLambda(
     // Item index for the scroll bodies (kinds 25 and 26)
     private var index = 0
 
+    /** As the Java callers make it: (receiver, completion, kind). */
+    constructor(receiver: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(receiver, kind)
+
     /**
      * Used by kinds 25 and above, which read index as the target item.
      */
