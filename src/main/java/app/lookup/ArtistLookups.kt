@@ -10,6 +10,7 @@ import app.data.db.ArtistGenreRow
 import app.data.db.ArtistPlayTimestamp
 import app.data.db.ArtistTrackCacheEntity
 import app.data.db.BlockedArtistRow
+import app.data.db.GenreArtistUri
 import app.data.db.GenreEntity
 import app.data.db.GenrePlayTimestamp
 import app.data.db.MaArtistTopTracksEntity
@@ -117,6 +118,9 @@ interface ArtistLookups {
     suspend fun readRecentAlbums(limit: Int): List<RecentAlbumRow>
 
     suspend fun readArtistGenres(artistUris: List<String>): List<ArtistGenreRow>
+
+    /** Each genre with each artist stored under it, by genre then artist name. */
+    suspend fun readGenreArtists(): List<GenreArtistUri>
 
     /** The artists of the stored tracks. */
     suspend fun readLibraryArtistUris(): List<String>

@@ -553,4 +553,10 @@ public final class ArtistDao implements ArtistLookups {
             return kotlin.Unit.INSTANCE;
         }), continuation);
     }
+
+    @Override
+    public final Object readGenreArtists(Continuation<? super List<GenreArtistUri>> continuation) {
+        return read(c4.r.g("SELECT ag.genre_name, a.uri, a.name FROM artist_genres ag JOIN artists a ON a.uri = ag.artist_uri "
+                + "ORDER BY ag.genre_name, a.name", 0), 27, continuation);
+    }
 }
