@@ -81,7 +81,7 @@ class ArtistBioResolver(
         try {
             // The row may not exist yet when no genres were looked up for this artist.
             database.insertMusicBrainzArtistTagsIfAbsent(
-                MusicBrainzArtistTagsEntity(cacheKey, null, "", 0L, null, null)
+                MusicBrainzArtistTagsEntity(cacheKey, "", "", 0L, null, null)
             )
             database.updateArtistBio(bio, System.currentTimeMillis(), cacheKey)
         } catch (e: Exception) {

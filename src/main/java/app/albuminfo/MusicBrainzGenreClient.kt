@@ -170,7 +170,7 @@ class MusicBrainzGenreClient(
      *
      * Returns the response body as [LookupSuccess], [LookupFailure] otherwise.
      */
-    private suspend fun fetchJson(url: String): LookupResponse<String> {
+    suspend fun fetchJson(url: String): LookupResponse<String> {
         for (attempt in 0 until MAX_RETRIES) {
             // Awaited before every attempt, including retries, so repeated 503s still respect the
             // limiter's spacing.
@@ -330,7 +330,7 @@ class MusicBrainzGenreClient(
      * Queries [artistNames] in chunks of [ROOM_PARAM_CHUNK] bind parameters
      * and concatenates the results.
      */
-    private suspend fun queryTagsByArtists(
+    suspend fun queryTagsByArtists(
         artistNames: List<String>,
     ): List<MusicBrainzArtistTagsEntity> {
         val out = ArrayList<MusicBrainzArtistTagsEntity>()
