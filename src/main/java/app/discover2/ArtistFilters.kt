@@ -139,7 +139,7 @@ internal class ArtistFilters(
                 val key = artist.mbid?.trim()?.takeIf { it.isNotEmpty() }
                     ?: artist.name.trim().lowercase(Locale.ROOT)
                 val genres = genresByKey[key]
-                if (!genres.isNullOrEmpty()) score to artist.copy(genres = genres) else score to artist
+                if (!genres.isNullOrEmpty()) score to Artist(artist.itemId, artist.provider, artist.name, artist.uri, artist.imageUrl, artist.favorite, artist.description, genres, artist.providerDomains, artist.mbid, artist.providerUris) else score to artist
             }
         }
         val pending = enriched
