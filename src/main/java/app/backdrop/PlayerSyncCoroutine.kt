@@ -6,6 +6,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import app.playback.PlayerRepo as PlayerService
+import app.playback.PlayerRepo.Companion.enrichTrackMetadata
+import app.playback.PlayerRepo.Companion.queueTypeOf
 import app.playback.QueueTrackingState
 import n.u_2
 
@@ -52,7 +54,7 @@ internal suspend fun recordPlayHistory(
         val enriched = enrichTrackMetadata(owner, track, artists)
         val queueType = queueTypeOf(owner, historyTitle)
         owner.historyRepository.recordPlay(enriched, historyTitle, startTime, artists, queueType)
-        owner.smartFeedback.onTrackPlayed(enriched, artists, startTime, queueTypeOf(owner, historyTitle))
+        owner.smartFeedback.recordListen(enriched, artists, startTime, queueTypeOf(owner, historyTitle))
     } catch (e: Exception) {
         android.util.Log.w("PlayerRepo", "Play history failed: ${e.message}")
     }

@@ -6,7 +6,7 @@ import app.albuminfo.MusicBrainzGenreClient
 import app.musicdata.ArtistScore
 import app.musicdata.MusicRepository
 import app.musicdata.PlayHistoryRepository
-import app.playback.GenreRepository
+import repository.RemoteStore as GenreRepository
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.random.Random

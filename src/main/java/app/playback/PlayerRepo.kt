@@ -2,6 +2,7 @@ package app.playback
 
 import android.util.Log
 import app.albuminfo.MusicBrainzGenreClient
+import app.data.db.QueueOrigin
 import app.alvito.ApiException
 import app.alvito.CommandArgs
 import app.alvito.PlayMediaArgs
@@ -258,8 +259,7 @@ class PlayerRepo(
 
     /** Records the listen of [entry] on [queueId] in the play history. */
     suspend fun recordListen(entry: QueueTrackingState, queueId: String, elapsedMs: Long) {
-        val title = queueState.value?.takeIf { it.queueId == queueId }?.let { it.currentItem?.name } ?: ""
-        recordPlayHistory(this, entry, title, System.currentTimeMillis() - elapsedMs)
+        recordPlayHistory(this, entry, queueId, elapsedMs)
     }
 
     /** Caches the genres of [artists] (from MusicBrainz) for the track [uri] playing on [queueId]. */
@@ -462,6 +462,14 @@ class PlayerRepo(
         suspend fun waitForReady(repo: PlayerRepo) {
             repo.wsClient.state.first { it is connection.ConnectionState.Connected }
             repo.playersState.first { it.isNotEmpty() }
+        }
+
+        /** Where the queue [queueId] came from: a smart mix, a genre radio or the listener. */
+        @JvmStatic
+        fun queueTypeOf(repo: PlayerRepo, queueId: String): QueueOrigin = when (repo.activeModes[queueId]) {
+            StationType.SMART_GENERATED -> QueueOrigin.SMART_MIX
+            StationType.RADIO_SMART -> QueueOrigin.GENRE_RADIO
+            else -> QueueOrigin.ORGANIC
         }
 
         /** The track with the cached genres of its artists added to its own. */

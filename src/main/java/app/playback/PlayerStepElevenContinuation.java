@@ -1,17 +1,19 @@
 package app.playback;
 
+import repository.RemoteStore;
+
 import w5.c_2;
 
 /**
- * Resume frame for GenreRepository.fetchPage. Resuming calls fetchPage again with 0 and this
+ * Resume frame for RemoteStore.getRecentAlbums. Resuming calls getRecentAlbums again with 0 and this
  * frame.
  */
 public final class PlayerStepElevenContinuation extends c_2 {
-    public final GenreRepository this$0;
+    public final RemoteStore this$0;
     public Object result;
     public int label;
 
-    public PlayerStepElevenContinuation(GenreRepository genreRepository, c_2 continuationBase) {
+    public PlayerStepElevenContinuation(RemoteStore genreRepository, c_2 continuationBase) {
         super(continuationBase);
         this.this$0 = genreRepository;
     }
@@ -20,6 +22,6 @@ public final class PlayerStepElevenContinuation extends c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchPage(0, this);
+        return this.this$0.getRecentAlbums(0, this);
     }
 }

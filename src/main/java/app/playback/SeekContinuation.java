@@ -1,20 +1,22 @@
 package app.playback;
 
+import repository.RemoteStore;
+
 import w5.c_2;
 
 /**
- * Resume frame for GenreRepository.fetchSlice. index and position are never set here, and resuming
+ * Resume frame for RemoteStore.getTopArtistScores. index and position are never set here, and resuming
  * passes 0, 0 and this frame.
  */
 public final class SeekContinuation extends c_2 {
     public int index;
     public long position;
-    public GenreRepository service;
+    public RemoteStore service;
     public Object result;
-    public final GenreRepository this$0;
+    public final RemoteStore this$0;
     public int label;
 
-    public SeekContinuation(GenreRepository genreRepository, c_2 continuationBase) {
+    public SeekContinuation(RemoteStore genreRepository, c_2 continuationBase) {
         super(continuationBase);
         this.this$0 = genreRepository;
     }
@@ -23,6 +25,6 @@ public final class SeekContinuation extends c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchSlice(0, 0, this);
+        return this.this$0.getTopArtistScores(0, 0, this);
     }
 }

@@ -1,6 +1,7 @@
 package app.playback
 
 import net.seldelin.massdroidv2.domain.model.Track
+import repository.RemoteStore
 import app.data.db.AlbumEntity
 import app.data.db.ArtistEntity
 import app.data.db.ArtistGenreEntity
@@ -29,44 +30,44 @@ suspend fun writeTrackCache(
         // A year of zero or less is stored as null.
         dao.insertAlbum(
             AlbumEntity(
-                albumId = sourceId,
-                name = track.albumName,
-                labelsCsv = track.labelsCsv,
-                year = track.year?.takeIf { it > 0 },
+                sourceId,
+                track.albumName,
+                track.imageUrl,
+                track.year?.takeIf { it > 0 },
             ),
         )
     }
     dao.insertTrack(
         TrackEntity(
-            trackId = playlistId,
-            name = track.name,
-            albumId = sourceId,
-            durationMs = track.duration,
-            labelsCsv = track.labelsCsv,
+            playlistId,
+            track.name,
+            sourceId,
+            track.duration,
+            track.imageUrl,
         ),
     )
     artists.forEach { (artistId, artistName) ->
-        dao.insertArtist(ArtistEntity(artistId = artistId, name = artistName, imageRemoteUrl = null))
-        dao.insertTrackArtist(TrackArtistEntity(trackId = playlistId, artistId = artistId))
+        dao.insertArtist(ArtistEntity(artistId, artistName, null))
+        dao.insertTrackArtist(TrackArtistEntity(playlistId, artistId))
     }
     // The first listed artist also gets linked to every genre
     val primaryArtistId = artists.firstOrNull()?.first
     genres.forEach { genre ->
-        dao.insertGenre(GenreEntity(name = genre))
-        dao.insertTrackGenre(TrackGenreEntity(trackId = playlistId, genre = genre))
+        dao.insertGenre(GenreEntity(genre))
+        dao.insertTrackGenre(TrackGenreEntity(playlistId, genre))
         // With an empty artists list, primaryArtistId is null and no artist-genre links are
         // written.
-        primaryArtistId?.let { dao.insertArtistGenre(ArtistGenreEntity(artistId = it, genre = genre)) }
+        primaryArtistId?.let { dao.insertArtistGenre(ArtistGenreEntity(it, genre)) }
     }
     // startedAt is the time of this write, not of playback; endedAt is the caller's timestamp and
     // may be null.
     dao.insertPlayHistory(
         PlayHistoryEntity(
-            trackId = playlistId,
-            providerId = providerId,
-            startedAt = System.currentTimeMillis(),
-            endedAt = timestamp,
-            queueContext = settings.value,
+            playlistId,
+            providerId,
+            System.currentTimeMillis(),
+            timestamp,
+            settings.value,
         ),
     )
 }

@@ -1,5 +1,7 @@
 package app.playback;
 
+import repository.RemoteStore;
+
 import java.util.List;
 
 import app.data.db.QueueOrigin;
@@ -7,10 +9,10 @@ import net.seldelin.massdroidv2.domain.model.Track;
 import w5.c_2;
 
 /**
- * Carries track, origin, uri, name, items and three untyped slots between calls to resolveTracks.
+ * Carries track, origin, uri, name, items and three untyped slots between calls to recordPlay.
  */
 public final class TrackSyncContinuation extends c_2 {
-    public GenreRepository savedRepository;
+    public RemoteStore savedRepository;
     public Track track;
     public Object state1;
     public Object state2;
@@ -21,19 +23,19 @@ public final class TrackSyncContinuation extends c_2 {
     public List items;
     public Object result;
     public int label;
-    public final GenreRepository repository;
-    public TrackSyncContinuation(GenreRepository repository, c_2 completion) {
+    public final RemoteStore repository;
+    public TrackSyncContinuation(RemoteStore repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }
 
     /**
-     * Calls resolveTracks with five nulls, so only this object brings state into the call.
+     * Calls recordPlay with five nulls, so only this object brings state into the call.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return repository.resolveTracks(null, null, null, null, null, this);
+        return repository.recordPlay(null, null, null, null, null, this);
     }
 }

@@ -1,21 +1,23 @@
 package app.playback;
 
+import repository.RemoteStore;
+
 import w5.c_2;
 
 /**
- * Resume frame for GenreRepository.setVolumeGroup. Resuming passes 0L, 0L, 0.0, 0 and this frame,
+ * Resume frame for RemoteStore.getRecentSeedTracks. Resuming passes 0L, 0L, 0.0, 0 and this frame,
  * so the count, offset and volume fields are not passed in.
  */
 public final class VolumeStepContinuation extends c_2 {
     public int count;
     public long offset;
-    public GenreRepository service;
+    public RemoteStore service;
     public Object result;
-    public final GenreRepository this$0;
+    public final RemoteStore this$0;
     public double volume;
     public int label;
 
-    public VolumeStepContinuation(GenreRepository genreRepository, c_2 continuationBase) {
+    public VolumeStepContinuation(RemoteStore genreRepository, c_2 continuationBase) {
         super(continuationBase);
         this.this$0 = genreRepository;
     }
@@ -24,6 +26,6 @@ public final class VolumeStepContinuation extends c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setVolumeGroup(0L, 0L, 0.0d, 0, this);
+        return this.this$0.getRecentSeedTracks(0L, 0L, 0.0d, 0, this);
     }
 }

@@ -1,21 +1,23 @@
 package app.playback;
 
+import repository.RemoteStore;
+
 import w5.c_2;
 
 /**
- * Resume frame for GenreRepository.setVolume. Resuming calls it with 0L, 0L, 0.0, 0 and this
+ * Resume frame for RemoteStore.getSeedTracks. Resuming calls it with 0L, 0L, 0.0, 0 and this
  * frame, and returns its result.
  */
 public final class VolumeUpdateContinuation extends c_2 {
     public int count;
     public long offset;
-    public GenreRepository service;
+    public RemoteStore service;
     public Object result;
-    public final GenreRepository this$0;
+    public final RemoteStore this$0;
     public double volume;
     public int label;
 
-    public VolumeUpdateContinuation(GenreRepository genreRepository, c_2 continuationBase) {
+    public VolumeUpdateContinuation(RemoteStore genreRepository, c_2 continuationBase) {
         super(continuationBase);
         this.this$0 = genreRepository;
     }
@@ -24,6 +26,6 @@ public final class VolumeUpdateContinuation extends c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setVolume(0L, 0L, 0.0d, 0, this);
+        return this.this$0.getSeedTracks(0L, 0L, 0.0d, 0, this);
     }
 }

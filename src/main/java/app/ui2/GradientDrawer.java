@@ -1,12 +1,12 @@
 package app.ui2;
 
 import app.data.db.SeedTrackRow;
-import app.playback.GenreRepository;
+import repository.RemoteStore;
 import java.util.List;
 
 /**
  * caseIndex 0 draws a gradient with two tinted circles. Any other value maps a SeedTrackRow
- * through GenreRepository using tint.
+ * through RemoteStore using tint.
  */
 public final class GradientDrawer implements d6.c_2 {
     public final int caseIndex;
@@ -51,11 +51,11 @@ public final class GradientDrawer implements d6.c_2 {
                 return q5.y_2.a;
             }
             default: {
-                GenreRepository genreRepository = (GenreRepository) this.palette;
+                RemoteStore genreRepository = (RemoteStore) this.palette;
                 SeedTrackRow seedTrackRow = (SeedTrackRow) obj;
                 e6.j_2.f(seedTrackRow, "it");
                 genreRepository.getClass();
-                return GenreRepository.mapRow(seedTrackRow, this.tint);
+                return RemoteStore.mapRow(seedTrackRow, this.tint);
             }
         }
     }
