@@ -27,11 +27,11 @@ public final class LibraryComparator implements Comparator {
             case 1:
                 Map map = (Map) this.arg;
                 String str = (String) obj2;
-                // Names are looked up in SpellingKeys.normalize form. A name missing from the map
+                // Names are looked up in MediaKeys.normalizeSpelling form. A name missing from the map
                 // counts as 0, and obj2's count goes first to f.
-                Integer num = (Integer) map.get(SpellingKeys.normalize(str));
+                Integer num = (Integer) map.get(MediaKeys.normalizeSpelling(str));
                 Integer count = num != null ? num.intValue() : 0;
-                Integer num2 = (Integer) map.get(SpellingKeys.normalize((String) obj));
+                Integer num2 = (Integer) map.get(MediaKeys.normalizeSpelling((String) obj));
                 return q2.h_2.f(count, num2 != null ? num2.intValue() : 0);
             case 2:
                 int compare = ((SortComparator) this.arg).compare(obj, obj2);

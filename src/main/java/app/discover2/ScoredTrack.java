@@ -12,9 +12,9 @@ public final class ScoredTrack {
    public final boolean verified;
    public final String artistKey;
    public final double score;
-   public final TrackSource source;
+   public final LibrarySection source;
 
-   public ScoredTrack(Track track, String artistUri, boolean verified, String artistKey, double score, TrackSource source) {
+   public ScoredTrack(Track track, String artistUri, boolean verified, String artistKey, double score, LibrarySection source) {
       this.track = track;
       this.artistUri = artistUri;
       this.verified = verified;

@@ -231,16 +231,14 @@ class LibraryRepository(
         }
     }
 
-    /** Starts the queue [queueId] at the item that [option] names. */
+    /** Puts the current item of [queueId] into it again, the way [option] says (play, next, add...). */
     suspend fun applyQueueOption(queueId: String, option: app.media.QueueOption) {
-        if (option !is StartAt) {
-            Log.w("LibraryRepository", "Unhandled queue option $option")
-            return
-        }
-        val item = loadQueueItemsPage(500, 0, queueId).firstOrNull { it.track?.uri == option.trackUri } ?: return
-        send("player_queues/play_index", buildJsonObject {
+        val uri = playerRepository.get().queueState.value?.takeIf { it.queueId == queueId }
+            ?.currentItem?.track?.uri ?: return
+        send("player_queues/play_media", buildJsonObject {
             put("queue_id", queueId)
-            put("index", item.queueItemId)
+            putJsonArray("media") { add(uri) }
+            put("option", option.name.lowercase())
         })
     }
 

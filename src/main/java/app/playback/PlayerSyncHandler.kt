@@ -248,7 +248,7 @@ class PlayerSyncHandler(private val controller: PlayerRepo, private val mode: In
             }
             "queue_updated" -> {
                 val data = event.data ?: return
-                val queue = controller.jsonDecoder.decode(ServerQueue.Companion.serializer(), data) ?: return
+                val queue = controller.jsonDecoder.decode(ServerQueue.serializer(), data) ?: return
                 val media = queue.currentItem?.mediaItem
                 if (media != null) {
                     val metadata = media.metadata

@@ -17,7 +17,7 @@ internal class PlayerSyncTask(
 ) : suspend (CoroutineScope) -> Any? {
     private suspend fun impl(): Any? {
         when (kind) {
-            0 -> return owner.playersFlow.first(LyricsTask(playerId, 1))
+            0 -> return owner.playersFlow.first(LyricsTask(playerId, null, 1) as suspend (Any?) -> Boolean)
             1 -> {
                 // Waits at most 15 seconds for the kind-0 lookup of this player; a timeout gives
                 // null.
@@ -37,7 +37,7 @@ internal class PlayerSyncTask(
             }
             else -> {
                 // Stores the edit first, then refreshes the player, then forces a full sync.
-                StoreEditor.edit(SettingsKeys.dataStore(owner.serverConfig.context), LyricsTask(playerId, 8))
+                StoreEditor.edit(SettingsKeys.dataStore(owner.serverConfig.context), LyricsTask(playerId, null, 8))
                 PlayerService.refreshPlayer(owner, playerId)
                 owner.requestSync(playerId, trigger = "select_player", forceFull = true)
             }

@@ -37,7 +37,7 @@ public final class ServerMediaItem {
      */
     public static final KSerializer[] SERIALIZERS;
     public static final Companion Companion = new Companion();
-    public final List artists;
+    public final List<ServerMediaItem> artists;
     public final ServerMediaItem album;
     public final List authors;
     public final boolean favorite;

@@ -495,6 +495,11 @@ public final class ServerQueue {
     /**
      * Entry point for the single shared serializer instance.
      */
+    /** serializer(), as Kotlin code asks it of the class. */
+    public static KSerializer<ServerQueue> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return ServerQueue.$serializer.INSTANCE;
