@@ -62,7 +62,7 @@ class LibraryRepository(
         var count = 0
         while (true) {
             try {
-                return wsClient.sendCommand(command, args?.toJson()?.e as JsonObject?, true, 30_000L, false)
+                return wsClient.sendCommand(command, args?.toJson()?.e as JsonObject?, true, 30_000L, true)
             } catch (error: ApiException) {
                 count++
                 if (!error.isRetryable() || count >= 3) throw error
@@ -74,7 +74,7 @@ class LibraryRepository(
     suspend fun sendCommand(command: String, args: CommandArgs): JsonElement? = runQuery(command, args)
 
     private suspend fun send(command: String, args: JsonObject): JsonElement? =
-        wsClient.sendCommand(command, args, true, 30_000L, false)
+        wsClient.sendCommand(command, args, true, 30_000L, true)
 
     private fun ref(itemId: String, provider: String) = buildJsonObject {
         put("item_id", itemId)

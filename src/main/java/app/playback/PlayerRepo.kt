@@ -340,7 +340,7 @@ class PlayerRepo(
     // ---- commands
 
     suspend fun call(command: String, args: JsonObject?): JsonElement? =
-        wsClient.sendCommand(command, args, true, 30_000L, false)
+        wsClient.sendCommand(command, args, true, 30_000L, true)
 
     /** Sends [command] with [args]; a retryable failure is tried again (three tries in all) when [retry]. */
     suspend fun sendWebSocketCommand(command: String, args: CommandArgs, retry: Boolean): JsonElement? {
@@ -460,7 +460,7 @@ class PlayerRepo(
         /** Suspends until the client is connected and the server has listed its players. */
         @JvmStatic
         suspend fun waitForReady(repo: PlayerRepo) {
-            repo.wsClient.state.first { it is connection.ConnectionState.Connected }
+            repo.wsClient.state.first { it is app.alvito.Connected }
             repo.playersState.first { it.isNotEmpty() }
         }
 
