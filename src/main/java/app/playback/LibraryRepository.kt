@@ -231,14 +231,16 @@ class LibraryRepository(
         }
     }
 
-    /** Puts the current item of [queueId] into it again, the way [option] says (play, next, add...). */
-    suspend fun applyQueueOption(queueId: String, option: app.media.QueueOption) {
-        val uri = playerRepository.get().queueState.value?.takeIf { it.queueId == queueId }
-            ?.currentItem?.track?.uri ?: return
-        send("player_queues/play_media", buildJsonObject {
+    /** Starts the queue [queueId] at the item that [option] names. */
+    suspend fun applyQueueOption(queueId: String, option: QueueOption) {
+        if (option !is StartAt) {
+            Log.w("LibraryRepository", "Unhandled queue option $option")
+            return
+        }
+        val item = loadQueueItemsPage(500, 0, queueId).firstOrNull { it.track?.uri == option.trackUri } ?: return
+        send("player_queues/play_index", buildJsonObject {
             put("queue_id", queueId)
-            putJsonArray("media") { add(uri) }
-            put("option", option.name.lowercase())
+            put("index", item.queueItemId)
         })
     }
 
