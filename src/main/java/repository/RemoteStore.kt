@@ -71,7 +71,7 @@ class RemoteStore(
 
     override suspend fun getArtistGenres(artistUris: List<String>): Map<String, List<String>> {
         if (artistUris.isEmpty()) return emptyMap()
-        return artistUris.chunked(500).flatMap { dao.readArtistGenres(it) }.groupBy({ it.artistUri }, { it.genre })
+        return artistUris.chunked(500).flatMap { dao.readArtistGenres(it) }.groupBy({ it.artistUri }, { it.genreName })
     }
 
     override suspend fun getSeedTracks(sinceMs: Long, minListenedMs: Long, minScore: Double, limit: Int): List<SeedTrack> {

@@ -1,8 +1,8 @@
 package app.backdrop;
 
 import app.media.MediaRef;
-import app.model.ConnectedState;
-import app.model.PlayerState;
+import app.alvito.CollectorScope;
+import app.alvito.Connected;
 import app.settings.ServerKeys;
 import app.playback.SettingsKeys;
 
@@ -30,11 +30,11 @@ public final class LyricsTask extends w5.i_2 implements d6.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        // The kind fixes the input type: PlayerState for 0, m3.b_2 for 2 to 14, and a List of
+        // The kind fixes the input type: the client's state (CollectorScope) for 0, m3.b_2 for 2 to 14, and a List of
         // MediaRef otherwise. The preference kinds drop the result of s and return unit.
         switch (this.kind) {
             case 0:
-                return ((LyricsTask) q((PlayerState) obj, (u5.d_2) obj2)).s(q5.y_2.a);
+                return ((LyricsTask) q((CollectorScope) obj, (u5.d_2) obj2)).s(q5.y_2.a);
             case 2:
             case 3:
             case 4:
@@ -80,10 +80,10 @@ public final class LyricsTask extends w5.i_2 implements d6.e_2 {
             case 0:
                 {
                     q5.a_2.e(obj);
-                    PlayerState playerState = (PlayerState) this.input;
-                    // Only a ConnectedState can match; any other player state yields false.
-                    return Boolean.valueOf((playerState instanceof ConnectedState)
-                            && e6.j_2.a(((ConnectedState) playerState).connection.server.id, value));
+                    CollectorScope playerState = (CollectorScope) this.input;
+                    // Only a Connected state can match; any other client state yields false.
+                    return Boolean.valueOf((playerState instanceof Connected)
+                            && e6.j_2.a(((Connected) playerState).serverInfo.serverId, value));
                 }
             case 2:
                 {

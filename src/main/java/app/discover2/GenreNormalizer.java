@@ -40,7 +40,7 @@ public abstract class GenreNormalizer {
       ArrayList tokens = new ArrayList<>();
 
       for (String genre : (Iterable<String>) genres) {
-         r5.u_2.F(m6.l_2.b1(MediaKeys.normalizeTag(genre), new char[]{' ', '-'}), tokens);
+         r5.u_2.F(m6.l_2.b1(normalizeGenre(genre), new char[]{' ', '-'}), tokens);
       }
 
       ArrayList filtered = new ArrayList<>();

@@ -57,7 +57,7 @@ class GenreSpellingCache(private val database: ArtistDao) {
                     ),
                 ) as Iterable<GenreUsageRow>
             ).associate { it.name to it.uses }
-                .let { MediaKeys.groupByNormalizedKey(it) }
+                .let { MediaKeys.groupByNormalizedKey(it) as Map<String, String> }
                 .toMap(ConcurrentHashMap())
             // Assigned only once fully built, so the lock-free read above never sees a partial
             // map.

@@ -35,7 +35,7 @@ class SmartFeedbackRepository(
         // Needs both a decayed score sum of -1.5 or lower and at least three negative signals, so
         // one strong signal cannot qualify an artist.
         return blockedArtistsSince(windowDays).filterValues { stats ->
-            stats.averageScore <= -1.5 && stats.negativeCount >= 3
+            stats.score <= -1.5 && stats.negativeSignals >= 3
         }.keys
     }
 
@@ -58,9 +58,9 @@ class SmartFeedbackRepository(
                     signal.signal * decayedWeight
                 }
                 artistUri to ArtistLearningMetrics(
-                    averageScore = score,
-                    negativeCount = values.count { it.signal < 0.0 },
-                    totalCount = values.size
+                    score,
+                    values.count { it.signal < 0.0 },
+                    values.size
                 )
             }
     }
@@ -81,7 +81,7 @@ class SmartFeedbackRepository(
     suspend fun suppressedTrackNames(): Set<String> {
         return readSuppressedRows()
             .flatMap { row ->
-                (row.artistNames ?: "").split('\u001F').map { artist -> TextFallbacks.combine(artist, row.trackName) }
+                (row.artistNames ?: "").split('\u001F').map { artist -> MediaKeys.combineKeys(artist, row.trackName) }
             }
             .filter { it.isNotBlank() }
             .toSet()
@@ -110,8 +110,8 @@ class SmartFeedbackRepository(
         playedMs: Long? = null,
         timestamp: Long = System.currentTimeMillis()
     ) {
-        val trackUri = MediaKeys.pickSource(track.itemId, track.uri) ?: return
-        val albumUri = MediaKeys.pickSource(track.albumItemId, track.albumUri)
+        val trackUri = TextFallbacks.preferredKey(track.itemId, track.uri) ?: return
+        val albumUri = TextFallbacks.preferredKey(track.albumItemId, track.albumUri)
         val artists = groupArtists(track, resolvedArtist)
         if (artists.isEmpty()) return
         val rows = artists.map { (candidateUri, _) ->
@@ -231,7 +231,7 @@ class SmartFeedbackRepository(
     companion object {
         fun groupArtists(track: Track, resolvedArtist: List<Pair<String, String>>): List<Pair<String, String>> {
             val mapped = resolvedArtist.mapNotNull { (candidateUri, candidateName) ->
-                val safeUri = MediaKeys.pickSource(null, candidateUri) ?: return@mapNotNull null
+                val safeUri = TextFallbacks.preferredKey(null, candidateUri) ?: return@mapNotNull null
                 safeUri to candidateName
             }
             // When one uri appears more than once, the first name seen for it is kept.
