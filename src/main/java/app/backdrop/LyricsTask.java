@@ -1,8 +1,8 @@
 package app.backdrop;
 
 import app.media.MediaRef;
-import app.alvito.CollectorScope;
 import app.alvito.Connected;
+import app.alvito.CollectorScope;
 import app.settings.ServerKeys;
 import app.playback.SettingsKeys;
 
@@ -30,7 +30,7 @@ public final class LyricsTask extends w5.i_2 implements d6.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        // The kind fixes the input type: the client's state (CollectorScope) for 0, m3.b_2 for 2 to 14, and a List of
+        // The kind fixes the input type: the connection state for 0, m3.b_2 for 2 to 14, and a List of
         // MediaRef otherwise. The preference kinds drop the result of s and return unit.
         switch (this.kind) {
             case 0:
@@ -81,7 +81,7 @@ public final class LyricsTask extends w5.i_2 implements d6.e_2 {
                 {
                     q5.a_2.e(obj);
                     CollectorScope playerState = (CollectorScope) this.input;
-                    // Only a Connected state can match; any other client state yields false.
+                    // Only a Connected state can match; any other state yields false.
                     return Boolean.valueOf((playerState instanceof Connected)
                             && e6.j_2.a(((Connected) playerState).serverInfo.serverId, value));
                 }

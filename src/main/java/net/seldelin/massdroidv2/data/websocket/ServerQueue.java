@@ -495,11 +495,6 @@ public final class ServerQueue {
     /**
      * Entry point for the single shared serializer instance.
      */
-    /** serializer(), as Kotlin code asks it of the class. */
-    public static KSerializer<ServerQueue> serializer() {
-        return $serializer.INSTANCE;
-    }
-
     public static final class Companion {
         public final KSerializer serializer() {
             return ServerQueue.$serializer.INSTANCE;
