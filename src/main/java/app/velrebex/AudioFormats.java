@@ -14,9 +14,15 @@ public abstract class AudioFormats {
     public static final AudioFormatSpec pcmSpec = new AudioFormatSpec("pcm");
     public static final List controlChannels;
 
+    /** The codec a player prefers unless its settings say otherwise. */
+    public static final class Codec {
+        public static final String DEFAULT = flacSpec.codec;
+    }
+
     /**
-     * Returns flac, opus and pcm with the preferred codec moved to the end. For example, "opus"
-     * gives [flac, pcm, opus]; an unknown codec leaves the order unchanged.
+     * Returns flac, opus and pcm with the preferred codec moved to the front, the one a server and
+     * the hello take first. For example, "opus" gives [opus, flac, pcm]; an unknown codec leaves
+     * the order unchanged.
      */
     public static final ArrayList preferCodec(String preferredCodec) {
         Intrinsics.checkNotNullParameter(preferredCodec, "preferredCodec");
@@ -38,7 +44,7 @@ public abstract class AudioFormats {
         }
 
         // The relative order inside each group follows the fixed list.
-        return ListUtils.concat(others, preferred);
+        return ListUtils.concat(preferred, others);
     }
 
 

@@ -687,7 +687,7 @@ public final class VelravoManager {
             // Without the player role, RC1 sends an availability message and the ClientState path
             // sends null player info.
             if (enabled) {
-                AudioFormatSpec first = (AudioFormatSpec) ListUtils.first(AudioFormats.specsFor((String) this.selectedCodec.getValue()));
+                AudioFormatSpec first = (AudioFormatSpec) ListUtils.first(AudioFormats.preferCodec((String) this.selectedCodec.getValue()));
                 this.lastFormat = first.codec;
                 rc1 = new Rc1PlayerState(this.volume, this.muted, delayMs, bufferMs, first);
             }

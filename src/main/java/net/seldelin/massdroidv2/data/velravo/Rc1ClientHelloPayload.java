@@ -117,7 +117,7 @@ public final class Rc1ClientHelloPayload {
         int hash = (this.playerV1Support.hashCode() + ((this.deviceInfo.hashCode() + HashUtils.addObjectHash(this.name.hashCode() * 31, 31, this.supportedRoles)) * 31)) * 31;
         this.supportedPairMethods.hashCode();
         // supportedPairMethods contributes a constant hash
-        return Boolean.hashCode(this.unpairedAccess.allowed) + (hash + 1310285096) * 31;
+        return Boolean.hashCode(this.unpairedAccess.enabled) + (hash + 1310285096) * 31;
     }
 
     @Override

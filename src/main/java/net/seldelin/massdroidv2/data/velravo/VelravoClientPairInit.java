@@ -163,7 +163,7 @@ public final class VelravoClientPairInit {
         // The hash is 31 * type.hashCode() + payload.pairing_index; for example, pairing_index 3
         // gives 31 * type.hashCode() + 3. A null payload from the public constructor throws
         // NullPointerException here.
-        return Integer.hashCode(this.payload.pairing_index) + (this.type.hashCode() * 31);
+        return Integer.hashCode(this.payload.pairingIndex) + (this.type.hashCode() * 31);
     }
 
     @Override
