@@ -81,9 +81,9 @@ class ArtistBioResolver(
         try {
             // The row may not exist yet when no genres were looked up for this artist.
             database.insertMusicBrainzArtistTagsIfAbsent(
-                MusicBrainzArtistTagsEntity(cacheKey, null, "", 0L, null, null)
+                MusicBrainzArtistTagsEntity(cacheKey, "", "", 0L, null, null)
             )
-            database.updateBio(bio, System.currentTimeMillis(), cacheKey)
+            database.updateArtistBio(bio, System.currentTimeMillis(), cacheKey)
         } catch (e: Exception) {
             Log.w(TAG, "bio cache write failed for '$cacheKey': ${e.message}")
         }
