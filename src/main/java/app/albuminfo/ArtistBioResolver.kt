@@ -2,7 +2,6 @@ package app.albuminfo
 
 import android.util.Log
 import app.data.db.ArtistDao
-import app.data.db.MusicBrainzArtistTagsEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -79,11 +78,7 @@ class ArtistBioResolver(
 
     private suspend fun storeBio(cacheKey: String, bio: String) {
         try {
-            // The row may not exist yet when no genres were looked up for this artist.
-            database.insertMusicBrainzArtistTagsIfAbsent(
-                MusicBrainzArtistTagsEntity(cacheKey, "", "", 0L, null, null)
-            )
-            database.updateArtistBio(bio, System.currentTimeMillis(), cacheKey)
+            database.saveArtistBio(cacheKey, bio, System.currentTimeMillis())
         } catch (e: Exception) {
             Log.w(TAG, "bio cache write failed for '$cacheKey': ${e.message}")
         }
