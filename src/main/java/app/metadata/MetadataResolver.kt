@@ -3,7 +3,6 @@ package app.metadata
 import android.util.Log
 import app.albuminfo.AlbumInfoRepository
 import app.albuminfo.ArtistBioResolver
-import app.musicdata.ArtistLookups
 import app.musicdata.MusicRepository
 import net.seldelin.massdroidv2.domain.model.Track
 import java.util.concurrent.CancellationException
@@ -47,7 +46,7 @@ class MetadataResolver(
         val artist = runLookup("artist") {
             track.artistItemId?.let { list ->
                 track.artistProvider?.let { name ->
-                    ArtistLookups.findArtist(musicRepository, list, name)
+                    musicRepository.getArtist(list, name)
                 }
             }
         }
