@@ -35,11 +35,12 @@ class AppDatabaseTest {
         val migrations = a5.n_2(1)
         migrations.a(*AppMigrations.migrations)
         val configuration = c4.c_2(
-            context, a9.c_2(18), migrations, arrayListOf<Any>(AppDatabaseCallback(reporter, previousVersion, context)), 2,
+            context, a9.c_2(18), migrations, arrayListOf<Any>(AppDatabaseCallback(reporter, previousVersion, context)), 3,
             AppMigrations.fallbackStartVersions.toMutableSet(), ArrayList<Any>(), ArrayList<Any>(),
         )
         val database = AppDatabase_Impl()
         database.d = database.d(configuration)
+        database.f().setWriteAheadLoggingEnabled(configuration.b == 3)
         database.f = configuration.e
         database.b = i.a_2.i
         database.c = c4.v_2()
