@@ -1,6 +1,7 @@
 package app.playback
 
 import net.seldelin.massdroidv2.domain.model.Track
+import repository.RemoteStore
 import app.data.db.AlbumEntity
 import app.data.db.ArtistEntity
 import app.data.db.ArtistGenreEntity
