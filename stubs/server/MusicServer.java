@@ -47,6 +47,8 @@ public final class MusicServer {
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     public final Library library;
     public final Players players;
+    /** The TV-as-player endpoint, /velravo. */
+    public final VelravoEndpoint velravo;
     private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "music-server-clock");
         t.setDaemon(true);
@@ -66,6 +68,7 @@ public final class MusicServer {
         players = new Players(this, data);
         endpoints.put("/ws", request -> new ApiSession(this));
         ApiCommands.register(this);
+        velravo = new VelravoEndpoint(this);
     }
 
     /** Starts a server on 127.0.0.1 at the port given (0: any free one) with the library of the data file. */
