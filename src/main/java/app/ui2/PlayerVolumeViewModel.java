@@ -32,7 +32,7 @@ public final class PlayerVolumeViewModel extends androidx.lifecycle.u0_2 {
         this.players = s6.m_2.p(repo.playersFlow, androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), r5.w_2.d);
         // currentPlayer is the repository flow itself, not re-shared in this ViewModel's scope.
         this.currentPlayer = repo.currentPlayerFlow;
-        this.config = s6.m_2.p(((ServerConfig) settingsRepository).settingFlow, androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), null);
+        this.config = s6.m_2.p(((ServerConfig) settingsRepository).getVelravoClientId(), androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), null);
         // groupPlayer combines currentPlayer and config through ArtistMatchContinuation kind 0 and
         // starts as false.
         this.groupPlayer = s6.m_2.p(new s6.e0_2(this.currentPlayer, this.config, new ArtistMatchContinuation(3, null, 0)), androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), Boolean.FALSE);

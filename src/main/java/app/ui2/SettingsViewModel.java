@@ -12,12 +12,12 @@ public final class SettingsViewModel extends androidx.lifecycle.u0_2 {
     public final s6.v0_2 mutableCalibrationState;
     public final s6.i0_2 playbackOptions;
     public final app.musicdata.PlaybackState playerRepository;
-    public final repository.SettingsRepository settingsRepository;
+    public final app.musicdata.ModelConstants settingsRepository;
     public final s6.i0_2 shuffleEnabled;
     public final s6.i0_2 updateState;
     public final String versionName;
 
-    public SettingsViewModel(repository.SettingsRepository settingsRepository, app.musicdata.PlaybackState playerRepository, update.WidgetUpdater updateChecker, app.velrebex.DeviceRouter calibrationCoordinator) {
+    public SettingsViewModel(app.musicdata.ModelConstants settingsRepository, app.musicdata.PlaybackState playerRepository, update.WidgetUpdater updateChecker, app.velrebex.DeviceRouter calibrationCoordinator) {
         String versionName;
         e6.j_2.f(settingsRepository, "settingsRepository");
         e6.j_2.f(playerRepository, "playerRepository");
@@ -41,18 +41,18 @@ public final class SettingsViewModel extends androidx.lifecycle.u0_2 {
         this.versionName = versionName;
         s6.v0_2 updateStatus = s6.m_2.c(UpdateStatus.IDLE);
         this.updateState = new s6.i0_2(updateStatus);
-        // The repository must be a data.ModelFormat, and playerRepository below must be a
+        // The repository must be a ServerConfig, and playerRepository below must be a
         // PlayerRepo. Any other implementation makes the constructor throw ClassCastException.
-        data.ModelFormat modelFormat = (data.ModelFormat) settingsRepository;
+        app.playback.ServerConfig modelFormat = (app.playback.ServerConfig) settingsRepository;
         // All derived flows start in this view model's scope with s6.p0_2.a(2). playbackOptions
         // and calibrationResult start as null until their sources emit.
-        this.playbackOptions = s6.m_2.p(new s6.e0_2(modelFormat.playbackSettings, ((app.playback.PlayerRepo) playerRepository).playersFlow, new app.milaria.TrackMatchSuspendLambda(3, null, 2)), androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), null);
+        this.playbackOptions = s6.m_2.p(new s6.e0_2(modelFormat.getVelravoClientId(), ((app.playback.PlayerRepo) playerRepository).playersFlow, new app.milaria.TrackMatchSuspendLambda(3, null, 2)), androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), null);
         this.mutableCalibrationState = s6.m_2.c(CalibrationStatus.IDLE);
         this.calibrationState = new s6.i0_2(this.mutableCalibrationState);
-        this.calibrationResult = s6.m_2.p(new s6.e0_2(calibrationCoordinator.results, modelFormat.calibrations, new app.milaria.RouteCalibrationLambda(3, null, 2)), androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), null);
+        this.calibrationResult = s6.m_2.p(new s6.e0_2(calibrationCoordinator.results, modelFormat.getAcousticCalibrations(), new app.milaria.RouteCalibrationLambda(3, null, 2)), androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), null);
         // autoPlay reads ItemId.AUTOMATIC and shuffleEnabled reads false until the settings emit.
-        this.autoPlay = s6.m_2.p(new app.milaria.IndexedFlow(modelFormat.outputSettings, 16), androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), app.media.ItemId.AUTOMATIC);
-        this.shuffleEnabled = s6.m_2.p(modelFormat.shuffleEnabled, androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), Boolean.FALSE);
+        this.autoPlay = s6.m_2.p(new app.milaria.IndexedFlow(modelFormat.getModePreference(), 16), androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), app.media.ItemId.AUTOMATIC);
+        this.shuffleEnabled = s6.m_2.p(modelFormat.getSmartListeningEnabled(), androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), Boolean.FALSE);
     }
 
     /**
