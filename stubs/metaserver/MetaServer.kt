@@ -27,6 +27,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.Protocol
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -58,6 +59,9 @@ object MetaServer {
             tls.init(keys.keyManagers, null, null)
             val server = MockWebServer()
             server.useHttps(tls.socketFactory, false)
+            // HTTP/1.1 only: over HTTP/2 a client shares one connection among the three names (they
+            // have one address and one certificate) and the Host header would not tell them apart.
+            server.protocols = listOf(Protocol.HTTP_1_1)
             server.dispatcher = MetaDispatcher(File(dataDir, "data"))
             server.start(address, 443)
             System.getProperty("jdk.net.hosts.file")?.let { path ->
