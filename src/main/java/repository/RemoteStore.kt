@@ -12,6 +12,7 @@ import app.musicdata.PlayHistoryRepository
 import app.musicdata.RecentAlbum
 import app.musicdata.SeedTrack
 import app.playback.writeTrackCache
+import app.codec.JsonCodec
 import kotlinx.serialization.json.Json
 import net.seldelin.massdroidv2.data.database.AppDatabase
 import net.seldelin.massdroidv2.domain.model.Track
@@ -23,10 +24,13 @@ import kotlin.math.exp
  */
 class RemoteStore(
     val dao: ArtistDao,
-    val json: Json,
+    codec: JsonCodec,
     val database: AppDatabase,
     val genreSpellings: GenreSpellingCache,
 ) : PlayHistoryRepository {
+    /** The app's Json (the one the injection holds). */
+    val json: Json = codec.json
+
 
     /** Records that [track] was listened to for [listenedMs] on [queueId]. */
     suspend fun recordPlay(track: Track, queueId: String, listenedMs: Long?, artists: List<Pair<String, String>>, origin: QueueOrigin) {

@@ -13,6 +13,7 @@ import mapper.toTrack
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.KSerializer
+import app.codec.JsonCodec
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -37,9 +38,12 @@ import net.seldelin.massdroidv2.domain.model.Track
 class LibraryRepository(
     val wsClient: WebSocketClient,
     val imageResolver: ImageResolver,
-    val json: Json,
+    codec: JsonCodec,
     val playerRepository: dagger.Lazy<PlayerRepo>,
 ) : MusicRepository {
+    /** The app's Json (the one the injection holds). */
+    val json: Json = codec.json
+
 
     /** What the connected server reports of itself. */
     inner class ServerApi {

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
+import app.codec.JsonCodec
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -52,7 +53,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class PlayerRepo(
     val wsClient: WebSocketClient,
     val imageResolver: ImageResolver,
-    val json: Json,
+    codec: JsonCodec,
     val historyRepository: RemoteStore,
     val settingsRepository: ServerConfig,
     val smartFeedback: SmartFeedbackRepository,
@@ -60,6 +61,9 @@ class PlayerRepo(
     val sessionEventBus: SharedFlowHolder,
     val queueService: QueueItemsCoordinator,
 ) : PlaybackState {
+    /** The app's Json (the one the injection holds). */
+    val json: Json = codec.json
+
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val jsonDecoder = EventDecoder(json)
     val serverConfig: ServerConfig get() = settingsRepository
