@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import net.seldelin.massdroidv2.tv.ui.ModifiersKt;
+import net.seldelin.massdroidv2.tv.ui.TvModifiers;
 
 /**
  * The payload type depends on kind: 0 takes a SortOption, 1 a Function0, 2 an e2.n0_2 style, 3 an
@@ -46,7 +46,7 @@ public final class ContentRenderer implements Function3 {
                     composer2.Q();
                 } else {
                     Function0 action = (Function0) this.payload;
-                    g6.a_2.a(action, ModifiersKt.clickableModifier(3, action, u0.m_2.a, false), false, ComposableLambdas.buttonContent, composer2, 0, 4092);
+                    g6.a_2.a(action, TvModifiers.tvClickable(3, action, u0.m_2.a, false), false, ComposableLambdas.buttonContent, composer2, 0, 4092);
                 }
                 return Unit.INSTANCE;
             case 2:

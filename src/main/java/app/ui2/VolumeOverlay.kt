@@ -49,7 +49,7 @@ object VolumeOverlay {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        i0.b_2.e(show as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer, state)
+        i0.b_2.e(show as (Any?, Any?) -> Any?, composer, state)
         androidx.compose.animation.b_2.b(visible.value as Boolean, modifier, m.h0.b(n.d_2.m(200, 6, null), 2),
             m.h0.c(n.d_2.m(200, 6, null), 2), null, q0.d_2.e(-1645187864, SurfaceContent(level, 1), composer), composer, 200064)
         val shown = vm

@@ -9,7 +9,7 @@ public final class TvModifiers {
     private TvModifiers() {
     }
 
-    public static u0.p_2 tvClickable(int mask, d6.a_2 onClick, u0.p_2 modifier, boolean enabled) {
+    public static u0.p_2 tvClickable(int mask, kotlin.jvm.functions.Function0<?> onClick, u0.p_2 modifier, boolean enabled) {
         boolean isEnabled = (mask & 1) != 0 || enabled;
         u0.p_2 base = modifier == null ? u0.m_2.a : modifier;
         if (isEnabled) {
@@ -18,11 +18,11 @@ public final class TvModifiers {
         return base.c(new androidx.compose.foundation.a_2.FocusableElement(true, null));
     }
 
-    public static u0.p_2 focusableClickable(int mask, d6.a_2 onClick, u0.p_2 modifier, boolean enabled) {
+    public static u0.p_2 focusableClickable(int mask, kotlin.jvm.functions.Function0<?> onClick, u0.p_2 modifier, boolean enabled) {
         return tvClickable(mask, onClick, modifier, enabled);
     }
 
-    public static u0.p_2 buttonModifier(int mask, d6.a_2 onClick, u0.p_2 modifier, boolean enabled) {
+    public static u0.p_2 buttonModifier(int mask, kotlin.jvm.functions.Function0<?> onClick, u0.p_2 modifier, boolean enabled) {
         return tvClickable(mask, onClick, modifier, enabled);
     }
 }
