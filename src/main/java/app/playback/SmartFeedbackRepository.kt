@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import net.seldelin.massdroidv2.domain.model.Track
 
 class SmartFeedbackRepository(
-    private val artistDao: ArtistDao,
+    val artistDao: ArtistDao,
     private val settingsRepository: SettingsRepository,
     private val dispatchers: DatabaseDispatchers,
     aliasRepository: ArtistAliasRepository
@@ -121,14 +121,12 @@ class SmartFeedbackRepository(
         // artist feedback rows take only the scaled delta.
         val trackDelta = currentScore ?: delta
         withContext(dispatchers.io) {
-            artistDao.upsertTrackArtists(trackUri, albumUri, track, artists)
-            artistDao.insertFeedback(rows)
-            updateTrackScore(trackUri, trackDelta, timestamp)
+            writeArtistCache(albumUri, this@SmartFeedbackRepository, track, trackUri, artists, rows, trackDelta, timestamp)
         }
         val desc = String.format(Locale.US, "%+.2f", delta)
     }
 
-    private suspend fun updateTrackScore(uri: String, delta: Double, timestamp: Long) {
+    suspend fun updateTrackScore(uri: String, delta: Double, timestamp: Long) {
         val existing = artistDao.readTrackScore(uri)
         val base = existing?.score ?: 0.0
         val baseTs = existing?.scoreUpdatedAt ?: timestamp
