@@ -2,9 +2,6 @@ package connection
 
 import net.seldelin.massdroidv2.data.websocket.ServerInfo
 
-/** How the client signs in. */
-enum class AuthMethod { TOKEN, PASSWORD, NONE }
-
 /** Signed in to the server that sent [serverInfo]. */
 data class Authenticated(val serverInfo: ServerInfo)
 

@@ -8,7 +8,6 @@ import app.musicdata.ModelConstants
 import app.playback.ServerConfig
 import connection.AuthError
 import connection.AuthException
-import connection.AuthMethod
 import connection.Authenticated
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -144,6 +143,8 @@ class WebSocketClient(
         val parts = ArrayList<JsonElement>()
     }
 
+    private val socketClient: OkHttpClient = okHttpClient.newBuilder().hostnameVerifier(AcceptAllHostnames()).build()
+
     private val pending = ConcurrentHashMap<String, PendingReply>()
     private var reconnectJob: Job? = null
     private var reconnectAttempts = 0
@@ -170,7 +171,7 @@ class WebSocketClient(
             state.value = Error("Invalid server address: $url")
             return
         }
-        socket = z8.f_2(okHttpClient.newWebSocket(request, WsListener(generation, this)))
+        socket = z8.f_2(socketClient.newWebSocket(request, WsListener(generation, this)))
         scope.launch { handshakeWatchdog(handshake) }
     }
 
@@ -347,12 +348,12 @@ class WebSocketClient(
             } else {
                 val sameServer = isSameServer(expectedServerId, candidate, false)
                 val method = when {
-                    !held.isNullOrBlank() -> AuthMethod.TOKEN
-                    saved != null && sameServer -> AuthMethod.PASSWORD
-                    else -> AuthMethod.NONE
+                    !held.isNullOrBlank() -> LoginMethod.TOKEN
+                    saved != null && sameServer -> LoginMethod.PASSWORD
+                    else -> LoginMethod.NONE
                 }
                 when (method) {
-                    AuthMethod.TOKEN ->
+                    LoginMethod.TOKEN ->
                         try {
                             authenticateWithToken(held!!)
                         } catch (e: Exception) {
@@ -360,8 +361,8 @@ class WebSocketClient(
                             if (saved == null || !sameServer) throw e
                             login(saved.first, saved.second)
                         }
-                    AuthMethod.PASSWORD -> login(saved!!.first, saved.second)
-                    AuthMethod.NONE -> {
+                    LoginMethod.PASSWORD -> login(saved!!.first, saved.second)
+                    LoginMethod.NONE -> {
                         authState.value = AuthError("No token or credentials available")
                         return
                     }

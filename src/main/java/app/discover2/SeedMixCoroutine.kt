@@ -4,7 +4,7 @@ import app.playback.ItemRef as FetchRequest
 import android.util.Log
 import connection.AuthError
 import connection.AuthException
-import connection.AuthMethod
+import app.alvito.LoginMethod as AuthMethod
 import connection.Authenticated
 import app.alvito.WebSocketClient
 import app.musicdata.CachedSimilarArtist

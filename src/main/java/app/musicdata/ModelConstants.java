@@ -34,6 +34,9 @@ public interface ModelConstants {
 
     Flow<String> getAuthToken();
 
+    /** The token of the last sign-in of this run, or null. */
+    String getToken();
+
     Flow<String> getServerIdFlow();
 
     Flow<String> getSelectedPlayerId();

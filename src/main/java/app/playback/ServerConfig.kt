@@ -33,9 +33,11 @@ class ServerConfig(private val appContext: Context) : ModelConstants {
     private val calibrationSerializer =
         MapSerializer(String.serializer(), AcousticRouteCalibration.`$serializer`.INSTANCE as KSerializer<AcousticRouteCalibration>)
 
-    /** The token of the last sign-in, until it is read from or written to the store. */
+    /** The token of the last sign-in saved by this process. */
     @Volatile
-    var token: String? = null
+    private var heldToken: String? = null
+
+    override fun getToken(): String? = heldToken
 
     override fun getContext(): Context = appContext
 
@@ -123,7 +125,7 @@ class ServerConfig(private val appContext: Context) : ModelConstants {
     }
 
     suspend fun saveAuthToken(value: String?) {
-        token = value
+        heldToken = value
         device.edit {
             if (value == null) it.remove(AUTH_TOKEN.key) else it[AUTH_TOKEN.key] = value
         }
