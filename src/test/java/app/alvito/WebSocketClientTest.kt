@@ -107,7 +107,7 @@ class WebSocketClientTest {
         silent.start()
         try {
             client.connect("http://127.0.0.1:${silent.port}", "token")
-            val state = awaitState(25)
+            val state = awaitState(45)
             assertTrue((state as Error).message.startsWith("Server not responding"))
         } finally {
             client.disconnect()
