@@ -32,23 +32,23 @@ public abstract class SettingsKeys {
     public static final List allKeys;
     public static final m3.d_2 deviceKeysMoved;
     // Settings-store keys.
-    public static final m3.d_2 SELECTED_PLAYER_ID = new m3.d_2("selected_player_id");
-    public static final m3.d_2 SAVED_IDS = new m3.d_2("saved_ids");
-    public static final m3.d_2 SELECTED_IDS = new m3.d_2("selected_ids");
-    public static final m3.d_2 SELECTED_SERVER = new m3.d_2("selected_server");
-    public static final m3.d_2 SELECTED_SOURCE = new m3.d_2("selected_source");
-    public static final m3.d_2 SELECTED_SORT = new m3.d_2("selected_sort");
-    public static final m3.d_2 SELECTED_VIEW = new m3.d_2("selected_view");
-    public static final m3.d_2 SELECTED_FOLDER = new m3.d_2("selected_folder");
-    public static final m3.d_2 SELECTED_THEME = new m3.d_2("selected_theme");
-    public static final m3.d_2 THEME = new m3.d_2("theme");
-    public static final m3.d_2 LANGUAGE = new m3.d_2("language");
-    public static final m3.d_2 HIDDEN_SECTIONS = new m3.d_2("hidden_sections");
-    public static final m3.d_2 FAVORITE_IDS = new m3.d_2("favorite_ids");
+    public static final m3.d_2<String> SELECTED_PLAYER_ID = new m3.d_2<>("selected_player_id");
+    public static final m3.d_2<java.util.Set<String>> SAVED_IDS = new m3.d_2<>("saved_ids");
+    public static final m3.d_2<java.util.Set<String>> SELECTED_IDS = new m3.d_2<>("selected_ids");
+    public static final m3.d_2<String> SELECTED_SERVER = new m3.d_2<>("selected_server");
+    public static final m3.d_2<String> SELECTED_SOURCE = new m3.d_2<>("selected_source");
+    public static final m3.d_2<String> SELECTED_SORT = new m3.d_2<>("selected_sort");
+    public static final m3.d_2<String> SELECTED_VIEW = new m3.d_2<>("selected_view");
+    public static final m3.d_2<String> SELECTED_FOLDER = new m3.d_2<>("selected_folder");
+    public static final m3.d_2<String> SELECTED_THEME = new m3.d_2<>("selected_theme");
+    public static final m3.d_2<String> THEME = new m3.d_2<>("theme");
+    public static final m3.d_2<String> LANGUAGE = new m3.d_2<>("language");
+    public static final m3.d_2<java.util.Set<String>> HIDDEN_SECTIONS = new m3.d_2<>("hidden_sections");
+    public static final m3.d_2<java.util.Set<String>> FAVORITE_IDS = new m3.d_2<>("favorite_ids");
     /** JSON map of route key to sync offset in ms. */
-    public static final m3.d_2 mapKey = new m3.d_2("route_sync_offsets");
+    public static final m3.d_2<String> mapKey = new m3.d_2<>("route_sync_offsets");
     /** JSON map of output levels. */
-    public static final m3.d_2 levelsKey = new m3.d_2("output_levels");
+    public static final m3.d_2<String> levelsKey = new m3.d_2<>("output_levels");
 
     static {
         // Index 0 backs the settings store and index 1 the device store. The two getters below
