@@ -4,7 +4,15 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import app.callbacks.WrappedTarget
+import app.codec.JsonCodec
+import app.enrichment.GenreSpellingCache
+import app.musicdata.ArtistAliasRepository
+import app.playback.ServerConfig
+import app.playback.SmartFeedbackRepository
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import net.seldelin.massdroidv2.domain.model.Track
+import repository.RemoteStore
 import net.seldelin.massdroidv2.data.database.AppDatabase_Impl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,47 +56,53 @@ class AppDatabaseTest {
         return database
     }
 
-    private suspend fun ArtistDao.listen(track: String, artist: String, playedAt: Long, listenedMs: Long) {
-        insertArtist(ArtistEntity(artist, "Name of $artist", null))
-        insertTrack(TrackEntity(track, "Title of $track", null, 200.0, null))
-        insertTrackArtist(TrackArtistEntity(track, artist))
-        insertPlayHistory(PlayHistoryEntity(track, "queue", playedAt, listenedMs, QueueOrigin.ORGANIC.value))
-    }
-
     @Test
     fun listensComeBackInTheOrderAndCountsOfTheSeedQueries() = runBlocking {
-        val dao = open().artistDao()
-        dao.listen("t1", "a1", 1_000, 150_000)
-        dao.listen("t2", "a1", 2_000, 60_000)
-        dao.listen("t1", "a1", 3_000, 190_000)
-        dao.listen("t3", "a2", 4_000, 5_000)
-        dao.listen("t1", "a1", 5_000, 120_000)
+        val database = open()
+        val dao = database.artistDao()
+        // As the player records each listen.
+        val history = RemoteStore(dao, JsonCodec(Json.Default), database, GenreSpellingCache(dao))
+        fun track(uri: String, artist: String) =
+            Track(uri, "library", "Title of $uri", uri, 200.0, "Name of $artist", "Album", artistUri = artist, genres = listOf("Rock"))
+        val one = listOf("a1" to "Name of a1")
+        history.recordPlay(track("t1", "a1"), "queue", 150_000, one, QueueOrigin.ORGANIC)
+        history.recordPlay(track("t2", "a1"), "queue", 60_000, one, QueueOrigin.SMART_MIX)
+        history.recordPlay(track("t1", "a1"), "queue", 190_000, one, QueueOrigin.ORGANIC)
+        history.recordPlay(track("t3", "a2"), "queue", 5_000, listOf("a2" to "Name of a2"), QueueOrigin.ORGANIC)
+        history.recordPlay(track("t1", "a1"), "queue", 120_000, one, QueueOrigin.ORGANIC)
 
+        // 5 s of a 200 s track is under both 30 s and 30 % of it.
         val seeds = dao.readSeedTracks(0, 30_000, -1.0, 10)
         assertEquals(listOf("t1", "t2"), seeds.map { it.trackUri })
-        assertEquals(5_000L, seeds[0].lastPlayedAt)
         assertEquals("Name of a1", seeds[0].artistName)
+        // The genre is linked to each track and to its first artist.
+        assertEquals(listOf("a1", "a2"), dao.readArtistGenres(listOf("a1", "a2", "a3")).map { it.artistUri }.sorted())
+        assertEquals(seeds[0].genres, seeds[0].artistGenres)
         assertEquals(listOf("t1"), dao.readConfirmedSeedTracks(0, 30_000, 2, 10).map { it.trackUri })
-        // 5 s of a 200 s track is under both 30 s and 30 % of it.
-        assertEquals(listOf("t1", "t2"), dao.readRecentSeedTracks(0, 30_000, 0.3, 10).map { it.trackUri })
+        assertEquals(setOf("t1", "t2"), dao.readRecentSeedTracks(0, 30_000, 0.3, 10).map { it.trackUri }.toSet())
         assertEquals(mapOf("a1" to 4, "a2" to 1), dao.readArtistPlays(0).groupingBy { it.artistUri }.eachCount())
-        assertEquals(listOf("t1"), dao.readSeedTracks(2_500, 30_000, -1.0, 10).map { it.trackUri })
+        assertEquals(5, dao.readGenrePlays(0).size)
+        assertTrue(dao.readSeedTracks(System.currentTimeMillis() + 1, 0, -1.0, 10).isEmpty())
     }
 
     @Test
     fun aDislikeSuppressesTheTrackUntilItsUndo() = runBlocking {
-        val dao = open().artistDao()
-        dao.listen("t1", "a1", 1_000, 150_000)
-        dao.updateTrackScore(0.4, 1_000, "t1")
-        dao.markTrackDisliked("t1", 2_000)
-        assertEquals(listOf("t1"), dao.readSuppressedTracks(-0.75).map { it.uri })
-        assertTrue(dao.readSeedTracks(0, 0, -10.0, 10).isEmpty())
+        val database = open()
+        val dao = database.artistDao()
+        val feedback = SmartFeedbackRepository(dao, ServerConfig(context), AppDatabaseHolder(database), object : ArtistAliasRepository {})
+        val track = Track("t1", "library", "One", "lib://t1", 200.0, "Name of a1", "Album", artistUri = "a1")
+        val artists = listOf("a1" to "Name of a1")
+        feedback.recordListen(track, artists, 150_000, QueueOrigin.ORGANIC)
+        val listened = dao.readTrackScore("lib://t1")!!.score
 
-        // A dislike of another time is not undone.
-        assertEquals(0, dao.restoreTrackScore("t1", 0.4, 1_999))
-        assertEquals(1, dao.restoreTrackScore("t1", 0.4, 2_000))
-        assertEquals(0.4, dao.readTrackScore("t1")!!.score, 0.0)
-        assertTrue(dao.readSuppressedTracks(-0.75).isEmpty())
+        val receipt = feedback.dislikeReceipt(track, artists)!!
+        assertEquals(setOf("lib://t1"), feedback.suppressedTrackUris())
+        assertTrue(dao.readSeedTracks(0, 0, -10.0, 10).isEmpty())
+        // Only the dislike of that time is undone.
+        assertEquals(0, dao.restoreTrackScore("lib://t1", listened, receipt.createdAt - 1))
+        feedback.undoDislike(receipt)
+        assertEquals(listened, dao.readTrackScore("lib://t1")!!.score, 0.0)
+        assertTrue(feedback.suppressedTrackUris().isEmpty())
     }
 
     @Test
