@@ -4,7 +4,7 @@ import android.content.Context
 import app.albuminfo.AlbumInfoRepository
 import app.albuminfo.ArtistBioResolver
 import app.albuminfo.MusicBrainzGenreClient
-import app.albuminfo.MusicBrainzGenreClientTest
+import app.albuminfo.GenreLookupStatus
 import app.albuminfo.MusicBrainzRateLimiter
 import app.albuminfo.WikipediaSummaryFetcher
 import app.alvito.Connected
@@ -13,7 +13,12 @@ import app.data.db.AppDatabaseHolder
 import app.data.db.TrackEntity
 import app.dislike.Disliked
 import app.dislike.TrackDisliker
+import app.enrichment.GenreEnricher
 import app.enrichment.GenreSpellingCache
+import app.data.db.MusicBrainzArtistTagsEntity
+import reporting.ResetReporter
+import storage.AppDatabaseCallback
+import storage.AppMigrations
 import app.lyrics.DownloadManager
 import app.lyrics.Found
 import app.lyrics.LrcLine
@@ -67,6 +72,7 @@ class EnrichmentJobsTest {
     private lateinit var players: PlayerRepo
     private lateinit var feedback: SmartFeedbackRepository
     private lateinit var resolver: MetadataResolver
+    private lateinit var genres: MusicBrainzGenreClient
 
     @Before
     fun start() {
@@ -75,14 +81,14 @@ class EnrichmentJobsTest {
         val json = e7.l_2(e7.g_2(true, true, true, true, e7.c_2.d.a.e), e7.c_2.d.b)
         settings = ServerConfig(context)
         client = WebSocketClient(OkHttpClient(), json, AccountNoticeReporter(), context, settings)
-        database = MusicBrainzGenreClientTest.openDatabase(context)
+        database = openDatabase()
         val dao = database.artistDao()
         val images = ImageResolver(client)
         library = LibraryRepository(client, images, json, dagger.Lazy { players })
         feedback = SmartFeedbackRepository(dao, settings, AppDatabaseHolder(database), ProviderMusicRepository(library, ProviderManifestCache()))
         val limiter = MusicBrainzRateLimiter()
         val http = m8.u_2(m8.t_2())
-        val genres = MusicBrainzGenreClient(dao, http, json.json, limiter)
+        genres = MusicBrainzGenreClient(dao, http, json.json, limiter)
         players = PlayerRepo(
             client, images, json, RemoteStore(dao, json, database, GenreSpellingCache(dao)), settings, feedback,
             genres, SharedFlowHolder(), QueueItemsCoordinator(dagger.Lazy<MusicRepository> { library }),
@@ -105,6 +111,22 @@ class EnrichmentJobsTest {
         database.close()
     }
 
+    /** The app's database as the injection's index 8 opens it. */
+    private fun openDatabase(): AppDatabase_Impl {
+        val migrations = a5.n_2(1)
+        migrations.a(*AppMigrations.migrations)
+        val configuration = c4.c_2(
+            context, a9.c_2(18), migrations, arrayListOf<Any>(AppDatabaseCallback(ResetReporter(), 0, context)), 2,
+            AppMigrations.fallbackStartVersions.toMutableSet(), ArrayList<Any>(), ArrayList<Any>(),
+        )
+        val database = AppDatabase_Impl()
+        database.d = database.d(configuration)
+        database.f = configuration.e
+        database.b = i.a_2.i
+        database.c = c4.v_2()
+        return database
+    }
+
     private fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(20_000L) { block() } }
 
     private fun track(name: String): Track = await { library.fetchTracks(0, 50, "name").first { it.name == name } }
@@ -120,6 +142,24 @@ class EnrichmentJobsTest {
         // Neither the EP nor its artist has a description, MusicBrainz knows no such release
         // group and its artist entry links to no encyclopedia page.
         assertEquals(EmptyText, await { resolver.resolve(track("Snowline")) })
+    }
+
+    @Test
+    fun anArtistsGenresComeFromMusicBrainzAndAreCached() {
+        val dao = database.artistDao()
+        val lanterns = await { library.getArtist("1", "library") }!!
+        val enricher = GenreEnricher(genres, dao, settings, library, AppDatabaseHolder(database), GenreSpellingCache(dao))
+        enricher.pendingArtists.add(lanterns)
+        await { enricher.enrichAll() }
+        // The four most voted of its five MusicBrainz genres, cached under the artist's name.
+        val top = listOf("rock", "indie rock", "alternative rock", "jangle pop")
+        assertEquals(top.sorted(), await { dao.readArtistGenres(listOf(lanterns.uri)) }.map { it.genreName }.sorted())
+        assertEquals(top.joinToString(","), await { dao.getMusicBrainzArtistTags("the lanterns") }?.tags)
+
+        // A fresh cached row answers without asking MusicBrainz, which does not know this band.
+        await { dao.upsertMusicBrainzArtistTags(MusicBrainzArtistTagsEntity("unheard band", "", "shoegaze", System.currentTimeMillis(), null, null)) }
+        assertEquals(listOf("shoegaze"), await { genres.lookupGenres("Unheard Band", null) }.tags)
+        assertEquals(GenreLookupStatus.NOT_FOUND, await { genres.lookupGenres("Nobody Here", null) }.status)
     }
 
     @Test
