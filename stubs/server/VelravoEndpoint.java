@@ -3,7 +3,7 @@
 // stays cleartext), pairs a player by the code the TV shows (API command
 // velravo/pair_web_player), answers client/time from its own clock, sends metadata
 // (server/state), volume and mute commands (server/command) and a stream: stream/start, audio
-// frames of a generated tone in 16-bit PCM stamped with the server time they are due,
+// frames of a generated tone in 16-bit PCM or FLAC stamped with the server time they are due,
 // stream/clear and stream/end. A player that gets the player role joins the server's players:
 // their volume and mute commands go to the TV, and what it reports (client/state) comes back.
 package server;
@@ -38,6 +38,8 @@ public final class VelravoEndpoint {
     public volatile boolean noise = true;
     /** The RC1 wire (psk_category in message 1, 13-byte audio header); false: the legacy wire. */
     public volatile boolean rc1 = false;
+    /** Streams FLAC (verbatim frames) instead of PCM. */
+    public volatile boolean flac = false;
     /** Unpaired players may play. */
     public volatile boolean unpairedPlayback = false;
     final byte[] staticPrivate = VelravoNoise.randomBytes(32);
@@ -451,10 +453,13 @@ public final class VelravoEndpoint {
         void startStream(double frequency) {
             stopFrames();
             Map<String, Object> player = new LinkedHashMap<>();
-            player.put("codec", "pcm");
+            player.put("codec", flac ? "flac" : "pcm");
             player.put("sample_rate", SAMPLE_RATE);
             player.put("channels", CHANNELS);
             player.put("bit_depth", 16);
+            if (flac) {
+                player.put("codec_header", java.util.Base64.getEncoder().encodeToString(flacHeader()));
+            }
             send("stream/start", Map.of("player", player));
             long[] next = {nowUs() + 500_000L, 0L};
             frames = timer.scheduleAtFixedRate(() -> {
@@ -473,27 +478,112 @@ public final class VelravoEndpoint {
             frames = null;
         }
 
-        /** One frame: type 4, the due time (µs, big-endian), on RC1 four more bytes, then PCM. */
+        /**
+         * One frame: type 4, the due time (µs, big-endian), on RC1 four more bytes, then the audio:
+         * interleaved little-endian PCM, or one FLAC frame.
+         */
         private byte[] toneFrame(double frequency, long[] next) {
             int samples = SAMPLE_RATE * FRAME_US / 1_000_000;
+            short[] tone = new short[samples];
+            for (int i = 0; i < samples; i++) {
+                tone[i] = (short) (Math.sin(2 * Math.PI * frequency * (next[1] + i) / SAMPLE_RATE) * 8000);
+            }
+            byte[] audio = flac ? flacFrame(tone, next[1] / samples) : new byte[samples * CHANNELS * 2];
+            if (!flac) {
+                int at = 0;
+                for (short value : tone) {
+                    for (int c = 0; c < CHANNELS; c++) {
+                        audio[at++] = (byte) value;
+                        audio[at++] = (byte) (value >> 8);
+                    }
+                }
+            }
             int header = rc1 ? 13 : 9;
-            byte[] frame = new byte[header + samples * CHANNELS * 2];
+            byte[] frame = new byte[header + audio.length];
             frame[0] = TYPE_AUDIO;
             for (int i = 0; i < 8; i++) {
                 frame[1 + i] = (byte) (next[0] >>> (56 - 8 * i));
             }
-            int at = header;
-            for (int i = 0; i < samples; i++) {
-                short value = (short) (Math.sin(2 * Math.PI * frequency * (next[1] + i) / SAMPLE_RATE) * 8000);
-                for (int c = 0; c < CHANNELS; c++) {
-                    frame[at++] = (byte) value;
-                    frame[at++] = (byte) (value >> 8);
-                }
-            }
+            System.arraycopy(audio, 0, frame, header, audio.length);
             next[0] += FRAME_US;
             next[1] += samples;
             return frame;
         }
+    }
+
+    /** "fLaC" and the STREAMINFO block: fixed 20 ms blocks, 48 kHz, stereo, 16 bits. */
+    static byte[] flacHeader() {
+        int block = SAMPLE_RATE * FRAME_US / 1_000_000;
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(42);
+        out.put("fLaC".getBytes(StandardCharsets.US_ASCII));
+        // Last metadata block, type 0 (STREAMINFO), 34 bytes long.
+        out.put((byte) 0x80).put((byte) 0).put((byte) 0).put((byte) 34);
+        out.putShort((short) block).putShort((short) block);
+        // Frame sizes unknown (0, 0); then 20 bits of sample rate, 3 of channels - 1, 5 of
+        // bits - 1 and 36 of total samples (0: unknown), then the MD5 left zero.
+        out.put(new byte[6]);
+        long packed = ((long) SAMPLE_RATE << 44) | ((long) (CHANNELS - 1) << 41) | (15L << 36);
+        out.putLong(packed);
+        out.put(new byte[16]);
+        return out.array();
+    }
+
+    /** One FLAC frame of the tone on both channels, as VERBATIM subframes. */
+    static byte[] flacFrame(short[] tone, long number) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(0xFF);
+        out.write(0xF8);
+        // Block size from a 16-bit field at the end of the header; 48 kHz.
+        out.write(0x7A);
+        // Left and right channels, 16 bits per sample.
+        out.write(0x18);
+        // The frame number, UTF-8 coded.
+        if (number < 0x80) {
+            out.write((int) number);
+        } else {
+            int bytes = number < 0x800 ? 2 : number < 0x10000 ? 3 : number < 0x200000 ? 4 : number < 0x4000000 ? 5 : 6;
+            out.write((int) ((0xFF00 >> bytes) & 0xFF | (number >>> (6 * (bytes - 1)))));
+            for (int i = bytes - 2; i >= 0; i--) {
+                out.write((int) (0x80 | ((number >>> (6 * i)) & 0x3F)));
+            }
+        }
+        out.write((tone.length - 1) >> 8);
+        out.write(tone.length - 1);
+        out.write(crc8(out.toByteArray()));
+        for (int c = 0; c < CHANNELS; c++) {
+            // Subframe header: type VERBATIM, no wasted bits; then big-endian samples.
+            out.write(0x02);
+            for (short value : tone) {
+                out.write(value >> 8);
+                out.write(value);
+            }
+        }
+        int crc = crc16(out.toByteArray());
+        out.write(crc >> 8);
+        out.write(crc);
+        return out.toByteArray();
+    }
+
+    private static int crc8(byte[] data) {
+        int crc = 0;
+        for (byte b : data) {
+            crc ^= b & 0xFF;
+            for (int i = 0; i < 8; i++) {
+                crc = (crc & 0x80) != 0 ? ((crc << 1) ^ 0x07) & 0xFF : (crc << 1) & 0xFF;
+            }
+        }
+        return crc;
+    }
+
+    private static int crc16(byte[] data) {
+        int crc = 0;
+        for (byte b : data) {
+            crc ^= (b & 0xFF) << 8;
+            for (int i = 0; i < 8; i++) {
+                crc = (crc & 0x8000) != 0 ? ((crc << 1) ^ 0x8005) & 0xFFFF : (crc << 1) & 0xFFFF;
+            }
+        }
+        return crc;
     }
 
     @SuppressWarnings("unchecked")
