@@ -90,7 +90,7 @@ public abstract class HomeScreenKt {
         } else {
             // The card's size comes from cardWidth (160). ArtistCard passes sectionHeight (116) to
             // the same call.
-            final u0.p_2 cardModifier = net.seldelin.massdroidv2.tv.ui.TvModifiersKt.tvClickable(3, onClick, androidx.compose.foundation.layout.c_2.l(modifier, cardWidth), false);
+            final u0.p_2 cardModifier = net.seldelin.massdroidv2.tv.ui.TvModifiers.tvClickable(3, onClick, androidx.compose.foundation.layout.c_2.l(modifier, cardWidth), false);
             // $dirty22 >> 21 & 14 moves the onClick slot (bits 22-23) into the first slot. For
             // example, 8388608 >> 21 = 4.
             l1.c_2.a(onClick, cardModifier, null, null, null, null, null, q0.d_2.e(214486625, new AlbumRowContent(gradientColors, aspectRatio, title, subtitle, albumId, artistId), composer), composer, ($dirty22 >> 21 & 14) | 805306368, 508);
@@ -107,7 +107,7 @@ public abstract class HomeScreenKt {
         if (($dirty & 1171) == 1170 && composer.A()) {
             composer.Q();
         } else {
-            final u0.p_2 cardModifier = net.seldelin.massdroidv2.tv.ui.TvModifiersKt.tvClickable(3, onClick, androidx.compose.foundation.layout.c_2.l(modifier, sectionHeight), false);
+            final u0.p_2 cardModifier = net.seldelin.massdroidv2.tv.ui.TvModifiers.tvClickable(3, onClick, androidx.compose.foundation.layout.c_2.l(modifier, sectionHeight), false);
             // $dirty >> 9 & 14 moves the onClick slot (2048) to 4, the first slot of the callee.
             l1.c_2.a(onClick, cardModifier, null, null, null, null, null, q0.d_2.e(-1209988739, new ArtistCardContent(subtitle, gradientEnd), composer), composer, ($dirty >> 9 & 14) | 805306368, 508);
         }

@@ -34,7 +34,7 @@ public abstract class MenuComponentsKt {
             // The same 8-unit rounded corner is used for all five chip shapes.
             l4.z_2 chipShape = new l4.z_2(cornerShape, cornerShape, cornerShape, cornerShape, cornerShape);
             // ($dirty1 >> 6) & 14 moves the onClick slot (256) to 4, the first slot of the callee.
-            l4.z0_2.a(onClick, net.seldelin.massdroidv2.tv.ui.TvModifiersKt.tvClickable(3, onClick, u0.m_2.a, false), false, 0.0f, chipShape, chipColors, null, null, null, q0.d_2.e(-2042239842, new TextLambda(label, 1), composer), composer, ($dirty1 >> 6) & 14, 48, 1948);
+            l4.z0_2.a(onClick, net.seldelin.massdroidv2.tv.ui.TvModifiers.tvClickable(3, onClick, u0.m_2.a, false), false, 0.0f, chipShape, chipColors, null, null, null, q0.d_2.e(-2042239842, new TextLambda(label, 1), composer), composer, ($dirty1 >> 6) & 14, 48, 1948);
         }
         i0.p1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -135,7 +135,7 @@ public abstract class MenuComponentsKt {
             if (iconResDefault != 0) {
                 finalIconRes = 1;
             }
-            l1.c_2.a(onClick, net.seldelin.massdroidv2.tv.ui.TvModifiersKt.tvClickable(3, onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false), null, null, null, null, null, q0.d_2.e(243337552, new SettingsItemContent(description, finalSwitchState, finalIsSwitch, title, finalIconRes, finalValue), composer), composer, (($dirty1 >> 21) & 14) | 805306368, 508);
+            l1.c_2.a(onClick, net.seldelin.massdroidv2.tv.ui.TvModifiers.tvClickable(3, onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false), null, null, null, null, null, q0.d_2.e(243337552, new SettingsItemContent(description, finalSwitchState, finalIsSwitch, title, finalIconRes, finalValue), composer), composer, (($dirty1 >> 21) & 14) | 805306368, 508);
         }
         i0.p1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {

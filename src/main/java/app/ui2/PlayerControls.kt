@@ -10,7 +10,7 @@ import app.common.SelectionAction
 import app.media.MediaRef
 import java.util.Locale
 import kotlinx.coroutines.delay
-import net.seldelin.massdroidv2.tv.ui.FocusModifiers
+import net.seldelin.massdroidv2.tv.ui.TvModifiers as FocusModifiers
 
 const val iconSize = 44f
 const val offsetDp = -8f
