@@ -69,7 +69,7 @@ public final class AppComponent implements m5.c_2, m5.g_2, o5.a_2, AppInjector {
     public final p5.d_2 settingsProvider;
     public final p5.d_2 settingsRepositoryProvider;
     public final p5.d_2<app.playback.LibraryRepository> musicRepository;
-    public final p5.d_2<repository.PlayerService> playerSource;
+    public final p5.d_2<app.playback.PlayerRepo> playerSource;
     public final p5.d_2 volumeKeyControllerProvider;
     public final p5.d_2<app.discover4.FeedStore> feedStore;
     public final AppComponent self = this;
