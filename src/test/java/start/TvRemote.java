@@ -68,6 +68,21 @@ public class TvRemote {
             this.activity = activity;
         }
 
+        /** As the system does: creates and starts each service the app asked to start. */
+        public void startServices() {
+            org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(
+                    (android.app.Application) activity.getApplicationContext());
+            for (android.content.Intent intent; (intent = app.getNextStartedService()) != null; ) {
+                try {
+                    Class<? extends android.app.Service> service = Class.forName(intent.getComponent().getClassName())
+                            .asSubclass(android.app.Service.class);
+                    Robolectric.buildService(service, intent).create().startCommand(0, 1);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+
         /** The Compose view the activity shows. */
         public u1.f1_2 view() {
             View child = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -89,6 +104,7 @@ public class TvRemote {
         public void settle(long ms) throws InterruptedException {
             long end = System.currentTimeMillis() + ms;
             do {
+                startServices();
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);
             } while (System.currentTimeMillis() < end);
