@@ -12,12 +12,12 @@ public final class SettingsContinuationAa extends c_2 {
     }
 
     /**
-     * Records the value, sets the top bit of label and calls decayScores with 0 and this.
+     * Records the value, sets the top bit of label and calls blockedArtistsSince with 0 and this.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return repository.decayScores(0, this);
+        return repository.blockedArtistsSince(0, this);
     }
 }

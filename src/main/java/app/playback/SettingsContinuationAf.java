@@ -12,12 +12,12 @@ public final class SettingsContinuationAf extends c_2 {
     }
 
     /**
-     * Records the value, sets the top bit of label and calls computeWeights with only this object.
+     * Records the value, sets the top bit of label and calls suppressedTrackNames with only this object.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return repository.computeWeights(this);
+        return repository.suppressedTrackNames(this);
     }
 }

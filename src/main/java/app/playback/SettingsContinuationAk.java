@@ -12,12 +12,12 @@ public final class SettingsContinuationAk extends c_2 {
     }
 
     /**
-     * Records the value, sets the top bit of label and calls pruneOld with only this object.
+     * Records the value, sets the top bit of label and calls suppressedTrackUris with only this object.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return repository.pruneOld(this);
+        return repository.suppressedTrackUris(this);
     }
 }

@@ -16,13 +16,12 @@ public final class SettingsContinuationH extends c_2 {
     }
 
     /**
-     * applyFeedback is static, so the repository is passed explicitly. null, 0.0 and 0L go in
-     * alongside this object.
+     * Calls updateTrackScore on the repository with null, 0.0, 0L and this object.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SmartFeedbackRepository.applyFeedback(feedback, null, 0.0d, 0L, this);
+        return feedback.updateTrackScore(null, 0.0d, 0L, this);
     }
 }

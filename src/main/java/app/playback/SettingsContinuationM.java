@@ -13,12 +13,12 @@ public final class SettingsContinuationM extends c_2 {
     }
 
     /**
-     * Records the value, sets the top bit of label and calls loadScore with 0 and this object.
+     * Records the value, sets the top bit of label and calls strongNegativeArtists with 0 and this object.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return repository.loadScore(0, this);
+        return repository.strongNegativeArtists(0, this);
     }
 }

@@ -12,12 +12,12 @@ public final class SettingsContinuationQ extends c_2 {
     }
 
     /**
-     * Records the value, sets the top bit of label and calls collectStats with only this object.
+     * Records the value, sets the top bit of label and calls blockedArtistNames with only this object.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return repository.collectStats(this);
+        return repository.blockedArtistNames(this);
     }
 }

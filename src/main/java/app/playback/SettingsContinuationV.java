@@ -13,12 +13,12 @@ public final class SettingsContinuationV extends c_2 {
     }
 
     /**
-     * Records the value, sets the top bit of label and calls refreshCache with only this object.
+     * Records the value, sets the top bit of label and calls blockedArtistInfos with only this object.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return repository.refreshCache(this);
+        return repository.blockedArtistInfos(this);
     }
 }

@@ -128,7 +128,7 @@ class SmartFeedbackRepository(
         val desc = String.format(Locale.US, "%+.2f", delta)
     }
 
-    private suspend fun updateTrackScore(uri: String, delta: Double, timestamp: Long) {
+    suspend fun updateTrackScore(uri: String, delta: Double, timestamp: Long) {
         val existing = artistDao.readTrackScore(uri)
         val base = existing?.score ?: 0.0
         val baseTs = existing?.scoreUpdatedAt ?: timestamp
