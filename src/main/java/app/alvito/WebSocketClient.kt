@@ -248,7 +248,7 @@ class WebSocketClient(
     }
 
     fun cleanup() {
-        val waiting = pending.values.toList()
+        val waiting = ArrayList(pending.values)
         pending.clear()
         for (entry in waiting) {
             entry.reply.completeExceptionally(ApiException("Connection closed before ${entry.command} was answered", -2))

@@ -23,9 +23,10 @@ import app.flows.StatePredicate
 import app.library.LibraryPager
 import app.player.KeyFlow
 import app.playback.PlayerRepo
+import app.playback.PlayerRepo as PlayerService
 import app.predicates.QueryLambda
 import app.alvito.ApiException
-import app.websocket.ServerEvents
+import app.alvito.SharedFlowHolder
 import app.alvito.WebSocketClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -178,7 +179,7 @@ class PlayerCollector(
                 } else {
                     result.getOrThrow()
                     val player = captured as PlayerService
-                    map = player.commands as ConcurrentHashMap<Any?, Any?>
+                    map = player.nameCache as ConcurrentHashMap<Any?, Any?>
                     val preferences = player.preferences
                     // The map is kept in input so that the resumed step merges into the same map.
                     input = map
@@ -500,10 +501,10 @@ class PlayerCollector(
                     throw android.support.v4.media.d_2.g(result.value)
                 }
                 result.getOrThrow()
-                val stream = (input as ServerEvents).stream
+                val stream = (input as SharedFlowHolder).sharedFlow
                 val collector = ForwardingCollector(11, captured as SessionManager)
                 label = 1
-                callSuspending { stream.d.b(collector) }
+                callSuspending { stream.collect(collector) }
                 // COROUTINE_SUSPENDED is returned whatever the collect call returned.
                 return COROUTINE_SUSPENDED
             }

@@ -44,6 +44,7 @@ import net.seldelin.massdroidv2.data.websocket.ServerPlayer
 import net.seldelin.massdroidv2.domain.model.Track
 import repository.RemoteStore
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.roundToInt
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -72,6 +73,10 @@ class PlayerRepo(
     val playersState = MutableStateFlow<List<MediaRef>>(emptyList())
     @JvmField val playersFlow = s6.i0_2(playersState)
     override val players: StateFlow<List<MediaRef>> get() = playersState
+    /** The players' registry: this repository. */
+    val registry: PlayerRepo get() = this
+    val selectedPlayer: StateFlow<MediaRef?> get() = currentPlayerState
+    val serverEvents get() = wsClient.events
     val currentPlayerState = MutableStateFlow<MediaRef?>(null)
     @JvmField val currentPlayerFlow = s6.i0_2(currentPlayerState)
     @Volatile var selectedPlayerId: String? = null
@@ -380,10 +385,10 @@ class PlayerRepo(
     }
 
     /** Sets the volume (0-100) of [playerId]. */
-    suspend fun applyVolume(playerId: String, volume: Int) {
+    suspend fun applyVolume(playerId: String, volume: Double) {
         call("players/cmd/volume_set", buildJsonObject {
             put("player_id", playerId)
-            put("volume_level", volume)
+            put("volume_level", volume.roundToInt())
         })
     }
 

@@ -111,7 +111,7 @@ class RepositoriesTest {
     fun aPlayerCommandChangesTheServerPlayerAndItsEventTheState() {
         await { players.playersState.first { list -> list.any { it.playerId == "kitchen" } } }
         assertEquals(true, players.selectPlayer("kitchen"))
-        runBlocking { players.applyVolume("kitchen", 37) }
+        runBlocking { players.applyVolume("kitchen", 37.0) }
         assertEquals(37, server.players.get("kitchen").volume)
         // The server's player_updated event, not the command, brings the level back.
         await { players.currentPlayerState.first { it?.volume == 37 } }
