@@ -78,13 +78,13 @@ class EnrichmentJobsTest {
         database = MusicBrainzGenreClientTest.openDatabase(context)
         val dao = database.artistDao()
         val images = ImageResolver(client)
-        library = LibraryRepository(client, images, json.json, dagger.Lazy { players })
+        library = LibraryRepository(client, images, json, dagger.Lazy { players })
         feedback = SmartFeedbackRepository(dao, settings, AppDatabaseHolder(database), ProviderMusicRepository(library, ProviderManifestCache()))
         val limiter = MusicBrainzRateLimiter()
         val http = m8.u_2(m8.t_2())
         val genres = MusicBrainzGenreClient(dao, http, json.json, limiter)
         players = PlayerRepo(
-            client, images, json.json, RemoteStore(dao, json.json, database, GenreSpellingCache(dao)), settings, feedback,
+            client, images, json, RemoteStore(dao, json, database, GenreSpellingCache(dao)), settings, feedback,
             genres, SharedFlowHolder(), QueueItemsCoordinator(dagger.Lazy<MusicRepository> { library }),
         )
         val wikipedia = WikipediaSummaryFetcher(http, json)
