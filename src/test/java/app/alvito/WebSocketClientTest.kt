@@ -2,6 +2,7 @@ package app.alvito
 
 import app.playback.ServerConfig
 import connection.AuthError
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -62,7 +63,7 @@ class WebSocketClientTest {
             assertTrue(settings.authToken.first().isNotEmpty())
             val players = client.sendCommand("players/all")!!.jsonArray
             val playerId = players[0].let { (it as kotlinx.serialization.json.JsonObject)["player_id"].toString().trim('"') }
-            val event = async { withTimeout(5000) { client.events.first { it.event == "player_updated" && it.objectId == playerId } } }
+            val event = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5000) { client.events.first { it.event == "player_updated" && it.objectId == playerId } } }
             client.sendCommand("players/cmd/volume_set", buildJsonObject { put("player_id", playerId); put("volume_level", 33) })
             assertTrue(event.await().data.toString().contains("33"))
         }
