@@ -13,15 +13,20 @@ import android.os.Looper
 import android.os.SystemClock
 import android.support.v4.media.session.PlaybackStateCompat
 import android.support.v4.media.session.s_2
+import app.alvito.Connected
 import app.alvito.ConnectionStatusRepository
+import app.discover2.MixMappers
 import app.injection.AppComponent
 import app.injection.PlatformCompat
+import app.injection.PlaybackCallback
 import app.injection.PlaybackUpdateTask
 import app.injection.ServiceAction
 import app.injection.TvPlaybackServiceCompanion
 import app.injection.ViewModelComponent
 import app.media.MediaRef
+import app.media.ObjectFactory
 import app.media.PlaybackState
+import app.milaria.VelravoCoordinator
 import app.milaria.VelravoMetadata
 import app.playback.PlayerRepo
 import app.tv.coroutines.TvSuspendLambda
@@ -35,7 +40,8 @@ import kotlinx.coroutines.launch
  * The playback service the activity starts in the foreground. Its media session mirrors the
  * selected player (or the TV's own player while it plays the server's stream: its metadata and
  * playing state come in through the PlaybackCallback kinds) and sends the session's transport
- * controls to the player repository. As it starts it lets the saved session connect.
+ * controls to the player repository. As it starts it lets the saved session connect, and each time
+ * the client signs in it starts the TV's own player session with that server.
  */
 class TvPlaybackService : Service() {
     companion object Holder {
@@ -51,6 +57,7 @@ class TvPlaybackService : Service() {
     @JvmField var mediaSession: s_2? = null
     lateinit var savedCredentialsConnector: ConnectionStatusRepository
     lateinit var playerRepository: PlayerRepo
+    lateinit var coordinator: VelravoCoordinator
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     /** The selected player, as last seen. */
     private var selectedPlayer: MediaRef? = null
@@ -66,7 +73,20 @@ class TvPlaybackService : Service() {
         val manager = getSystemService(NotificationManager::class.java)
         manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Playback", NotificationManager.IMPORTANCE_LOW))
         PlatformCompat.startForegroundCompat(this, notification())
+        val app = component.component
+        coordinator = VelravoCoordinator(
+            this, scope, app.velravoManager.get(), app.modelConstantsProvider.get() as app.musicdata.ModelConstants,
+            playerRepository, app.wsClientProvider.get(), app.binding47.get() as app.velrebex.CarAudioController,
+            app.binding48.get() as app.velrebex.VelravoConnector, app.binding50.get() as httpcache.HttpCacheProvider,
+            ObjectFactory(8), MixMappers(6), PlaybackCallback(this, 0), PlaybackCallback(this, 1), MixMappers(7),
+            PlaybackCallback(this, 3), PlaybackCallback(this, 2), ServiceAction(this, 0), ServiceAction(this, 1),
+        )
         scope.launch { TvSuspendLambda(this@TvPlaybackService, 3).invoke(this) }
+        scope.launch {
+            app.wsClientProvider.get().connectionState.collect {
+                if (it is Connected) coordinator.startVelravoSession(it.serverInfo.serverId)
+            }
+        }
         scope.launch {
             playerRepository.currentPlayerState.collect {
                 selectedPlayer = it
