@@ -1,6 +1,6 @@
 package app.milaria;
 
-import app.audio.VelravoManager;
+import app.velrebex.VelravoManager;
 import kotlin.coroutines.Continuation;
 import w5.ContinuationImpl;
 

@@ -19,8 +19,8 @@ import app.playback.ServerConfig as SettingsStore
 import app.velrebex.CarAudioController
 import app.velrebex.ConnectionState
 import app.velrebex.ProtocolStage
-import app.velravo.VelravoConnector
-import app.velravo.VelravoManager
+import app.velrebex.VelravoConnector
+import app.velrebex.VelravoManager
 import httpcache.HttpCacheProvider
 import app.discover2.MixMappers
 import app.alvito.Connected
@@ -94,7 +94,7 @@ class VelravoCoordinator(
     suspend fun syncRequestedCodec(reason: String) {
         // The stage is checked here and again before sending, because the reads in between suspend
         // and the stage can change meanwhile.
-        if (velravoManager.client.protocolStage() == ProtocolStage.RC1) return
+        if (velravoManager.host.protocolVersion() == ProtocolStage.RC1) return
         val codec = velravoManager.activeCodec.value
         val requested = velravoManager.requestedCodec
         // Nothing is sent when no codec has been requested yet, when the active codec already
@@ -115,11 +115,11 @@ class VelravoCoordinator(
         // Only the "automatic" format setting lets the server's active codec be requested back.
         if (formatMode != "automatic") return
 
-        if (velravoManager.client.protocolStage() == ProtocolStage.RC1) return
+        if (velravoManager.host.protocolVersion() == ProtocolStage.RC1) return
         // Recorded before sending, so a repeat call with the same codec stops at the equality
         // check above.
         velravoManager.requestedCodec = codec
-        val client = velravoManager.client
+        val client = velravoManager.host
         val format = VelravoRequestFormat(RequestFormatPayload(RequestFormatPlayerPayload(codec)))
         client.send(client.json.encodeToString(VelravoRequestFormat.`$serializer`.INSTANCE, format), false)
     }
