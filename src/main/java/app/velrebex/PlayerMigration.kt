@@ -13,7 +13,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-internal class PlayerMigration(private val wsClient: WebSocketClient) {
+class PlayerMigration(private val wsClient: WebSocketClient) {
     suspend fun migratePlayer(fromPlayerId: String, toPlayerId: String): SwitchResult {
         // The old player must appear in the full player list; otherwise nothing is asked of the
         // new player and NO_OLD_PLAYER is returned.

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.serialization.KSerializer
 import net.seldelin.massdroidv2.data.velravo.ClientTimePayload
 import net.seldelin.massdroidv2.data.velravo.VelravoClientTime
 
@@ -45,9 +44,7 @@ internal class PlayerSyncJob(
             }
             while (true) {
                 val request = VelravoClientTime(ClientTimePayload(System.nanoTime() / 1000))
-                @Suppress("UNCHECKED_CAST")
-                val serializer = VelravoClientTime.Companion.serializer() as KSerializer<VelravoClientTime>
-                client.send(client.json.encodeToString(serializer, request), false)
+                client.send(client.json.encodeToString(VelravoClientTime.`$serializer`.INSTANCE, request), false)
                 manager.syncCount++
                 delay(manager.clock.resyncInterval)
             }

@@ -7,9 +7,9 @@ import noise.KeyPair;
  */
 public final class ServerHandle {
     public final KeyPair serverInfo;
-    public final VelravoPairing clientInfo;
+    public final VelravoConnector clientInfo;
 
-    public ServerHandle(KeyPair pair, VelravoPairing velravoPairing) {
+    public ServerHandle(KeyPair pair, VelravoConnector velravoPairing) {
         this.serverInfo = pair;
         this.clientInfo = velravoPairing;
     }

@@ -25,7 +25,7 @@ public final class SessionCallback implements Callback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                this.manager.activeState.updateState(null, (Boolean) obj);
+                this.manager.activeFlow.updateState(null, (Boolean) obj);
                 return Unit.INSTANCE;
             case 1:
                 ServerMetadataPayload serverMetadataPayload = (ServerMetadataPayload) obj;
@@ -37,7 +37,7 @@ public final class SessionCallback implements Callback {
                 Intrinsics.checkNotNullParameter(pairingEvent, "event");
                 // tryEmit does not suspend. A refused event is logged and dropped, and false is
                 // returned.
-                boolean offered = this.manager.linkEvents.tryEmit(pairingEvent);
+                boolean offered = this.manager.sessionEvents.tryEmit(pairingEvent);
                 if (!offered) {
                     Log.w("VelravoMgr", "Dropping Noise link event " + pairingEvent);
                 }
@@ -45,7 +45,7 @@ public final class SessionCallback implements Callback {
             default:
                 SyncState syncState = (SyncState) obj;
                 Intrinsics.checkNotNullParameter(syncState, "state");
-                this.manager.syncState.updateState(null, syncState);
+                this.manager.syncStateFlow.updateState(null, syncState);
                 int ordinal = syncState.ordinal();
                 // Ordinals above 3 throw.
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3) {
@@ -54,9 +54,9 @@ public final class SessionCallback implements Callback {
                 Boolean flag = Boolean.TRUE;
                 // lastFlag only ever becomes TRUE here, so the player refresh and send happen only
                 // when it held something else.
-                if (!flag.equals(this.manager.lastFlag)) {
-                    this.manager.lastFlag = flag;
-                    this.manager.lastTimestamp = System.currentTimeMillis();
+                if (!flag.equals(this.manager.lastIsPlaying)) {
+                    this.manager.lastIsPlaying = flag;
+                    this.manager.lastProgressMs = System.currentTimeMillis();
                     this.manager.player.update();
                     syncState.toString();
                     this.manager.sendPlayerState();

@@ -115,7 +115,7 @@ class VelravoConnector(
         // The selection is left alone if the user has since picked a different player.
         if (settingsRepository.selectedPlayerId.first() != currentId) return
         val playerAvailable = withTimeoutOrNull(30_000) {
-            playerRepository.players.first { it.any { p -> p.id == newId } }
+            playerRepository.players.first { it.any { p -> p.playerId == newId } }
         } != null
         // Because of the short-circuit, selectPlayer is only called once the new player has been
         // listed.

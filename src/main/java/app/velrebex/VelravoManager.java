@@ -58,7 +58,7 @@ import noise.PairingResolver;
  * and sync state through the state cells.
  */
 public final class VelravoManager {
-    public static final Companion Companion = new Companion();
+    public static final VelravoManagerCompanion Companion = new VelravoManagerCompanion();
     /**
      * Player-state updates triggered by pairing, mobile or transport changes are sent only while
      * the connection is in one of these states.
@@ -90,6 +90,8 @@ public final class VelravoManager {
     public final StateFlowHolder eventFlowHolder;
     public volatile String lastFormat;
     public final StateCell codecLabel;
+    /** The server's metadata of what plays (server/state), for the screen. */
+    public final StateCell serverMetadata = Flows.state(null);
     public final StateCell formatSnapshot;
     public final StateCell transportLabel;
     public final StateCell syncStateFlow;
@@ -172,7 +174,7 @@ public final class VelravoManager {
         this.appScopeFlow = Flows.state(AppScope.INSTANCE);
         this.pairingTargetFlow = Flows.state(null);
         this.pairingTargetView = new StateView(this.pairingTargetFlow);
-        this.pendingJob = new ResultPair(this.scope, new StreamContext(this, 1));
+        this.pendingJob = new ResultPair(this.scope, new SessionCallback(this, 1));
         this.volume = 100;
         this.lastMediaId = "";
         this.lastMediaName = "";
@@ -509,11 +511,11 @@ public final class VelravoManager {
         // Any pending job held in pendingJob is cancelled and cleared under that object's monitor.
         ResultPair pendingDisconnectNotify = this.pendingJob;
         synchronized (pendingDisconnectNotify) {
-            NullJob pending = (NullJob) pendingDisconnectNotify.second;
+            NullJob pending = (NullJob) pendingDisconnectNotify.third;
             if (pending != null) {
                 pending.cancel(null);
             }
-            pendingDisconnectNotify.second = null;
+            pendingDisconnectNotify.third = null;
         }
         this.pairingTargetFlow.set(null);
     }
