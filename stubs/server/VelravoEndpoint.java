@@ -51,7 +51,8 @@ public final class VelravoEndpoint {
     public final List<Session> sessions = new CopyOnWriteArrayList<>();
     /** This server's clock runs this far from the machine's monotonic clock. */
     public final long clockOffsetUs = 3_600_000_000L + VelravoNoise.RANDOM.nextInt(1_000_000_000);
-    final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+    /** One daemon thread for the frames and re-keying of every endpoint. */
+    static final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "velravo-endpoint");
         thread.setDaemon(true);
         return thread;

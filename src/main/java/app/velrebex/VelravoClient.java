@@ -28,8 +28,6 @@ import net.seldelin.massdroidv2.data.velravo.StreamStartPayload;
 import noise.NoiseClient;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.WebSocket;
-import okio.ByteString;
 import text.ConnectionRef;
 
 /**
