@@ -21,8 +21,8 @@ import app.media.MediaRef as PlayerInfo
 import app.media.PlaylistUpdated
 import app.media.RadioUpdated
 import app.media.TrackUpdated
-import app.noise.NoiseSession
-import app.noise.TrustLevel
+import noise.NoiseClient as NoiseSession
+import noise.KeyType as TrustLevel
 import app.playback.LibraryRepository as MusicRepository
 import app.velrebex.AudioMessage
 import app.velrebex.AudioStream
@@ -38,9 +38,9 @@ import app.velrebex.OtherEvent
 import app.velrebex.PairAbort
 import app.velrebex.PairingConfirmed
 import app.velrebex.PairingMessage
-import app.velrebex.PairingPhase
+import app.velrebex.PairingStep2 as PairingPhase
 import app.velrebex.PairingRequested
-import app.velrebex.ProtocolVersion
+import app.velrebex.ProtocolStage as ProtocolVersion
 import app.velrebex.VelravoManager
 import app.velrebex.ServerActivateEvent
 import app.velrebex.ServerCommandEvent
@@ -354,10 +354,10 @@ class VelravoFlowHandler(
                 if (manager.noiseEnabled) {
                     val session = manager.handshake
                     val noise = session.connection.noiseHolder?.current as NoiseSession?
-                    val trustRecord = noise?.trustRecord
+                    val trustRecord = noise?.activePsk
                     // The trust level is "user" only for a LONG_TERM trust record; otherwise it is
                     // "none".
-                    val trustLevel = if ((trustRecord?.value as TrustLevel?) == TrustLevel.LONG_TERM) "user" else "none"
+                    val trustLevel = if ((trustRecord?.second as TrustLevel?) == TrustLevel.LONG_TERM) "user" else "none"
                     val target = session.callback.owner as VelravoManager
                     val formats = supportedFormats(target.preferredCodec.value as String)
                     target.activeCodec = formats.first().codec
