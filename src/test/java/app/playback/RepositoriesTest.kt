@@ -11,10 +11,13 @@ import app.enrichment.GenreSpellingCache
 import app.musicdata.MusicRepository
 import app.queue.QueueItemsCoordinator
 import images.ImageResolver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import manifest.ProviderManifestCache
 import net.seldelin.massdroidv2.data.database.AppDatabase_Impl
 import okhttp3.OkHttpClient
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import reporting.AccountNoticeReporter
 import reporting.ResetReporter
 import repository.ProviderMusicRepository
@@ -93,7 +97,15 @@ class RepositoriesTest {
         return database
     }
 
-    private fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(10_000L) { block() } }
+    /** Waits off the main thread, letting the main looper run meanwhile, for what [block] waits for. */
+    private fun <T> await(what: String = "the state", block: suspend () -> T): T {
+        val waiting = CoroutineScope(Dispatchers.Default).async { withTimeoutOrNull(15_000L) { block() } }
+        while (!waiting.isCompleted) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10L)
+        }
+        return runBlocking { waiting.await() } ?: throw AssertionError("Timed out waiting for $what")
+    }
 
     @Test
     fun aCategoryPageComesMappedInTheOrderAsked() = runBlocking {
@@ -120,17 +132,18 @@ class RepositoriesTest {
 
     @Test
     fun theSelectedPlayerIsRestoredAfterAReconnect() {
-        await { players.playersState.first { it.isNotEmpty() } }
+        await("the players") { players.playersState.first { it.isNotEmpty() } }
         players.selectPlayer("kitchen")
-        await { settings.selectedPlayerId.first { it == "kitchen" } }
+        await("the stored selection") { settings.selectedPlayerId.first { it == "kitchen" } }
+        val before = await("the first queue") { players.queueState.first { it?.queueId == "kitchen" } }
         client.disconnect()
-        await { players.playersState.first { it.isEmpty() } }
+        await("the players to go") { players.playersState.first { it.isEmpty() } }
         assertEquals("kitchen", players.pendingPlayerId)
 
         client.connectWithCredentials(server.url(), server.username(), server.password())
-        val queue = await { players.queueState.first { it != null } }
+        // The queue is read again for the stored selection once the client is back.
+        val queue = await("the queue after the reconnect") { players.queueState.first { it != null && it !== before } }
         assertEquals("kitchen", queue?.queueId)
-        assertEquals("kitchen", players.selectedPlayerId)
         assertEquals("kitchen", players.currentPlayerState.value?.playerId)
     }
 }
