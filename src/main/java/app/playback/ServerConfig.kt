@@ -5,6 +5,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.musicdata.ModelConstants
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -78,8 +80,10 @@ class ServerConfig(private val appContext: Context) : ModelConstants {
 
     override fun getVolumeKeysEnabled(): Flow<Boolean> = settingsValue { it[VOLUME_KEYS.key] ?: true }
 
-    override fun getRouteSyncOffsets(): Flow<Map<String, Int>> =
-        settingsValue { parseMap(this, it[SettingsKeys.mapKey.key] as String?) }
+    @Suppress("UNCHECKED_CAST")
+    override fun getRouteSyncOffsets(): Flow<Map<String, Int>> = flow {
+        (settings.d() as Flow<m3.b_2>).collect(ParamExtractor(this as FlowCollector<Any?>, this@ServerConfig, 2))
+    }
 
     /** Whether the car audio sync runs. */
     val carSyncEnabled: Flow<Boolean>
