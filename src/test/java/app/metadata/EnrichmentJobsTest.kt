@@ -139,6 +139,8 @@ class EnrichmentJobsTest {
         assertEquals(LookupType.ALBUM, text.type)
         assertEquals("Night Shift", text.subject)
         assertTrue(text.text.startsWith("Night Shift is the third studio album by the rock band The Lanterns"))
+        // "Slow Bloom"'s release group links to Wikidata, whose English sitelink names the page.
+        assertTrue((await { resolver.resolve(track("Moss")) } as ResolvedText).text.startsWith("Slow Bloom is a 2021 album"))
         // Neither the EP nor its artist has a description, MusicBrainz knows no such release
         // group and its artist entry links to no encyclopedia page.
         assertEquals(EmptyText, await { resolver.resolve(track("Snowline")) })
