@@ -27,7 +27,6 @@ import app.data.db.TrackEntity
 import app.data.db.TrackGenreEntity
 import app.data.db.TrackScoreRow
 import kotlinx.coroutines.flow.Flow
-import net.seldelin.massdroidv2.domain.model.Track
 
 /**
  * The queries and writes of the play-history and cache database; ArtistDao is the implementation
@@ -149,23 +148,7 @@ interface ArtistLookups {
     /** Deletes the cached similar artists, artist tracks, top tracks and similar tracks fetched before cutoff. */
     suspend fun pruneCachesOlderThan(cutoff: Long)
 
-    /** The track's album, the track, its artists and their links, in one transaction. */
-    suspend fun upsertTrackArtists(trackUri: String, albumUri: String?, track: Track, artists: List<Pair<String, String>>)
-
     companion object {
-
-        /** The body of upsertTrackArtists: an artist name that is blank is stored as "Artist". */
-        @JvmStatic
-        suspend fun writeTrackArtists(dao: ArtistDao, trackUri: String, albumUri: String?, track: Track, artists: List<Pair<String, String>>) {
-            if (albumUri != null && albumUri.isNotBlank()) {
-                dao.insertAlbum(AlbumEntity(albumUri, track.albumName, track.imageUrl, track.year?.takeIf { it > 0 }))
-            }
-            dao.insertTrack(TrackEntity(trackUri, track.name, albumUri, track.duration, track.imageUrl))
-            for ((artistUri, artistName) in artists) {
-                dao.insertArtist(ArtistEntity(artistUri, artistName.ifBlank { "Artist" }, null))
-                dao.insertTrackArtist(TrackArtistEntity(trackUri, artistUri))
-            }
-        }
 
         /** saveArtistBio: sets the bio of the artist's tags row, or adds a row holding only the bio. */
         @JvmStatic

@@ -489,13 +489,6 @@ public final class ArtistDao implements ArtistLookups {
     }
 
     @Override
-    public final Object upsertTrackArtists(String trackUri, String albumUri, net.seldelin.massdroidv2.domain.model.Track track,
-            List<kotlin.Pair<String, String>> artists, Continuation<? super kotlin.Unit> continuation) {
-        return androidx.room.RoomDatabaseKt.withTransaction(__db,
-                transaction -> ArtistLookups.writeTrackArtists(this, trackUri, albumUri, track, artists, transaction), continuation);
-    }
-
-    @Override
     public final Object saveArtistBio(String artistName, String bio, long fetchedAt, Continuation<? super kotlin.Unit> continuation) {
         return androidx.room.RoomDatabaseKt.withTransaction(__db,
                 transaction -> ArtistLookups.g0(this, artistName, bio, fetchedAt, transaction), continuation);
