@@ -132,8 +132,8 @@ class RepositoriesTest {
 
     @Test
     fun theSelectedPlayerIsRestoredAfterAReconnect() {
-        await("the players") { players.playersState.first { it.isNotEmpty() } }
-        players.selectPlayer("kitchen")
+        await("the kitchen player") { players.playersState.first { list -> list.any { it.playerId == "kitchen" } } }
+        assertEquals(true, players.selectPlayer("kitchen"))
         await("the stored selection") { settings.selectedPlayerId.first { it == "kitchen" } }
         val before = await("the first queue") { players.queueState.first { it?.queueId == "kitchen" } }
         client.disconnect()
