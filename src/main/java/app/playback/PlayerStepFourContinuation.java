@@ -4,7 +4,7 @@ import u5.d_2;
 import w5.c_2;
 
 /**
- * Resume frame for ParamExtractor.p. Resuming calls p again with null as its first argument and
+ * Resume frame for ParamExtractor.emit. Resuming calls emit again with null as its first argument and
  * this frame.
  */
 public final class PlayerStepFourContinuation extends c_2 {
@@ -21,6 +21,6 @@ public final class PlayerStepFourContinuation extends c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.p(null, this);
+        return this.this$0.emit(null, this);
     }
 }
