@@ -113,8 +113,8 @@ class SuspendMapper(
             24 -> downstream.p((value as m3.b_2).c(SettingsKeys.SELECTED_PLAYER_ID).orEmpty())
             25 -> downstream.p((value as m3.b_2).c(SettingsKeys.THEME))
             26 -> downstream.p((value as m3.b_2).c(SettingsKeys.LANGUAGE))
-            27 -> downstream.p((value as m3.b_2).c(SettingsKeys.HIDDEN_SECTIONS) ?: emptySet())
-            28 -> downstream.p((value as m3.b_2).c(SettingsKeys.FAVORITE_IDS) ?: emptySet())
+            27 -> downstream.p((value as m3.b_2).c(SettingsKeys.HIDDEN_SECTIONS) ?: emptySet<String>())
+            28 -> downstream.p((value as m3.b_2).c(SettingsKeys.FAVORITE_IDS) ?: emptySet<String>())
             else -> downstream.p((value as m3.b_2).c(ServerConfig.AUTH_TOKEN))
         }
     }
