@@ -27,7 +27,7 @@ import net.seldelin.massdroidv2.tv.TvPlaybackService
 import net.seldelin.massdroidv2.tv.ui.TvMainActivity
 import playback.CollectorAdapter
 import app.playback.CoroutineTask
-import playback.PlayerMediaSource
+import app.playback.ServerConfig as PlayerMediaSource
 import app.playback.PlayerRepo
 import readers.StateReader
 import app.velrebex.DeviceRouter
@@ -126,7 +126,7 @@ class TvSuspendLambda(
 
             7 -> {
                 val activity = receiver as TvMainActivity
-                (activity.settingsRepository as PlayerMediaSource).flow.collect(DispatchLambda(4, activity))
+                (activity.settingsRepository as PlayerMediaSource).selectedPlayerId.collect(DispatchLambda(4, activity))
                 Unit
             }
 
