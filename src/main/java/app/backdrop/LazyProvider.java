@@ -2,7 +2,7 @@ package app.backdrop;
 
 import app.model.AppContainer;
 import app.model.PlayerState;
-import app.state.LyricsState;
+import app.ui2.LyricsState;
 
 public final class LazyProvider implements d6.a_2 {
     public final int type;
