@@ -78,7 +78,7 @@ class PlayerViewModel(
      */
     val artistInfo = (playerRepository as PlayerRepo).queueState
         .map { it?.currentTrack }
-        .distinctUntilChanged { old, new -> old?.artist == new?.artist }
+        .distinctUntilChanged { old, new -> old?.artistNames == new?.artistNames }
         .mapLatest { track -> aboutTextResolver.resolve(track) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), NoAboutText)
 
@@ -94,9 +94,9 @@ class PlayerViewModel(
         _lyricsVisible,
         (playerRepository as PlayerRepo).queueState
             .map { it?.currentTrack }
-            .distinctUntilChanged { old, new -> old?.title == new?.title && old?.artist == new?.artist },
+            .distinctUntilChanged { old, new -> old?.name == new?.name && old?.artistNames == new?.artistNames },
     ) { visible, track -> if (visible) track else null }
-        .distinctUntilChanged { old, new -> old?.title == new?.title && old?.artist == new?.artist }
+        .distinctUntilChanged { old, new -> old?.name == new?.name && old?.artistNames == new?.artistNames }
         .mapLatest { track -> if (track == null) LyricsState.Idle else fetchLyrics(track) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), LyricsState.Loading)
 
