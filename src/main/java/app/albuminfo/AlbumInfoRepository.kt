@@ -65,7 +65,7 @@ class AlbumInfoRepository(
     }
 
     /** Stores [text] under [key] and drops entries older than the cache lifetime. */
-    private suspend fun writeCache(key: String, text: String)
+    suspend fun writeCache(key: String, text: String)
     {
         val now = System.currentTimeMillis()
         try

@@ -21,6 +21,6 @@ public final class CacheArtistTagsContinuation extends c_2 {
         this.result = result;
         // OR with MIN_VALUE sets only bit 31, so the low bits of state survive.
         this.state |= Integer.MIN_VALUE;
-        return MusicBrainzGenreClient.cacheArtistTags(this.owner, null, null, null, this);
+        return this.owner.cacheArtistTags(null, null, null, this);
     }
 }

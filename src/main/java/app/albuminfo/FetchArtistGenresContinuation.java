@@ -22,6 +22,6 @@ public final class FetchArtistGenresContinuation extends c_2 {
         this.result = result;
         // Only the sign bit changes; lower state bits are preserved.
         this.state |= Integer.MIN_VALUE;
-        return MusicBrainzGenreClient.fetchArtistGenres(this.owner, null, this);
+        return this.owner.fetchArtistGenres(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class FindArtistIdByRecordingContinuation extends c_2 {
         this.result = result;
         // Setting the sign bit leaves the low state bits unchanged, e.g. 1 becomes 0x80000001.
         this.state |= Integer.MIN_VALUE;
-        return MusicBrainzGenreClient.findArtistIdByRecording(this.owner, null, null, this);
+        return this.owner.findArtistIdByRecording(null, null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class FindArtistMbidContinuation extends c_2 {
         this.result = result;
         // Adds the sign bit only, e.g. state 4 becomes 0x80000004.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.findArtistMbid(null, this);
+        return this.owner.searchArtistMbid(null, this);
     }
 }

@@ -242,7 +242,7 @@ class MusicBrainzGenreClient(
             .map { (name, _) -> name }
     }
 
-    private suspend fun readCachedTagsIfFresh(
+    suspend fun readCachedTagsIfFresh(
         artistName: String,
         mbid: String?,
     ): List<String>? {
@@ -270,7 +270,7 @@ class MusicBrainzGenreClient(
             .filter { it.isNotEmpty() }
     }
 
-    private suspend fun cacheArtistTags(
+    suspend fun cacheArtistTags(
         artistName: String,
         mbid: String?,
         tags: List<String>,
@@ -344,7 +344,7 @@ class MusicBrainzGenreClient(
     /**
      * Fetch genres using a known MBID. Returns a list of tag strings.
      */
-    private suspend fun fetchArtistGenres(mbid: String): LookupResponse<List<String>> {
+    suspend fun fetchArtistGenres(mbid: String): LookupResponse<List<String>> {
         val response = fetchJson("https://musicbrainz.org/ws/2/artist/$mbid?inc=genres&fmt=json")
         return when (response) {
             is LookupSuccess -> LookupSuccess(response.value.parseGenres())

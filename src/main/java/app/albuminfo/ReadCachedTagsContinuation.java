@@ -20,6 +20,6 @@ public final class ReadCachedTagsContinuation extends c_2 {
         this.result = result;
         // Sets only bit 31; for example, state 1 becomes 0x80000001.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.readCachedTags(null, null, this);
+        return this.owner.readCachedTagsIfFresh(null, null, this);
     }
 }

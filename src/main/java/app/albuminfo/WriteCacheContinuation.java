@@ -24,6 +24,6 @@ public final class WriteCacheContinuation extends c_2 {
         this.result = result;
         // OR with MIN_VALUE sets bit 31 only, e.g. 2 becomes 0x80000002.
         this.state |= Integer.MIN_VALUE;
-        return AlbumInfoRepository.writeCache(this.owner, null, null, this);
+        return this.owner.writeCache(null, null, this);
     }
 }

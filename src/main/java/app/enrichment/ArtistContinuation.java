@@ -29,6 +29,6 @@ public final class ArtistContinuation extends w5.c_2 {
         this.result = result;
         // Sets the top bit of label before enrichAll is re-entered with this object.
         this.label |= Integer.MIN_VALUE;
-        return GenreEnricher.enrichAll(this.owner, this);
+        return this.owner.enrichAll(this);
     }
 }
