@@ -152,7 +152,7 @@ class AlbumInfoRepository(
      * Searches MusicBrainz for the release-group, then resolves its Wikipedia summary from the
      * release-group's URL relations.
      */
-    private suspend fun fetchAlbumInfo(
+    suspend fun fetchAlbumInfo(
         artistName: String,
         albumName: String,
         primaryType: String?,

@@ -26,6 +26,6 @@ public final class SearchReleaseGroupContinuation extends c_2 {
         this.result = result;
         // Only bit 31 is added; the remaining bits of state stay as they were.
         this.state |= Integer.MIN_VALUE;
-        return AlbumInfoRepository.searchReleaseGroup(this.owner, null, null, null, null, this);
+        return this.owner.fetchAlbumInfo(null, null, null, null, this);
     }
 }
