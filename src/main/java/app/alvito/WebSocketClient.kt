@@ -226,6 +226,8 @@ class WebSocketClient(
     /** Reconnects after [delayMs] unless the client was stopped or is connected by then. */
     suspend fun attemptReconnect(mode: ReconnectMode?, force: Boolean, delayMs: Long) {
         if (delayMs > 0) delay(delayMs)
+        // From here a failure of the new attempt schedules the next one.
+        reconnectJob = null
         val url = address ?: return
         if (isDisconnecting || state.value is Connected) return
         if (!force && state.value is CancelEvent) return

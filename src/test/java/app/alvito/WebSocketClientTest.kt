@@ -98,6 +98,17 @@ class WebSocketClientTest {
     }
 
     @Test
+    fun aServerThatComesUpLaterIsConnectedByItself() {
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        client.connect("http://127.0.0.1:$port", "standin-long-lived-token")
+        // The first attempts fail; the client keeps retrying until the server answers.
+        Thread.sleep(4000)
+        server.stop()
+        server = MusicServer.start(port, "stubs/server/library.json")
+        runBlocking { withTimeout(30_000) { client.connectionState.first { it is Connected } } }
+    }
+
+    @Test
     fun aServerThatNeverSpeaksTimesOutTheHandshake() {
         val silent = MockWebServer()
         silent.enqueue(MockResponse().withWebSocketUpgrade(object : okhttp3.WebSocketListener() {
