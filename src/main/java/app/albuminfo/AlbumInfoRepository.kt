@@ -65,7 +65,7 @@ class AlbumInfoRepository(
     }
 
     /** Stores [text] under [key] and drops entries older than the cache lifetime. */
-    private suspend fun writeCache(key: String, text: String)
+    suspend fun writeCache(key: String, text: String)
     {
         val now = System.currentTimeMillis()
         try
@@ -152,7 +152,7 @@ class AlbumInfoRepository(
      * Searches MusicBrainz for the release-group, then resolves its Wikipedia summary from the
      * release-group's URL relations.
      */
-    private suspend fun fetchAlbumInfo(
+    suspend fun fetchAlbumInfo(
         artistName: String,
         albumName: String,
         primaryType: String?,
