@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import reporting.AccountNoticeReporter
 import server.MusicServer
+import java.util.concurrent.TimeUnit
 
 /** The connection to the stand-in music server: sign-in, a command, an event and the refusals. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,9 @@ class WebSocketClientTest {
             settings.saveAuthToken(null)
             settings.saveServerId("")
         }
-        client = WebSocketClient(OkHttpClient(), e7.l_2(e7.g_2(true, true, true, true, e7.c_2.d.a.e), e7.c_2.d.b), AccountNoticeReporter(), RuntimeEnvironment.getApplication(), settings)
+        // The client as ServiceFactory builds it (index 1: no read timeout, a ping every 30 s).
+        val http = OkHttpClient.Builder().readTimeout(0, TimeUnit.MILLISECONDS).pingInterval(30, TimeUnit.SECONDS).build()
+        client = WebSocketClient(http, e7.l_2(e7.g_2(true, true, true, true, e7.c_2.d.a.e), e7.c_2.d.b), AccountNoticeReporter(), RuntimeEnvironment.getApplication(), settings)
     }
 
     @After
@@ -120,7 +123,7 @@ class WebSocketClientTest {
         try {
             client.connect("http://127.0.0.1:${silent.port}", "token")
             val state = awaitState(45)
-            assertTrue((state as Error).message.startsWith("Server not responding"))
+            assertTrue("$state", (state as Error).message.startsWith("Server not responding"))
         } finally {
             client.disconnect()
             silent.shutdown()
