@@ -73,12 +73,13 @@ class EnrichmentJobsTest {
     private lateinit var feedback: SmartFeedbackRepository
     private lateinit var resolver: MetadataResolver
     private lateinit var genres: MusicBrainzGenreClient
+    private lateinit var json: e7.l_2
 
     @Before
     fun start() {
         server = MusicServer.start(0, "stubs/server/library.json")
         metaserver.MetaServer.start()
-        val json = e7.l_2(e7.g_2(true, true, true, true, e7.c_2.d.a.e), e7.c_2.d.b)
+        json = e7.l_2(e7.g_2(true, true, true, true, e7.c_2.d.a.e), e7.c_2.d.b)
         settings = ServerConfig(context)
         client = WebSocketClient(OkHttpClient(), json, AccountNoticeReporter(), context, settings)
         database = openDatabase()
@@ -144,6 +145,17 @@ class EnrichmentJobsTest {
         // Neither the EP nor its artist has a description, MusicBrainz knows no such release
         // group and its artist entry links to no encyclopedia page.
         assertEquals(EmptyText, await { resolver.resolve(track("Snowline")) })
+    }
+
+    @Test
+    fun albumInfoTrustsOnlyAReleaseGroupOfTheAskedTypeAndRemembersAMiss() {
+        val dao = database.artistDao()
+        val albums = AlbumInfoRepository(dao, json.json, MusicBrainzRateLimiter(), WikipediaSummaryFetcher(m8.u_2(m8.t_2()), json))
+        // As a single, "Night Shift" is the release group without an encyclopedia link.
+        assertEquals(null, await { albums.getAlbumInfo("The Lanterns", "Night Shift (Deluxe Edition)", "single", 2022) })
+        assertEquals("", await { dao.findAlbumInfo("thelanterns|nightshift") }?.text)
+        // An unknown type accepts an album; a year that matches none falls back to the best score.
+        assertTrue(await { albums.getAlbumInfo("Circuit Garden", "Slow Bloom", null, 1999) }!!.startsWith("Slow Bloom is"))
     }
 
     @Test
