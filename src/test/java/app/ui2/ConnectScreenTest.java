@@ -41,9 +41,12 @@ public class ConnectScreenTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         client.disconnect();
         music.stop();
+        // The settings stores outlive the test (they are static): no later test starts with this session.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> settings.saveAuthToken(null, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     private void submit(String password) throws InterruptedException {
