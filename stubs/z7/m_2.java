@@ -40,6 +40,11 @@ public final class m_2 {
     // ---- kotlin.ranges.RangesKt (merged here by R8) ----
 
     /** RangesKt.coerceIn(value, min, max) for ints. */
+    /** The app's outline: whether the player leads a group (has group members). */
+    public static boolean y(app.media.MediaRef player) {
+        return !player.groupMembers.isEmpty();
+    }
+
     public static int l(int value, int minimumValue, int maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }

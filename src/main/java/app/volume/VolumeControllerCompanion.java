@@ -1,0 +1,5 @@
+package app.volume;
+
+/** VolumeController's companion; it holds nothing. */
+public final class VolumeControllerCompanion {
+}
