@@ -5,10 +5,9 @@ import app.audio.connectedCarDevices
 import app.audio.isCarAudioActive
 import app.audio.isCarDeviceType
 import app.discover2.VolumePushCoroutine
-import app.player.ActivePlayer
 import app.player.VelravoPlayer
 import app.playback.CoroutineTask
-import app.playback.PlayerController
+import app.playback.PlayerRepo as PlayerController
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -106,13 +105,13 @@ class CarAudioController(
                 reconnectJob?.cancel()
                 reconnectJob = null
                 session = CarSession(deviceId, targetVolume)
-                (velravoPlayer as PlayerController).setActivePlayer(ActivePlayer(clientId))
+                (velravoPlayer as PlayerController).setActivePlayer(clientId)
                 PinDevice(deviceId)
             } else if (isAllowedSessionActive()) {
                 reconnectJob?.cancel()
                 reconnectJob = null
                 if (clientId != null) {
-                    (velravoPlayer as PlayerController).setActivePlayer(ActivePlayer(clientId))
+                    (velravoPlayer as PlayerController).setActivePlayer(clientId)
                 }
                 val current = session
                 // Moving to VERIFYING makes concurrent calls skip this session until verification
@@ -139,7 +138,7 @@ class CarAudioController(
                     // New session: stream, player and server are all set to 100%.
                     updateVolumeIndex(100)
                     recordVolumeChange(100)
-                    (velravoPlayer as PlayerController).setVolume(100, 0L, clientId, false)
+                    (velravoPlayer as PlayerController).overrideVolume(100, 0L, clientId, false)
                     sendPinnedVolume(100, clientId, "car-pin")
                 }
             }

@@ -1,6 +1,6 @@
 package app.velrebex
 
-import app.playback.PlayerController
+import app.playback.PlayerRepo as PlayerController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
@@ -32,7 +32,7 @@ class CarAudioWorker(
                 // player or server.
                 val pendingId = controller.lastClientId ?: return
                 controller.recordVolumeChange(volume)
-                (controller.velravoPlayer as PlayerController).setVolume(volume, 6000L, pendingId, true)
+                (controller.velravoPlayer as PlayerController).overrideVolume(volume, 6000L, pendingId, true)
                 controller.sendPinnedVolume(volume, pendingId, "car-restore")
             }
             1 -> {
