@@ -3,6 +3,8 @@ package app.alvito
 import app.playback.ServerConfig
 import connection.AuthError
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -53,8 +55,12 @@ class WebSocketClientTest {
         server.stop()
     }
 
+    // Unconfined: the collector runs inside each state change, so a state that a reconnect
+    // replaces at once is still seen.
     private fun awaitState(seconds: Long): CollectorScope = runBlocking {
-        withTimeout(seconds * 1000) { client.connectionState.first { it is Connected || it is Error } }
+        withTimeout(seconds * 1000) {
+            withContext(Dispatchers.Unconfined) { client.connectionState.first { it is Connected || it is Error } }
+        }
     }
 
     @Test
