@@ -5,7 +5,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import android.support.v4.media.session.s_2;
 
 import app.milaria.VelravoMetadata;
-import app.velrebex.VelravoEngine;
+import app.velrebex.AudioStream;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import net.seldelin.massdroidv2.tv.TvPlaybackService;
 
 /**
  * Kind 0 publishes the state to the media session. Any other kind passes the flag to
- * VelravoEngine.setEnabled.
+ * AudioStream.setEnabled.
  */
 public final class PlaybackUpdateTask implements Runnable {
     public final int kind;
@@ -58,7 +58,7 @@ public final class PlaybackUpdateTask implements Runnable {
                 service.onStateUpdated();
                 return;
             default:
-                ((VelravoEngine) this.target).setEnabled(this.playing);
+                ((AudioStream) this.target).setEnabled(this.playing);
                 return;
         }
     }

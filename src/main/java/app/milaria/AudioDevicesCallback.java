@@ -3,7 +3,7 @@ package app.milaria;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 
-import app.audio.AudioDeviceMonitor;
+import app.velrebex.AudioStream;
 import app.velrebex.StreamTimerTask;
 import app.injection.PlaybackUpdateTask;
 import app.velravo.VelravoCoroutine;
@@ -85,7 +85,7 @@ public final class AudioDevicesCallback extends AudioDeviceCallback {
                         hasRemoteSubmix = true;
                     }
                 }
-                AudioDeviceMonitor audioDeviceMonitor = (AudioDeviceMonitor) this.target;
+                AudioStream audioDeviceMonitor = (AudioStream) this.target;
                 // The update runs on the monitor's handler, not on the callback thread.
                 audioDeviceMonitor.handler.post(new PlaybackUpdateTask(1, audioDeviceMonitor, hasRemoteSubmix));
                 return;
@@ -102,7 +102,7 @@ public final class AudioDevicesCallback extends AudioDeviceCallback {
                 ((AudioFocusController) this.target).onRouteChanged();
                 return;
             case 2:
-                AudioDeviceMonitor audioDeviceMonitor = (AudioDeviceMonitor) this.target;
+                AudioStream audioDeviceMonitor = (AudioStream) this.target;
                 audioDeviceMonitor.handler.post(new StreamTimerTask(audioDeviceMonitor, 3));
                 return;
             default:

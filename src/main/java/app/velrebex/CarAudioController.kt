@@ -5,7 +5,7 @@ import app.audio.connectedCarDevices
 import app.audio.isCarAudioActive
 import app.audio.isCarDeviceType
 import app.discover2.VolumePushCoroutine
-import app.player.VelravoPlayer
+import app.playback.PlayerRepo as VelravoPlayer
 import app.playback.CoroutineTask
 import app.playback.PlayerRepo as PlayerController
 import java.util.concurrent.ConcurrentHashMap

@@ -6,7 +6,7 @@ import android.content.Context;
  * Policy for DIRECT mode with a 350 ms delay. It needs no clock sync and keeps its anchor until
  * reset.
  */
-public final class DirectSyncClockPolicy extends ClockPolicy {
+public final class DirectSyncClockPolicy extends AudioStream {
     public static final DirectSyncCompanion Companion = new DirectSyncCompanion();
     public final SyncMode mode = SyncMode.DIRECT;
     public final long delayMillis = 350;
@@ -22,7 +22,7 @@ public final class DirectSyncClockPolicy extends ClockPolicy {
         // The first timestamp is anchored 60 s past the current time plus the given delay.
         if (this.anchorMs == 0) {
             this.anchorMs = timestamp;
-            this.offsetMs = ClockPolicy.now() + delay + 60000;
+            this.offsetMs = AudioStream.now() + delay + 60000;
         }
         long offset = this.offsetMs;
         // Example: first timestamp 1000, now 5000, delay 350 gives offset 65350. A later timestamp

@@ -26,7 +26,7 @@ public final class StreamTimerTask implements Runnable {
                 d.stopScheduled = true;
                 d.running = false;
                 d.clock.stop();
-                SessionCallback callback = d.muteCallback;
+                d6.Callback callback = d.listener;
                 if (callback != null) {
                     callback.invoke(false);
                 }

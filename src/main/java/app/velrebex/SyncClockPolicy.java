@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Policy for SYNC mode with a fixed 250 ms delay. Playback is gated on clock sync through isReady.
  */
-public final class SyncClockPolicy extends ClockPolicy {
+public final class SyncClockPolicy extends AudioStream {
     public static final EmptyHolder Companion = new EmptyHolder();
     public final SyncMode mode = SyncMode.SYNC;
     public final long delayMillis = 250;
@@ -47,8 +47,8 @@ public final class SyncClockPolicy extends ClockPolicy {
     public final LocalPlan computeSchedule(long timestamp, long delay) {
         ClockSync clockSync = this.clockSync;
         // The delay argument is ignored. Without a ClockSync, the plan falls back to
-        // ClockPolicy.now().
-        return new LocalPlan(clockSync != null ? clockSync.localToServer(timestamp) : ClockPolicy.now());
+        // AudioStream.now().
+        return new LocalPlan(clockSync != null ? clockSync.localToServer(timestamp) : AudioStream.now());
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class VelravoManager {
     public final SyncClockPolicy fallback;
     public final ClockSync clock;
     public final DirectSyncClockPolicy wifiTransport;
-    public volatile VelravoPlayer player;
+    public volatile AudioStream player;
     public final StateCell connectionState;
     public final StateView connectionStateView;
     public AudioRoute audioRoute;
@@ -215,7 +215,7 @@ public final class VelravoManager {
 
     public final void duck() {
         this.ducked = true;
-        VelravoPlayer current = this.player;
+        AudioStream current = this.player;
         // ducked was just set to true, so the gain here is always 0.1. The clamp keeps it within
         // 0..1.
         float gain = this.ducked ? 0.1F : 1.0F;
@@ -227,7 +227,7 @@ public final class VelravoManager {
     public final void stopOutput(String reason) {
         this.player.logState();
         Objects.toString(this.player.syncState);
-        VelravoPlayer current = this.player;
+        AudioStream current = this.player;
         current.stop();
         current.stopped = true;
         this.player.logState();
@@ -276,10 +276,10 @@ public final class VelravoManager {
         this.streamActive = true;
         this.streamInfo = info;
         this.player.startStream(info.codec, info.sampleRate, info.channels, info.bitDepth, info.codecHeader, mode);
-        VelravoPlayer current = this.player;
+        AudioStream current = this.player;
         current.muted = this.muted;
         current.apply();
-        VelravoPlayer target = this.player;
+        AudioStream target = this.player;
         // A pending pair activates the sink only once per player. The paired flag stops a repeat
         // call from activating it again.
         if (target != null && this.pendingPair && !target.paired) {
@@ -375,7 +375,7 @@ public final class VelravoManager {
      */
     public final void setNormalizeVolume(boolean z) {
         this.muted = z;
-        VelravoPlayer current = this.player;
+        AudioStream current = this.player;
         current.muted = z;
         current.apply();
     }
@@ -452,7 +452,7 @@ public final class VelravoManager {
         }
         this.syncCount = 0;
         // The player shares this ClockSync instance rather than holding its own.
-        this.player.clock = this.clock;
+        this.player.clockSync = this.clock;
         this.clockSyncJob = CoroutineLauncher.launch(this.scope, null, null, new PlayerSyncJob(this, null, 2), 3);
     }
 
@@ -533,7 +533,7 @@ public final class VelravoManager {
         if (this.isRc1Active() && ACTIVE_STATES.contains(this.host.connectionState.getValue())) {
             this.sendPlayerState();
         }
-        VelravoPlayer target = wifi ? this.fallback : this.wifiTransport;
+        AudioStream target = wifi ? this.fallback : this.wifiTransport;
         if (!wifi) {
             NullJob job = this.clockSyncJob;
             if (job != null) {
@@ -543,7 +543,7 @@ public final class VelravoManager {
         }
         if (this.player == target) {
             if (wifi) {
-                this.player.clock = this.clock;
+                this.player.clockSync = this.clock;
                 NullJob job = this.clockSyncJob;
                 if ((job == null || !job.isActive()) && this.host.connectionState.getValue() != disconnected) {
                     this.startClockSync();
@@ -568,7 +568,7 @@ public final class VelravoManager {
         this.player.sampleRecorder = null;
         this.player.detach();
         this.player = target;
-        target.clock = this.clock;
+        target.clockSync = this.clock;
         target.failures = failures;
         target.playbackDelay = playbackDelay;
         // The new player inherits the duck gain, 0.1 when ducked and 1.0 otherwise.
@@ -614,7 +614,7 @@ public final class VelravoManager {
      */
     public final void stopStreaming() {
         this.pendingPair = false;
-        VelravoPlayer player = this.player;
+        AudioStream player = this.player;
         if (player != null) {
             player.logState();
             Objects.toString(player.syncState);
