@@ -124,9 +124,9 @@ class RepositoriesTest {
         await { players.playersState.first { list -> list.any { it.playerId == "kitchen" } } }
         assertEquals(true, players.selectPlayer("kitchen"))
         runBlocking { players.applyVolume("kitchen", 37.0) }
-        assertEquals(37, server.players.get("kitchen").volume)
         // The server's player_updated event, not the command, brings the level back.
-        await { players.currentPlayerState.first { it?.volume == 37 } }
+        await("the level in the player state") { players.currentPlayerState.first { it?.volume == 37 } }
+        assertEquals(37, server.players.get("kitchen").volume)
         assertEquals(37, players.playersState.value.first { it.playerId == "kitchen" }.volume)
     }
 
