@@ -146,6 +146,7 @@ class WebSocketClient(
     private val socketClient: OkHttpClient = okHttpClient.newBuilder().hostnameVerifier(AcceptAllHostnames()).build()
 
     private val pending = ConcurrentHashMap<String, PendingReply>()
+    private val connectLock = Any()
     private var reconnectJob: Job? = null
     private var reconnectAttempts = 0
 
@@ -159,6 +160,8 @@ class WebSocketClient(
         if (!token.isNullOrBlank()) this.token = token
         address = url
         isDisconnecting = false
+        // A socket still open belongs to an older generation from here on.
+        socket?.close(1000, null)
         release()
         val generation = ++currentGeneration
         val handshake = ++handshakeId
@@ -171,7 +174,10 @@ class WebSocketClient(
             state.value = Error("Invalid server address: $url")
             return
         }
-        socket = z8.f_2(socketClient.newWebSocket(request, WsListener(generation, this)))
+        // The server's first message waits for this, so the sign-in finds the new socket.
+        synchronized(connectLock) {
+            socket = z8.f_2(socketClient.newWebSocket(request, WsListener(generation, this)))
+        }
         scope.launch { handshakeWatchdog(handshake) }
     }
 
@@ -279,7 +285,10 @@ class WebSocketClient(
                 val event = json.decodeFromString(ServerEvent.`$serializer`.INSTANCE as KSerializer<ServerEvent>, text)
                 if (!events.tryEmit(event)) runBlocking { events.emit(event) }
             }
-            "server_id" in message -> onServerInfo(json.decodeFromString(ServerInfo.`$serializer`.INSTANCE as KSerializer<ServerInfo>, text))
+            "server_id" in message -> {
+                val info = json.decodeFromString(ServerInfo.`$serializer`.INSTANCE as KSerializer<ServerInfo>, text)
+                synchronized(connectLock) { onServerInfo(info) }
+            }
         }
     }
 

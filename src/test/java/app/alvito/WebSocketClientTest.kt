@@ -1,6 +1,8 @@
 package app.alvito
 
+import androidx.datastore.preferences.core.edit
 import app.playback.ServerConfig
+import app.playback.SettingsKeys
 import connection.AuthError
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -40,10 +42,7 @@ class WebSocketClientTest {
     fun start() {
         server = MusicServer.start(0, "stubs/server/library.json")
         settings = ServerConfig(RuntimeEnvironment.getApplication())
-        runBlocking {
-            settings.saveAuthToken(null)
-            settings.saveServerId("")
-        }
+        clearSettings()
         // The client as ServiceFactory builds it (index 1: no read timeout, a ping every 30 s).
         val http = OkHttpClient.Builder().readTimeout(0, TimeUnit.MILLISECONDS).pingInterval(30, TimeUnit.SECONDS).build()
         client = WebSocketClient(http, e7.l_2(e7.g_2(true, true, true, true, e7.c_2.d.a.e), e7.c_2.d.b), AccountNoticeReporter(), RuntimeEnvironment.getApplication(), settings)
@@ -53,6 +52,14 @@ class WebSocketClientTest {
     fun stop() {
         client.disconnect()
         server.stop()
+        clearSettings()
+    }
+
+    // The stores live as long as the test JVM: each test starts and leaves them empty.
+    private fun clearSettings() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        SettingsKeys.getDataStore2(context).edit { it.clear() }
+        SettingsKeys.getDeviceDataStore2(context).edit { it.clear() }
     }
 
     // Unconfined: the collector runs inside each state change, so a state that a reconnect
