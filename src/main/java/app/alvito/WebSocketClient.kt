@@ -160,10 +160,11 @@ class WebSocketClient(
         if (!token.isNullOrBlank()) this.token = token
         address = url
         isDisconnecting = false
-        // A socket still open belongs to an older generation from here on.
-        socket?.close(1000, null)
+        val previous = socket
         release()
         val generation = ++currentGeneration
+        // A socket still open belongs to an older generation now: its callbacks are dropped.
+        previous?.close(1000, null)
         val handshake = ++handshakeId
         serverInfo = null
         state.value = CancelEvent.INSTANCE
