@@ -31,7 +31,7 @@ import app.playback.ServerConfig as PlayerMediaSource
 import app.playback.PlayerRepo
 import readers.StateReader
 import app.velrebex.DeviceRouter
-import app.velrebex.VelravoPairing
+import app.velrebex.VelravoConnector as VelravoPairing
 import tasks.EnricherTask
 import tasks.ResultCollector
 import app.ui2.ClickableMeasureBox
