@@ -1,8 +1,12 @@
 package app.alvito
 
+import androidx.datastore.preferences.core.edit
 import app.playback.ServerConfig
+import app.playback.SettingsKeys
 import connection.AuthError
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import reporting.AccountNoticeReporter
 import server.MusicServer
+import java.util.concurrent.TimeUnit
 
 /** The connection to the stand-in music server: sign-in, a command, an event and the refusals. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,21 +42,32 @@ class WebSocketClientTest {
     fun start() {
         server = MusicServer.start(0, "stubs/server/library.json")
         settings = ServerConfig(RuntimeEnvironment.getApplication())
-        runBlocking {
-            settings.saveAuthToken(null)
-            settings.saveServerId("")
-        }
-        client = WebSocketClient(OkHttpClient(), e7.l_2(e7.g_2(true, true, true, true, e7.c_2.d.a.e), e7.c_2.d.b), AccountNoticeReporter(), RuntimeEnvironment.getApplication(), settings)
+        clearSettings()
+        // The client as ServiceFactory builds it (index 1: no read timeout, a ping every 30 s).
+        val http = OkHttpClient.Builder().readTimeout(0, TimeUnit.MILLISECONDS).pingInterval(30, TimeUnit.SECONDS).build()
+        client = WebSocketClient(http, e7.l_2(e7.g_2(true, true, true, true, e7.c_2.d.a.e), e7.c_2.d.b), AccountNoticeReporter(), RuntimeEnvironment.getApplication(), settings)
     }
 
     @After
     fun stop() {
         client.disconnect()
         server.stop()
+        clearSettings()
     }
 
+    // The stores live as long as the test JVM: each test starts and leaves them empty.
+    private fun clearSettings() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        SettingsKeys.getDataStore2(context).edit { it.clear() }
+        SettingsKeys.getDeviceDataStore2(context).edit { it.clear() }
+    }
+
+    // Unconfined: the collector runs inside each state change, so a state that a reconnect
+    // replaces at once is still seen.
     private fun awaitState(seconds: Long): CollectorScope = runBlocking {
-        withTimeout(seconds * 1000) { client.connectionState.first { it is Connected || it is Error } }
+        withTimeout(seconds * 1000) {
+            withContext(Dispatchers.Unconfined) { client.connectionState.first { it is Connected || it is Error } }
+        }
     }
 
     @Test
@@ -120,7 +136,7 @@ class WebSocketClientTest {
         try {
             client.connect("http://127.0.0.1:${silent.port}", "token")
             val state = awaitState(45)
-            assertTrue((state as Error).message.startsWith("Server not responding"))
+            assertTrue("$state", (state as Error).message.startsWith("Server not responding"))
         } finally {
             client.disconnect()
             silent.shutdown()
