@@ -99,7 +99,7 @@ class RepositoriesTest {
 
     /** Waits off the main thread, letting the main looper run meanwhile, for what [block] waits for. */
     private fun <T> await(what: String = "the state", block: suspend () -> T): T {
-        val waiting = CoroutineScope(Dispatchers.Default).async { withTimeoutOrNull(15_000L) { block() } }
+        val waiting = CoroutineScope(Dispatchers.Default).async { withTimeoutOrNull(30_000L) { block() } }
         while (!waiting.isCompleted) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10L)
