@@ -13,6 +13,7 @@ import app.alvito.WebSocketClient
 import app.backdrop.recordPlayHistory
 import app.media.MediaRef
 import app.media.QueueState
+import app.musicdata.ModelConstants
 import app.musicdata.PlaybackPosition
 import app.musicdata.PlaybackState
 import app.musicdata.StationType
@@ -56,7 +57,7 @@ class PlayerRepo(
     val imageResolver: ImageResolver,
     codec: JsonCodec,
     val historyRepository: RemoteStore,
-    val settingsRepository: ServerConfig,
+    val settingsRepository: ModelConstants,
     val smartFeedback: SmartFeedbackRepository,
     val musicBrainz: MusicBrainzGenreClient,
     val sessionEventBus: SharedFlowHolder,
@@ -67,12 +68,13 @@ class PlayerRepo(
 
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val jsonDecoder = EventDecoder(json)
-    val serverConfig: ServerConfig get() = settingsRepository
+    val serverConfig: ModelConstants get() = settingsRepository
 
     // Players
     val playersState = MutableStateFlow<List<MediaRef>>(emptyList())
     @JvmField val playersFlow = s6.i0_2(playersState)
     override val players: StateFlow<List<MediaRef>> get() = playersState
+    val nowPlayingFlow: StateFlow<MediaRef?> get() = currentPlayerState
     /** The players' registry: this repository. */
     val registry: PlayerRepo get() = this
     val selectedPlayer: StateFlow<MediaRef?> get() = currentPlayerState

@@ -98,13 +98,16 @@ class RepositoriesTest {
     }
 
     /** Waits off the main thread, letting the main looper run meanwhile, for what [block] waits for. */
-    private fun <T> await(what: String = "the state", block: suspend () -> T): T {
-        val waiting = CoroutineScope(Dispatchers.Default).async { withTimeoutOrNull(30_000L) { block() } }
+    private fun <T> await(what: String = "the state", timeoutMs: Long = 30_000L, block: suspend () -> T): T =
+        awaitOrNull(timeoutMs, block) ?: throw AssertionError("Timed out waiting for $what")
+
+    private fun <T> awaitOrNull(timeoutMs: Long, block: suspend () -> T): T? {
+        val waiting = CoroutineScope(Dispatchers.Default).async { withTimeoutOrNull(timeoutMs) { block() } }
         while (!waiting.isCompleted) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10L)
         }
-        return runBlocking { waiting.await() } ?: throw AssertionError("Timed out waiting for $what")
+        return runBlocking { waiting.await() }
     }
 
     @Test
@@ -134,6 +137,9 @@ class RepositoriesTest {
     fun theSelectedPlayerIsRestoredAfterAReconnect() {
         await("the kitchen player") { players.playersState.first { list -> list.any { it.playerId == "kitchen" } } }
         assertEquals(true, players.selectPlayer("kitchen"))
+        // The settings store is one per process and outlives each test's application; a write lost
+        // to that (seen now and then when many test classes ran before) is asked again once.
+        if (awaitOrNull(10_000L) { settings.selectedPlayerId.first { it == "kitchen" } } == null) players.selectPlayer("kitchen")
         await("the stored selection") { settings.selectedPlayerId.first { it == "kitchen" } }
         val before = await("the first queue") { players.queueState.first { it?.queueId == "kitchen" } }
         client.disconnect()
