@@ -10,7 +10,7 @@ import app.velravo.VelravoCoroutine;
 import e6.Intrinsics;
 
 /**
- * One callback serves three owners, chosen by classId: 0 is AudioFocusController, 1 is
+ * One callback serves three owners, chosen by classId: 0 is VelravoController, 1 is
  * VelravoCoordinator, and any other value is AudioDeviceMonitor.
  */
 public final class AudioDevicesCallback extends AudioDeviceCallback {
@@ -27,7 +27,7 @@ public final class AudioDevicesCallback extends AudioDeviceCallback {
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(audioDeviceInfoArr, "addedDevices");
-                ((AudioFocusController) this.target).onRouteChanged();
+                ((VelravoController) this.target).onRouteChanged();
                 return;
             case 1:
                 {
@@ -61,7 +61,7 @@ public final class AudioDevicesCallback extends AudioDeviceCallback {
                             // The device-added coroutine always runs. Ducking starts only when the
                             // coordinator is enabled and a sink is active.
                             if (velravoCoordinator.enabled) {
-                                AudioFocusController audioFocusController = velravoCoordinator.audioFocusController;
+                                VelravoController audioFocusController = velravoCoordinator.audioFocusController;
                                 if (audioFocusController != null && audioFocusController.activeSink != null) {
                                     p6.a0_2.v(audioFocusController.coroutineScope, null, null, new DuckingCoroutine(audioFocusController, null, 0), 3);
                                     return;
@@ -99,7 +99,7 @@ public final class AudioDevicesCallback extends AudioDeviceCallback {
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(audioDeviceInfoArr, "removedDevices");
-                ((AudioFocusController) this.target).onRouteChanged();
+                ((VelravoController) this.target).onRouteChanged();
                 return;
             case 2:
                 AudioStream audioDeviceMonitor = (AudioStream) this.target;

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
-/** Player commands launched by [AudioFocusController]; [variant] selects the command. */
+/** Player commands launched by [VelravoController]; [variant] selects the command. */
 internal class AudioSessionJob private constructor(
-    private val manager: AudioFocusController,
+    private val manager: VelravoController,
     private val variant: Int,
 ) {
     /** Session the command targets. */
@@ -20,12 +20,12 @@ internal class AudioSessionJob private constructor(
      * Variants 0–9 read sessionId, so they must be built with this constructor; otherwise reading
      * it throws UninitializedPropertyAccessException.
      */
-    constructor(manager: AudioFocusController, sessionId: String, variant: Int) : this(manager, variant) {
+    constructor(manager: VelravoController, sessionId: String, variant: Int) : this(manager, variant) {
         this.sessionId = sessionId
     }
 
     /** Re-evaluates the grouping state of the active session. */
-    constructor(manager: AudioFocusController) : this(manager, 10)
+    constructor(manager: VelravoController) : this(manager, 10)
 
     suspend operator fun invoke() {
         when (variant) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-suspend fun awaitBluetoothRouteAndResume(controller: AudioFocusController) {
+suspend fun awaitBluetoothRouteAndResume(controller: VelravoController) {
     if (controller.awaitBluetoothRoute()) {
         controller.volumeCoordinator.refresh()
         // Resumes only when there is no play intent already and the device is not ringing or in a
@@ -30,15 +30,15 @@ suspend fun awaitBluetoothRouteAndResume(controller: AudioFocusController) {
     }
 }
 
-suspend fun collectStatusFlowSwitch3(controller: AudioFocusController): Boolean {
+suspend fun collectStatusFlowSwitch3(controller: VelravoController): Boolean {
     return controller.createStatusFlow().first(SwitchLambda(2, null, 3) as suspend (Any?) -> Boolean)
 }
 
-suspend fun collectStatusFlowSwitch4(controller: AudioFocusController): Boolean {
+suspend fun collectStatusFlowSwitch4(controller: VelravoController): Boolean {
     return controller.createStatusFlow().first(SwitchLambda(2, null, 4) as suspend (Any?) -> Boolean)
 }
 
-suspend fun duckUntilInterruptionEnds(controller: AudioFocusController) {
+suspend fun duckUntilInterruptionEnds(controller: VelravoController) {
     // The 10 s wait only applies once, afterwards the 1.5 s cycle repeats forever
     val aborted = withTimeoutOrNull(10_000L) { collectStatusFlowSwitch3(controller) }
     if (aborted == null) {
@@ -76,7 +76,7 @@ suspend fun duckUntilInterruptionEnds(controller: AudioFocusController) {
     }
 }
 
-suspend fun handleExternalSinkDeadline(controller: AudioFocusController) {
+suspend fun handleExternalSinkDeadline(controller: VelravoController) {
     delay(5_000L)
     // Cancelling this job during the delay skips this line, so the field stays set and nothing
     // below runs.
@@ -113,14 +113,14 @@ suspend fun handleExternalSinkDeadline(controller: AudioFocusController) {
     }
 }
 
-suspend fun refreshPlayersOnPlayer(controller: AudioFocusController) {
+suspend fun refreshPlayersOnPlayer(controller: VelravoController) {
     (controller.player as PlayerService).refreshPlayers()
 }
 
-suspend fun collectPlayerStateSwitch0(controller: AudioFocusController) =
+suspend fun collectPlayerStateSwitch0(controller: VelravoController) =
     controller.velravoManager.playerState.first(MediaSessionSuspendLambda(2, null, 0) as suspend (Any?) -> Boolean)
 
-suspend fun clearLastPlaybackIntentAfterDelay(controller: AudioFocusController) {
+suspend fun clearLastPlaybackIntentAfterDelay(controller: VelravoController) {
     delay(5_000L)
     // Only a missing intent is resolved to false; a true or false recorded during the 5 s is left
     // unchanged.
@@ -130,49 +130,49 @@ suspend fun clearLastPlaybackIntentAfterDelay(controller: AudioFocusController) 
     }
 }
 
-suspend fun collectServerFlowV0(controller: AudioFocusController) {
+suspend fun collectServerFlowV0(controller: VelravoController) {
     (controller.settingsRepository as ServerConfig).serverInfo.collect(
         VelravoEventHandler(controller, 0)
     )
 }
 
-suspend fun collectServerFlowW1(controller: AudioFocusController) {
+suspend fun collectServerFlowW1(controller: VelravoController) {
     (controller.settingsRepository as ServerConfig).serverState.collect(
         VelravoEventHandler(controller, 1)
     )
 }
 
-suspend fun collectPlayerStateSwitch2(controller: AudioFocusController) {
+suspend fun collectPlayerStateSwitch2(controller: VelravoController) {
     controller.velravoManager.playerState.collect(
         VelravoEventHandler(controller, 2)
     )
 }
 
-suspend fun collectPlayerStateSwitch3(controller: AudioFocusController) {
+suspend fun collectPlayerStateSwitch3(controller: VelravoController) {
     controller.velravoManager.volumeState.collect(
         VelravoEventHandler(controller, 3)
     )
 }
 
-suspend fun collectPlayerStateSwitch4(controller: AudioFocusController) {
+suspend fun collectPlayerStateSwitch4(controller: VelravoController) {
     controller.velravoManager.bufferingState.collect(
         VelravoEventHandler(controller, 4)
     )
 }
 
-suspend fun collectPlayerStateSwitch5(controller: AudioFocusController) {
+suspend fun collectPlayerStateSwitch5(controller: VelravoController) {
     controller.velravoManager.streamingState.collect(
         VelravoEventHandler(controller, 5)
     )
 }
 
-suspend fun collectPlaybackHolderH6(controller: AudioFocusController) {
+suspend fun collectPlaybackHolderH6(controller: VelravoController) {
     (controller.player as PlayerService).serverEvents.collect(
         VelravoEventHandler(controller, 6)
     )
 }
 
-suspend fun combinePlayerFlows(controller: AudioFocusController) {
+suspend fun combinePlayerFlows(controller: VelravoController) {
     val combined = combine(
         (controller.player as PlayerService).players,
         controller.pendingSeek,
@@ -183,20 +183,20 @@ suspend fun combinePlayerFlows(controller: AudioFocusController) {
         .collect(VelravoEventHandler(controller, 7))
 }
 
-suspend fun collectResultHolder(controller: AudioFocusController) {
+suspend fun collectResultHolder(controller: VelravoController) {
     // The previous value is taken once, before collection starts, and handed to every emission.
     val previous = e6.u_2()
     val trackFlow = controller.velravoManager.trackState
     trackFlow.collect(VelravoFlowHandler(2, previous, controller))
 }
 
-suspend fun collectPlayerBFlow(controller: AudioFocusController) {
+suspend fun collectPlayerBFlow(controller: VelravoController) {
     (controller.player as PlayerService).commandEvents.collect(
         VelravoEventHandler(controller, 8)
     )
 }
 
-suspend fun collectCombinedFlows(controller: AudioFocusController) {
+suspend fun collectCombinedFlows(controller: VelravoController) {
     val player = controller.velravoManager
     val combined = CombinedFlow(
         arrayOf(player.playerState, player.bufferingState, player.streamingState),
@@ -212,14 +212,14 @@ suspend fun collectCombinedFlows(controller: AudioFocusController) {
     ).distinctUntilChanged().collect(VelravoEventHandler(controller, 9))
 }
 
-suspend fun collectIndexedPlayerFlow(controller: AudioFocusController) {
+suspend fun collectIndexedPlayerFlow(controller: VelravoController) {
     IndexedFlow(
         (controller.player as PlayerService).selectedPlayer,
         0
     ).distinctUntilChanged().collect(VelravoEventHandler(controller, 10))
 }
 
-suspend fun collectCombinedPlayerFlow(controller: AudioFocusController) {
+suspend fun collectCombinedPlayerFlow(controller: VelravoController) {
     CombinedFlow(
         (controller.player as PlayerService).players,
         controller,
@@ -227,12 +227,12 @@ suspend fun collectCombinedPlayerFlow(controller: AudioFocusController) {
     ).distinctUntilChanged().collect(VelravoEventHandler(controller, 11))
 }
 
-suspend fun collectPlayerLSwitch1(controller: AudioFocusController) =
+suspend fun collectPlayerLSwitch1(controller: VelravoController) =
     (controller.player as PlayerService).players.first(
         MediaSessionSuspendLambda(2, null, 1)
     )
 
-suspend fun syncClockOffset(controller: AudioFocusController) {
+suspend fun syncClockOffset(controller: VelravoController) {
     // first() reads the current value once; later changes to the stored offset are not followed.
     val offset = (controller.settingsRepository as ServerConfig).clockOffset.first()
     val player = controller.velravoManager
@@ -247,11 +247,11 @@ suspend fun syncClockOffset(controller: AudioFocusController) {
     }
 }
 
-suspend fun runCoroutineTaskG(controller: AudioFocusController) {
+suspend fun runCoroutineTaskG(controller: VelravoController) {
     coroutineScope(CoroutineTask(controller.sessionManager, null, 14))
 }
 
-suspend fun collectConfigD(controller: AudioFocusController) {
+suspend fun collectConfigD(controller: VelravoController) {
     (controller.settingsRepository as ServerConfig).groupConfig.distinctUntilChanged().collect(
         VelravoFlowHandler(
             e6.s_2(),
@@ -261,12 +261,12 @@ suspend fun collectConfigD(controller: AudioFocusController) {
     )
 }
 
-suspend fun collectConfigF(controller: AudioFocusController) {
+suspend fun collectConfigF(controller: VelravoController) {
     (controller.settingsRepository as ServerConfig).deviceConfig.distinctUntilChanged()
         .collect(VelravoEventHandler(controller, 13))
 }
 
-suspend fun focusCallCheck(controller: AudioFocusController) {
+suspend fun focusCallCheck(controller: VelravoController) {
     delay(500L)
     // Cancelling during the 500 ms delay skips this, so routeJob stays set and no pause happens.
     controller.routeJob = null
@@ -282,5 +282,5 @@ suspend fun focusCallCheck(controller: AudioFocusController) {
     }
 }
 
-suspend fun collectPlayerQSwitch2(controller: AudioFocusController) =
+suspend fun collectPlayerQSwitch2(controller: VelravoController) =
     controller.velravoManager.playerState.first(MediaSessionSuspendLambda(2, null, 2) as suspend (Any?) -> Boolean)

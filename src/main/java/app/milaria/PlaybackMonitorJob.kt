@@ -8,11 +8,11 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 /**
- * Coroutine bodies launched by [AudioFocusController]: variant 0 reports whether other
+ * Coroutine bodies launched by [VelravoController]: variant 0 reports whether other
  * playback is active, any other variant follows the controller's connection events.
  */
 internal class PlaybackMonitorJob(
-    private val manager: AudioFocusController,
+    private val manager: VelravoController,
     private val variant: Int,
 ) {
     @Suppress("UNCHECKED_CAST")
@@ -49,12 +49,12 @@ internal class PlaybackMonitorJob(
 
     companion object {
         /**
-         * True when a stream with one of [AudioFocusController.OTHER_PLAYBACK_USAGES] is active
+         * True when a stream with one of [VelravoController.OTHER_PLAYBACK_USAGES] is active
          * or more than one media-usage stream is playing.
          */
         fun isMediaPlaying(configs: List<AudioPlaybackConfiguration>): Boolean {
             val otherUsageActive = configs.any {
-                it.audioAttributes.usage in AudioFocusController.OTHER_PLAYBACK_USAGES
+                it.audioAttributes.usage in VelravoController.OTHER_PLAYBACK_USAGES
             }
             val mediaCount = configs.count { it.audioAttributes.usage == AudioAttributes.USAGE_MEDIA }
             // With two USAGE_MEDIA streams the result is true; with one it is false.

@@ -16,9 +16,9 @@ public final class PlaybackReadyContinuation extends SuspendLambda implements Fu
     public boolean playing;
     public MediaRef session;
     public boolean active;
-    public final AudioFocusController owner;
+    public final VelravoController owner;
 
-    public PlaybackReadyContinuation(AudioFocusController audioFocusController, Continuation continuation) {
+    public PlaybackReadyContinuation(VelravoController audioFocusController, Continuation continuation) {
         super(4, continuation);
         this.owner = audioFocusController;
     }

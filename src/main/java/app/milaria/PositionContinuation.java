@@ -8,12 +8,12 @@ import w5.ContinuationImpl;
 public final class PositionContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
-    public AudioFocusController L$0;
+    public VelravoController L$0;
     public long J$0;
     public long J$1;
-    public final AudioFocusController owner;
+    public final VelravoController owner;
 
-    public PositionContinuation(AudioFocusController audioFocusController, ContinuationImpl continuation) {
+    public PositionContinuation(VelravoController audioFocusController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = audioFocusController;
     }
@@ -23,6 +23,6 @@ public final class PositionContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so awaitBluetoothRoute continues from this frame.
         this.labelBits |= Integer.MIN_VALUE;
-        return AudioFocusController.awaitBluetoothRoute(this.owner, this);
+        return VelravoController.awaitBluetoothRoute(this.owner, this);
     }
 }

@@ -9,13 +9,13 @@ import w5.ContinuationImpl;
 public final class ReadyCheckContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
-    public AudioFocusController L$0;
+    public VelravoController L$0;
     public SkipRequest L$1;
     public String L$2;
     public String L$3;
-    public final AudioFocusController owner;
+    public final VelravoController owner;
 
-    public ReadyCheckContinuation(AudioFocusController audioFocusController, Continuation<? super ReadyCheckContinuation> continuation) {
+    public ReadyCheckContinuation(VelravoController audioFocusController, Continuation<? super ReadyCheckContinuation> continuation) {
         super(continuation);
         this.owner = audioFocusController;
     }
@@ -26,6 +26,6 @@ public final class ReadyCheckContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so updateRouteVolume reuses this frame instead
         // of starting over.
         this.labelBits |= Integer.MIN_VALUE;
-        return AudioFocusController.updateRouteVolume(this.owner, (SkipRequest) null, this);
+        return VelravoController.updateRouteVolume(this.owner, (SkipRequest) null, this);
     }
 }

@@ -10,11 +10,11 @@ import w5.ContinuationImpl;
 public final class SessionContinuation2 extends ContinuationImpl {
     public Object result;
     public int labelBits;
-    public AudioFocusController L$0;
+    public VelravoController L$0;
     public p6.e0_2 L$1;
-    public final AudioFocusController owner;
+    public final VelravoController owner;
 
-    public SessionContinuation2(AudioFocusController audioFocusController, Continuation<? super SessionContinuation2> continuation) {
+    public SessionContinuation2(VelravoController audioFocusController, Continuation<? super SessionContinuation2> continuation) {
         super(continuation);
         this.owner = audioFocusController;
     }
@@ -24,6 +24,6 @@ public final class SessionContinuation2 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so ensureConnected continues from this frame.
         this.labelBits |= Integer.MIN_VALUE;
-        return AudioFocusController.ensureConnected(this.owner, this);
+        return VelravoController.ensureConnected(this.owner, this);
     }
 }

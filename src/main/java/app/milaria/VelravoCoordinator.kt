@@ -66,7 +66,7 @@ class VelravoCoordinator(
     // True once a Velravo session has been started; guards against double-start.
     var sessionActive: Boolean = false
 
-    var audioFocusController: AudioFocusController? = null
+    var audioFocusController: VelravoController? = null
 
     var sessionKey: ServerSessionKey? = null
 

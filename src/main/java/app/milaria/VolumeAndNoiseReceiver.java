@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * classId 0 handles noisy-audio broadcasts for AudioFocusController. Any other value handles
+ * classId 0 handles noisy-audio broadcasts for VelravoController. Any other value handles
  * volume-change broadcasts for VelravoCoordinator.
  */
 public final class VolumeAndNoiseReceiver extends BroadcastReceiver {
@@ -35,8 +35,8 @@ public final class VolumeAndNoiseReceiver extends BroadcastReceiver {
         Object obj = this.owner;
         switch (i) {
             case 0:
-                if (Intrinsics.areEqual(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY") && ((AudioFocusController) obj).activeSink != null) {
-                    CarAudioController carAudioController = ((AudioFocusController) obj).volumeCoordinator;
+                if (Intrinsics.areEqual(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY") && ((VelravoController) obj).activeSink != null) {
+                    CarAudioController carAudioController = ((VelravoController) obj).volumeCoordinator;
                     // Moves lastUpdateMillis 3000 ms into the future. For that long, volume
                     // broadcasts on this controller are recorded but not forwarded as pinned
                     // volume.
@@ -44,9 +44,9 @@ public final class VolumeAndNoiseReceiver extends BroadcastReceiver {
                     // -1 never equals a real stream volume, so the next broadcast is not treated
                     // as unchanged.
                     carAudioController.lastSetVolume = -1;
-                    ((AudioFocusController) obj).volumeCoordinator.reconcileSession();
-                    ((AudioFocusController) obj).routeEpoch++;
-                    ((AudioFocusController) obj).onSinkLost("becoming noisy");
+                    ((VelravoController) obj).volumeCoordinator.reconcileSession();
+                    ((VelravoController) obj).routeEpoch++;
+                    ((VelravoController) obj).onSinkLost("becoming noisy");
                     return;
                 }
                 return;

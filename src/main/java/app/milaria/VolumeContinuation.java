@@ -9,9 +9,9 @@ import w5.ContinuationImpl;
 public final class VolumeContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
-    public final AudioFocusController owner;
+    public final VelravoController owner;
 
-    public VolumeContinuation(AudioFocusController audioFocusController, ContinuationImpl continuation) {
+    public VolumeContinuation(VelravoController audioFocusController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = audioFocusController;
     }
