@@ -462,7 +462,7 @@ public abstract class AudioStream {
             }
             return;
         }
-        if (errorUs < -LATE_TOLERANCE_US && out.written > 0) {
+        if (errorUs < -LATE_TOLERANCE_US) {
             long gapFrames = Math.min(-errorUs, 500_000L) * out.rate / 1_000_000L;
             out.write(new byte[(int) gapFrames * bytesPerFrame], 0, (int) gapFrames * bytesPerFrame);
         }
