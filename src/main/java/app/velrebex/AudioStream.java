@@ -367,6 +367,10 @@ public abstract class AudioStream {
         if (callback != null) {
             callback.invoke(Boolean.FALSE);
         }
+        Action0 done = this.onDone;
+        if (done != null) {
+            done.invoke();
+        }
     }
 
     public final void detach() {
