@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.util.Base64;
 import android.util.Log;
 
+import app.audio.AudioRoute;
 import app.milaria.AudioDevicesCallback;
 import d6.Action0;
 import d6.Callback;
@@ -50,7 +51,7 @@ public abstract class AudioStream {
     /** Given (errorMs, outputLatencyMs, filterErrorMs, dacAbsoluteMs) for each played frame. */
     public volatile Function4 sampleRecorder;
     public volatile Action0 onDone;
-    public volatile Object audioRoute;
+    public volatile AudioRoute audioRoute;
 
     // Stream state.
     public volatile SyncState syncState = SyncState.IDLE;

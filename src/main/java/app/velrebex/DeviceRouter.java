@@ -9,7 +9,8 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.audio.EncodingDetector;
+import app.audio.AudioRoute;
+import app.audio.AudioDevices;
 import app.ui4.ComposeUtils;
 import app.musicdata.ModelConstants;
 import app.spinner.SpinnerItemsKt;
@@ -62,7 +63,7 @@ public final class DeviceRouter {
         Context context = deviceRouter.context;
         int routedType = deviceRouter.velravoManager.player.outputDeviceType;
         // A negative type means no routed device is known.
-        SkipRequest audioRoute = routedType >= 0 && EncodingDetector.isBluetoothType(routedType) ? new SkipRequest(deviceRouter.velravoManager.player.outputDeviceName) : null;
+        AudioRoute audioRoute = routedType >= 0 && AudioDevices.isBluetoothDeviceType(routedType) ? new AudioRoute(deviceRouter.velravoManager.player.outputDeviceName) : null;
         if (audioRoute == null) {
             // A missing or non-AudioManager service counts as having no devices.
             Object systemService = context.getSystemService("audio");
@@ -75,7 +76,7 @@ public final class DeviceRouter {
                 AudioDeviceInfo[] outputs = audioManager.getDevices(2);
                 ArrayList<AudioDeviceInfo> bluetoothDevices = new ArrayList<>();
                 for (AudioDeviceInfo info : outputs) {
-                    if (EncodingDetector.isBluetoothType(info.getType())) {
+                    if (AudioDevices.isBluetoothDeviceType(info.getType())) {
                         bluetoothDevices.add(info);
                     }
                 }
@@ -88,7 +89,7 @@ public final class DeviceRouter {
                 // null.
                 if (!names.isEmpty()) {
                     String name = (String) r5.o_2.g0(r5.o_2.L(names));
-                    audioRoute = new SkipRequest(name);
+                    audioRoute = new AudioRoute(name);
                 } else {
                     audioRoute = null;
                 }
