@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public abstract class AudioStream {
     /** A frame due further back than this on the output timeline is dropped. */
     public static final long LATE_TOLERANCE_US = 50_000L;
+    public static final long FADE_IN_US = 200_000L;
 
     public final Context context;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -475,6 +476,11 @@ public abstract class AudioStream {
             setSyncState(SyncState.SYNCHRONIZED);
         }
         out.write(data, offset, length - length % bytesPerFrame);
+        // After a reset the gain comes back over FADE_IN_US of written audio.
+        if (this.fadeLevel < 1.0) {
+            this.fadeLevel = Math.min(1.0, this.fadeLevel + (double) (length / bytesPerFrame) * 1_000_000L / out.rate / FADE_IN_US);
+            apply();
+        }
     }
 
     /** Hands one frame to the decoder; false when it has no free input buffer yet. */
