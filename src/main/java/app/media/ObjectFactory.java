@@ -34,7 +34,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 import net.seldelin.massdroidv2.data.velravo.Rc1PairingPskMethod;
-import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection;
+import net.seldelin.massdroidv2.domain.recommendation.*;
 import net.seldelin.massdroidv2.tv.TvPlaybackService;
 
 // Lazily evaluated initializers; kind selects which value is produced.
@@ -58,7 +58,7 @@ public final class ObjectFactory implements Function0 {
             case 1:
                 // The class array and the serializer array run in parallel. A new subclass must be
                 // appended to both, at the same position.
-                return new z6.c_2(Reflection.getOrCreateKotlinClass(DiscoverSection.class), new KClass[]{Reflection.getOrCreateKotlinClass(DiscoverSection.AlbumSection.class), Reflection.getOrCreateKotlinClass(DiscoverSection.ArtistSection.class), Reflection.getOrCreateKotlinClass(DiscoverSection.GenreRadioSection.class), Reflection.getOrCreateKotlinClass(DiscoverSection.PlaylistSection.class), Reflection.getOrCreateKotlinClass(DiscoverSection.TrackSection.class)}, new KSerializer[]{DiscoverSection.AlbumSection.$serializer.INSTANCE, DiscoverSection.ArtistSection.$serializer.INSTANCE, DiscoverSection.GenreRadioSection.$serializer.INSTANCE, DiscoverSection.PlaylistSection.$serializer.INSTANCE, DiscoverSection.TrackSection.$serializer.INSTANCE}, new Annotation[0]);
+                return new z6.c_2(Reflection.getOrCreateKotlinClass(DiscoverSection.class), new KClass[]{Reflection.getOrCreateKotlinClass(DiscoverSection$AlbumSection.class), Reflection.getOrCreateKotlinClass(DiscoverSection$ArtistSection.class), Reflection.getOrCreateKotlinClass(DiscoverSection$GenreRadioSection.class), Reflection.getOrCreateKotlinClass(DiscoverSection$PlaylistSection.class), Reflection.getOrCreateKotlinClass(DiscoverSection$TrackSection.class)}, new KSerializer[]{DiscoverSection$AlbumSection.$serializer.INSTANCE, DiscoverSection$ArtistSection.$serializer.INSTANCE, DiscoverSection$GenreRadioSection.$serializer.INSTANCE, DiscoverSection$PlaylistSection.$serializer.INSTANCE, DiscoverSection$TrackSection.$serializer.INSTANCE}, new Annotation[0]);
             case 2:
                 return e7.t_2.b;
             case 3:
