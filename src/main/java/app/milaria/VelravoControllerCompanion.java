@@ -1,0 +1,5 @@
+package app.milaria;
+
+/** VelravoController's companion object. */
+public final class VelravoControllerCompanion {
+}
