@@ -188,8 +188,17 @@ class PlayerRepo(
         if (player.playerId == selectedPlayerId) currentPlayerState.value = player
     }
 
-    /** Makes [playerId] the selected player and loads its queue. */
-    fun setActivePlayer(playerId: String) {
+    /** Makes [playerId] the selected player and loads its queue; null leaves no player selected. */
+    fun setActivePlayer(playerId: String?) {
+        if (playerId == null) {
+            selectedPlayerId = null
+            currentPlayerState.value = null
+            queueState.value = null
+            resetPosition()
+            durationSeconds = 0.0
+            stopPositionTicker()
+            return
+        }
         val player = playersState.value.firstOrNull { it.playerId == playerId }
         val changed = selectedPlayerId != playerId
         selectedPlayerId = playerId

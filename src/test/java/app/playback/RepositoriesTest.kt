@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -53,6 +55,7 @@ class RepositoriesTest {
     @Before
     fun start() {
         server = MusicServer.start(0, "stubs/server/library.json")
+        clearSettings()
         // Binding 2, 4, 0, 6, 8, 7, 11, 13, 14, 16, 18, 19 and 5 of ServiceFactory, in that order.
         val json = e7.l_2(e7.g_2(true, true, true, true, e7.c_2.d.a.e), e7.c_2.d.b)
         settings = ServerConfig(context)
@@ -80,6 +83,14 @@ class RepositoriesTest {
         client.disconnect()
         server.stop()
         database.close()
+        clearSettings()
+    }
+
+    // The settings stores live as long as the test JVM (another test's address, sign-in or
+    // selection would be read here): each test starts and leaves them empty.
+    private fun clearSettings() = runBlocking {
+        SettingsKeys.getDataStore2(context).edit { it.clear() }
+        SettingsKeys.getDeviceDataStore2(context).edit { it.clear() }
     }
 
     private fun openDatabase(): AppDatabase_Impl {
@@ -102,7 +113,7 @@ class RepositoriesTest {
         awaitOrNull(timeoutMs, block) ?: throw AssertionError("Timed out waiting for $what")
 
     private fun <T> awaitOrNull(timeoutMs: Long, block: suspend () -> T): T? {
-        val waiting = CoroutineScope(Dispatchers.Default).async { withTimeoutOrNull(timeoutMs) { block() } }
+        val waiting = CoroutineScope(Dispatchers.IO).async { withTimeoutOrNull(timeoutMs) { block() } }
         while (!waiting.isCompleted) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10L)
@@ -137,10 +148,8 @@ class RepositoriesTest {
     fun theSelectedPlayerIsRestoredAfterAReconnect() {
         await("the kitchen player") { players.playersState.first { list -> list.any { it.playerId == "kitchen" } } }
         assertEquals(true, players.selectPlayer("kitchen"))
-        // The settings store is one per process and outlives each test's application; a write lost
-        // to that (seen now and then when many test classes ran before) is asked again once.
-        if (awaitOrNull(10_000L) { settings.selectedPlayerId.first { it == "kitchen" } } == null) players.selectPlayer("kitchen")
-        await("the stored selection") { settings.selectedPlayerId.first { it == "kitchen" } }
+        // Read afresh each time: a collector kept from before the write has been seen to miss it.
+        await("the stored selection") { while (settings.selectedPlayerId.first() != "kitchen") delay(50L) }
         val before = await("the first queue") { players.queueState.first { it?.queueId == "kitchen" } }
         client.disconnect()
         await("the players to go") { players.playersState.first { it.isEmpty() } }
