@@ -5,8 +5,8 @@ import net.seldelin.massdroidv2.tv.TvApp
 
 /**
  * TvApp's second start-up coroutine: builds the services that work in the background from the
- * moment they exist (the TV player's pairing with the server, the connection status and the audio
- * output routing), which nothing else asks for before the UI does.
+ * moment they exist (the TV player's pairing with the server and the connection status), which
+ * nothing else asks for before the UI does.
  */
 class TvAppStartupLambda(
     private val app: TvApp,
@@ -16,7 +16,6 @@ class TvAppStartupLambda(
         val component = app.c() as AppComponent
         component.binding48.get()
         component.binding51.get()
-        component.deviceRouterProvider.get()
         return Unit
     }
 }

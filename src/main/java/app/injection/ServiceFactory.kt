@@ -57,7 +57,7 @@ import app.velrebex.PlayerMigration
 import app.velrebex.VelravoManager
 import app.velrebex.VelravoConnector
 import app.velrebex.VelravoTimeSync
-import velravo.SettingsSuspendBlock
+import app.velrebex.ConnectionWatchdog
 import app.velrebex.SyncClockPolicy
 import storage.AppDatabaseCallback
 import storage.AppMigrations
@@ -547,7 +547,7 @@ class ServiceFactory(
                     serverConfig.carSyncEnabled,
                     serverConfig.velravoClientId,
                     serverConfig.lastVolume,
-                    SettingsSuspendBlock(settingsRepository, null),
+                    ConnectionWatchdog(settingsRepository),
                     playerRepository,
                     SwitchingFunction(6, velravoManager),
                     CapturingCallback(11, velravoManager, audioManager),
