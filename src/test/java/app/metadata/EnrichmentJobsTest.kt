@@ -16,9 +16,6 @@ import app.dislike.TrackDisliker
 import app.enrichment.GenreEnricher
 import app.enrichment.GenreSpellingCache
 import app.data.db.MusicBrainzArtistTagsEntity
-import reporting.ResetReporter
-import storage.AppDatabaseCallback
-import storage.AppMigrations
 import app.lyrics.DownloadManager
 import app.lyrics.Found
 import app.lyrics.LrcLine
@@ -82,7 +79,7 @@ class EnrichmentJobsTest {
         json = e7.l_2(e7.g_2(true, true, true, true, e7.c_2.d.a.e), e7.c_2.d.b)
         settings = ServerConfig(context)
         client = WebSocketClient(OkHttpClient(), json, AccountNoticeReporter(), context, settings)
-        database = openDatabase()
+        database = app.data.db.openAppDatabase(context)
         val dao = database.artistDao()
         val images = ImageResolver(client)
         library = LibraryRepository(client, images, json, dagger.Lazy { players })
@@ -112,21 +109,6 @@ class EnrichmentJobsTest {
         database.close()
     }
 
-    /** The app's database as the injection's index 8 opens it. */
-    private fun openDatabase(): AppDatabase_Impl {
-        val migrations = a5.n_2(1)
-        migrations.a(*AppMigrations.migrations)
-        val configuration = c4.c_2(
-            context, a9.c_2(18), migrations, arrayListOf<Any>(AppDatabaseCallback(ResetReporter(), 0, context)), 2,
-            AppMigrations.fallbackStartVersions.toMutableSet(), ArrayList<Any>(), ArrayList<Any>(),
-        )
-        val database = AppDatabase_Impl()
-        database.d = database.d(configuration)
-        database.f = configuration.e
-        database.b = i.a_2.i
-        database.c = c4.v_2()
-        return database
-    }
 
     private fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(20_000L) { block() } }
 

@@ -33,12 +33,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import reporting.AccountNoticeReporter
-import reporting.ResetReporter
 import repository.ProviderMusicRepository
 import repository.RemoteStore
 import server.MusicServer
-import storage.AppDatabaseCallback
-import storage.AppMigrations
 
 /** The library and player repositories against the stand-in music server, built as the injection builds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +58,7 @@ class RepositoriesTest {
         settings = ServerConfig(context)
         client = WebSocketClient(OkHttpClient(), json, AccountNoticeReporter(), context, settings)
         val images = ImageResolver(client)
-        database = openDatabase()
+        database = app.data.db.openAppDatabase(context)
         val dao = database.artistDao()
         val history = RemoteStore(dao, json, database, GenreSpellingCache(dao))
         library = LibraryRepository(client, images, json, dagger.Lazy { players })
@@ -93,20 +90,6 @@ class RepositoriesTest {
         SettingsKeys.getDeviceDataStore2(context).edit { it.clear() }
     }
 
-    private fun openDatabase(): AppDatabase_Impl {
-        val migrations = a5.n_2(1)
-        migrations.a(*AppMigrations.migrations)
-        val configuration = c4.c_2(
-            context, a9.c_2(18), migrations, arrayListOf<Any>(AppDatabaseCallback(ResetReporter(), 0, context)), 2,
-            AppMigrations.fallbackStartVersions.toMutableSet(), ArrayList<Any>(), ArrayList<Any>(),
-        )
-        val database = AppDatabase_Impl()
-        database.d = database.d(configuration)
-        database.f = configuration.e
-        database.b = i.a_2.i
-        database.c = c4.v_2()
-        return database
-    }
 
     /** Waits off the main thread, letting the main looper run meanwhile, for what [block] waits for. */
     private fun <T> await(what: String = "the state", timeoutMs: Long = 30_000L, block: suspend () -> T): T =

@@ -23,8 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import reporting.ResetReporter
-import storage.AppDatabaseCallback
-import storage.AppMigrations
 
 /** The play-history database: listens read back by the recommendation queries, dislike undo, migration. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,25 +34,10 @@ class AppDatabaseTest {
     @After
     fun close() = opened.forEach { it.close() }
 
-    /** As the injection's database binding builds it (Room's builder inlined). */
     private val reporter = ResetReporter()
 
-    private fun open(previousVersion: Int = 0): AppDatabase_Impl {
-        val migrations = a5.n_2(1)
-        migrations.a(*AppMigrations.migrations)
-        val configuration = c4.c_2(
-            context, a9.c_2(18), migrations, arrayListOf<Any>(AppDatabaseCallback(reporter, previousVersion, context)), 3,
-            AppMigrations.fallbackStartVersions.toMutableSet(), ArrayList<Any>(), ArrayList<Any>(),
-        )
-        val database = AppDatabase_Impl()
-        database.d = database.d(configuration)
-        database.f().setWriteAheadLoggingEnabled(configuration.b == 3)
-        database.f = configuration.e
-        database.b = i.a_2.i
-        database.c = c4.v_2()
-        opened.add(database)
-        return database
-    }
+    private fun open(previousVersion: Int = 0): AppDatabase_Impl =
+        openAppDatabase(context, reporter, previousVersion, journalMode = 3).also { opened.add(it) }
 
     @Test
     fun listensComeBackInTheOrderAndCountsOfTheSeedQueries() = runBlocking {
