@@ -48,7 +48,7 @@ import repository.ProviderMusicRepository
 import repository.RemoteStore
 import app.playback.ServerConfig
 import app.playback.SmartFeedbackRepository
-import repository.SwitchingSuspendBlock
+import app.playback.CoroutineTask as SwitchingSuspendBlock
 import app.velrebex.CarAudioController
 import app.velrebex.DeviceRouter
 import app.velrebex.DirectSyncClockPolicy
@@ -373,7 +373,7 @@ class ServiceFactory(
                 val musicRepositoryProvider = component.musicRepository
                 // An existing p5.b_2 is reused as is. Any other provider is null-checked and then
                 // wrapped.
-                val lazyMusicRepository = if (musicRepositoryProvider is p5.b_2<*>) {
+                val lazyMusicRepository = if (musicRepositoryProvider is p5.b_2<LibraryRepository>) {
                     musicRepositoryProvider
                 } else {
                     p5.b_2(Objects.requireNonNull(musicRepositoryProvider))
@@ -549,8 +549,8 @@ class ServiceFactory(
                     serverConfig.lastVolume,
                     ConnectionWatchdog(settingsRepository),
                     playerRepository,
-                    SwitchingFunction(6, velravoManager),
-                    CapturingCallback(11, velravoManager, audioManager),
+                    SwitchingFunction(6, velravoManager) as () -> Int?,
+                    CapturingCallback(11, velravoManager, audioManager) as () -> String?,
                     serverConfig.carAudioDevices,
                     SwitchingSuspendBlock(settingsRepository, null, 28),
                 )

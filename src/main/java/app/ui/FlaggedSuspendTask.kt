@@ -95,7 +95,7 @@ class FlaggedSuspendTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val settings = (receiver as SettingsViewModel).settings
+                        val settings = (receiver as SettingsViewModel).settingsRepository
                         label = 1
                         // The enabled flag is written through the secondary data store's edit
                         // block.

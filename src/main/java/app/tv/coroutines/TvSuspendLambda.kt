@@ -38,7 +38,7 @@ import app.ui2.ClickableMeasureBox
 import app.ui2.ConnectionViewModel
 import app.ui2.FeedViewModel
 import app.ui2.LibraryViewModel
-import ui.NowPlayingViewModel
+import app.ui2.NowPlayingViewModel
 import app.volume.VolumeController
 
 /**
@@ -96,7 +96,7 @@ class TvSuspendLambda(
 
             3 -> {
                 val service = receiver as TvPlaybackService
-                service.savedCredentialsConnector.waitFor(5000L)
+                service.savedCredentialsConnector.waitForDelay(5000L)
                 Unit
             }
 
@@ -121,7 +121,7 @@ class TvSuspendLambda(
 
             6 -> {
                 val viewModel = receiver as FeedViewModel
-                viewModel.repository.mixState.collect(DispatchLambda(3, viewModel))
+                viewModel.mixState.collect(DispatchLambda(3, viewModel))
             }
 
             7 -> {
@@ -225,7 +225,7 @@ class TvSuspendLambda(
 
             20 -> {
                 val router = receiver as DeviceRouter
-                router.settings.velravoState.collect(DispatchLambda(10, router))
+                router.settingsRepository.velravoEnabled.collect(DispatchLambda(10, router))
             }
 
             21 -> {

@@ -70,7 +70,7 @@ class TvPlaybackService : Service() {
         val session = s_2(this, "TvPlaybackService")
         session.setCallback(TransportControls())
         mediaSession = session
-        val manager = getSystemService(NotificationManager::class.java)
+        val manager = getSystemService(NotificationManager::class.java)!!
         manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Playback", NotificationManager.IMPORTANCE_LOW))
         PlatformCompat.startForegroundCompat(this, notification())
         val app = component.component
@@ -141,14 +141,14 @@ class TvPlaybackService : Service() {
         val playing = player?.state == PlaybackState.PLAYING
         val position = if (remote != null) (remote.elapsedTime * 1000).toLong() else PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN
         session.t(PlaybackStateCompat(if (playing) 3 else if (hasMedia()) 2 else 1, position, 0L, if (playing) 1f else 0f,
-            823L, 0, null, SystemClock.elapsedRealtime(), ArrayList(), -1L, null))
+            823L, 0, null, SystemClock.elapsedRealtime(), ArrayList<Any>(), -1L, null))
         session.r(playing || (started && hasMedia()))
         onStateUpdated()
     }
 
     /** The foreground notification follows the session. */
     fun onStateUpdated() {
-        getSystemService(NotificationManager::class.java).notify(1, notification())
+        getSystemService(NotificationManager::class.java)!!.notify(1, notification())
     }
 
     private fun notification(): Notification {

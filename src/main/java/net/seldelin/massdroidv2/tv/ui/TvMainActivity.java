@@ -47,7 +47,7 @@ import p6.a0_2;
 import p6.j0_2;
 import p6.s1_2;
 
-import player.PlayerService;
+import app.playback.PlayerRepo;
 
 import r5.g0;
 
@@ -274,7 +274,7 @@ public final class TvMainActivity extends n_2 implements b_2 {
             throw null;
          } else {
             // Volume keys are handled here only while a remote player is targeted
-            if (!(MetadataKt.findTarget((MediaRef) ((PlayerService) repository).currentPlayerFlow.d.getValue(), this.currentPlayerId) instanceof RemotePlayer)) {
+            if (!(MetadataKt.findTarget((MediaRef) ((PlayerRepo) repository).currentPlayerFlow.d.getValue(), this.currentPlayerId) instanceof RemotePlayer)) {
                return super.dispatchKeyEvent(event);
             } else {
                boolean isDown;
@@ -330,7 +330,7 @@ public final class TvMainActivity extends n_2 implements b_2 {
                // FLUSH sends the pending level for its player and group. With nothing pending the
                // key is still consumed.
                if (pending != null) {
-                  controller.queueVolume(pending.level, pending.playerId, pending.group);
+                  controller.queueVolume(pending.level, pending.playerId, pending.isGroup);
                   return true;
                }
 
