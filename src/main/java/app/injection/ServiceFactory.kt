@@ -48,7 +48,7 @@ import repository.ProviderMusicRepository
 import repository.RemoteStore
 import app.playback.ServerConfig
 import app.playback.SmartFeedbackRepository
-import repository.SwitchingSuspendBlock
+import app.playback.PlayerCollector as SwitchingSuspendBlock
 import app.velrebex.CarAudioController
 import app.velrebex.DeviceRouter
 import app.velrebex.DirectSyncClockPolicy

@@ -37,14 +37,14 @@ public final class VolumeAndNoiseReceiver extends BroadcastReceiver {
             case 0:
                 if (Intrinsics.areEqual(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY") && ((VelravoController) obj).activeSink != null) {
                     CarAudioController carAudioController = ((VelravoController) obj).volumeCoordinator;
-                    // Moves lastUpdateMillis 3000 ms into the future. For that long, volume
+                    // Moves lastEventMs 3000 ms into the future. For that long, volume
                     // broadcasts on this controller are recorded but not forwarded as pinned
                     // volume.
-                    carAudioController.lastUpdateMillis = System.currentTimeMillis() + 3000;
+                    carAudioController.lastEventMs = System.currentTimeMillis() + 3000;
                     // -1 never equals a real stream volume, so the next broadcast is not treated
                     // as unchanged.
-                    carAudioController.lastSetVolume = -1;
-                    ((VelravoController) obj).volumeCoordinator.reconcileSession();
+                    carAudioController.lastVolumeIndex = -1;
+                    ((VelravoController) obj).volumeCoordinator.updatePinnedVolumeTracking();
                     ((VelravoController) obj).routeEpoch++;
                     ((VelravoController) obj).onSinkLost("becoming noisy");
                     return;
@@ -60,15 +60,15 @@ public final class VolumeAndNoiseReceiver extends BroadcastReceiver {
                     // it.
                     if (streamMaxVolume > 0) {
                         int streamVolume = carAudioController2.audioManager.getStreamVolume(3);
-                        if (streamVolume != carAudioController2.lastSetVolume) {
+                        if (streamVolume != carAudioController2.lastVolumeIndex) {
                             long currentTimeMillis = System.currentTimeMillis();
                             // Inside the ignore window the new volume is recorded but nothing is
                             // forwarded.
-                            if (currentTimeMillis < carAudioController2.ignoreVolumeUntil) {
-                                carAudioController2.lastSetVolume = streamVolume;
+                            if (currentTimeMillis < carAudioController2.suppressUntilMs) {
+                                carAudioController2.lastVolumeIndex = streamVolume;
                                 return;
                             }
-                            ConcurrentHashMap concurrentHashMap = carAudioController2.pendingVolumeWrites;
+                            ConcurrentHashMap concurrentHashMap = carAudioController2.recentWrites;
                             Set entrySet = concurrentHashMap.entrySet();
                             Intrinsics.checkNotNullExpressionValue(entrySet, "<get-entries>(...)");
                             Iterator it = ((Iterable) entrySet).iterator();
@@ -85,24 +85,24 @@ public final class VolumeAndNoiseReceiver extends BroadcastReceiver {
                             Long pendingUntil = (Long) concurrentHashMap.get(streamVolume);
                             long longValue = pendingUntil != null ? pendingUntil.longValue() : 0L;
                             if (longValue <= currentTimeMillis) {
-                                carAudioController2.lastSetVolume = streamVolume;
+                                carAudioController2.lastVolumeIndex = streamVolume;
                                 // Rounds to the nearest percent. For example, volume 7 of max 15
                                 // gives 46.67 + 0.5, which truncates to 47.
                                 int volumePercent = (int) ((streamVolume * 100.0f) / streamMaxVolume + 0.5f);
                                 // Forwarded only when auto-restore applies, the window after the
                                 // last update has passed, and a device is pinned.
-                                if (!carAudioController2.shouldAutoRestore() || System.currentTimeMillis() < carAudioController2.lastUpdateMillis || (str = carAudioController2.pinnedDevice) == null) {
+                                if (!carAudioController2.shouldAutoRestore() || System.currentTimeMillis() < carAudioController2.lastEventMs || (str = carAudioController2.lastClientId) == null) {
                                     return;
                                 }
                                 carAudioController2.recordVolumeChange(volumePercent);
-                                playerService = (PlayerRepo) carAudioController2.velravoClient;
+                                playerService = (PlayerRepo) carAudioController2.velravoPlayer;
                                 playerService.overrideVolume(volumePercent, 0L, str, false);
                                 carAudioController2.sendPinnedVolume(volumePercent, str, "phone_observer");
                                 return;
                             }
                             // A volume that matches a live pending write is recorded but not
                             // forwarded.
-                            carAudioController2.lastSetVolume = streamVolume;
+                            carAudioController2.lastVolumeIndex = streamVolume;
                             return;
                         }
                         return;

@@ -587,7 +587,7 @@ class PlayerCollector(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val handler = (input as CarAudioController).handler
+                    val handler = (input as CarAudioController).syncRunner
                     val id = captured as String
                     label = 1
                     // The handler is called with this coroutine as its continuation and may

@@ -6,7 +6,7 @@ import app.audio.isCarAudioActive
 import app.audio.isCarDeviceType
 import app.discover2.VolumePushCoroutine
 import app.playback.PlayerRepo as VelravoPlayer
-import app.playback.CoroutineTask
+import app.playback.PlayerCollector as CoroutineTask
 import app.playback.PlayerRepo as PlayerController
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -21,44 +21,44 @@ import kotlinx.coroutines.launch
  * lastVolume after the device has been gone for 3 s.
  */
 class CarAudioController(
-    val audioManager: AudioManager,
+    @JvmField val audioManager: AudioManager,
     val serverVolumeEvents: SharedFlow<Int>,
     val serverMuteEvents: SharedFlow<Boolean>,
     val syncEnabledFlow: Flow<Boolean>,
     val velravoClientIdFlow: Flow<String?>,
-    val lastVolumeFlow: Flow<Int>,
-    val watchdog: ConnectionWatchdog,
-    val velravoPlayer: VelravoPlayer,
+    @JvmField val lastVolumeFlow: Flow<Int>,
+    @JvmField val watchdog: ConnectionWatchdog,
+    @JvmField val velravoPlayer: VelravoPlayer,
     val deviceTypeSource: () -> Int?,
     val selectedDeviceId: () -> String?,
     val carAudioDevicesFlow: Flow<Set<String>>,
     val syncRunner: CoroutineTask,
 ) {
-    var scope: CoroutineScope? = null
+    @JvmField var scope: CoroutineScope? = null
     var deviceCallbacks = ArrayList<Any>()
-    val volumeHistory = ArrayDeque<VolumeWriteRecord>()
+    @JvmField val volumeHistory = ArrayDeque<PendingEcho>()
 
     // Device ids that may hold a car session.
-    @Volatile var candidateDevices: Set<String> = emptySet()
+    @JvmField @Volatile var candidateDevices: Set<String> = emptySet()
 
-    val lock = Any()
+    @JvmField val lock = Any()
 
     // Session state; changes are made under [lock].
-    @Volatile var session: CarSession? = null
+    @JvmField @Volatile var session: CarSession? = null
     @Volatile var reconnectJob: Job? = null
-    @Volatile var autoRestoreEnabled = true
-    @Volatile var started = false
-    @Volatile var lastClientId: String? = null
-    @Volatile var pinnedDevice: String? = null
-    @Volatile var lastEventMs = 0L
+    @JvmField @Volatile var autoRestoreEnabled = true
+    @JvmField @Volatile var started = false
+    @JvmField @Volatile var lastClientId: String? = null
+    @JvmField @Volatile var pinnedDevice: String? = null
+    @JvmField @Volatile var lastEventMs = 0L
 
-    @Volatile var volumeSyncEnabled = true
-    @Volatile var targetVolume = 100
+    @JvmField @Volatile var volumeSyncEnabled = true
+    @JvmField @Volatile var targetVolume = 100
 
     // Last stream index written by this controller and when its echo stops being ignored.
-    @Volatile var lastVolumeIndex = -1
-    @Volatile var suppressUntilMs = 0L
-    val recentWrites = ConcurrentHashMap<Int, Long>()
+    @JvmField @Volatile var lastVolumeIndex = -1
+    @JvmField @Volatile var suppressUntilMs = 0L
+    @JvmField val recentWrites = ConcurrentHashMap<Int, Long>()
 
     fun shouldAutoRestore(): Boolean {
         if (session == null) {
@@ -74,7 +74,7 @@ class CarAudioController(
 
     fun sendPinnedVolume(percent: Int, deviceId: String, reason: String) {
         val scope = scope ?: return
-        scope.launch(block = VolumePushCoroutine(this, deviceId, percent, reason, null))
+        scope.launch { VolumePushCoroutine(2, this@CarAudioController, percent, deviceId, reason).invokeSuspend() }
     }
 
     fun updatePinnedVolumeTracking() {
@@ -82,7 +82,7 @@ class CarAudioController(
         if (selected != null && selected != pinnedDevice) {
             pinnedDevice = selected
             // Launched only when the selection changes, so repeated calls start no duplicate task.
-            scope?.launch(block = CoroutineTask(this, selected, null, 15))
+            scope?.launch(block = CoroutineTask(this, selected, null, 15) as suspend CoroutineScope.() -> Unit)
         }
         val clientId = lastClientId
         // The decision is made under the lock; audio writes and sends happen after the lock is
@@ -116,8 +116,8 @@ class CarAudioController(
                 val current = session
                 // Moving to VERIFYING makes concurrent calls skip this session until verification
                 // ends.
-                if (current != null && current.state == PendingEcho.WRITTEN_ON_CONNECT && isSessionDeviceSelected(current)) {
-                    current.state = PendingEcho.VERIFYING
+                if (current != null && current.pinPhase == PairingStep.WRITTEN_ON_CONNECT && isSessionDeviceSelected(current)) {
+                    current.pinPhase = PairingStep.VERIFYING
                     VerifySession(current)
                 } else {
                     PinIdle
@@ -158,7 +158,7 @@ class CarAudioController(
                         }
                         synchronized(lock) {
                             if (session === verifying) {
-                                verifying.state = PendingEcho.SETTLED
+                                verifying.pinPhase = PairingStep.SETTLED
                             }
                         }
                         return
@@ -167,8 +167,8 @@ class CarAudioController(
                 // On failure the state goes back to WRITTEN_ON_CONNECT so a later call verifies
                 // again, unless the session changed meanwhile.
                 synchronized(lock) {
-                    if (session === verifying && verifying.state == PendingEcho.VERIFYING) {
-                        verifying.state = PendingEcho.WRITTEN_ON_CONNECT
+                    if (session === verifying && verifying.pinPhase == PairingStep.VERIFYING) {
+                        verifying.pinPhase = PairingStep.WRITTEN_ON_CONNECT
                     }
                 }
             }
@@ -180,9 +180,9 @@ class CarAudioController(
     fun recordVolumeChange(percent: Int) {
         val now = System.currentTimeMillis()
         synchronized(volumeHistory) {
-            volumeHistory.addLast(VolumeWriteRecord(now, percent))
+            volumeHistory.addLast(PendingEcho(now, percent))
             // Records older than 6 s are dropped first, then the oldest are trimmed down to 24.
-            while (volumeHistory.isNotEmpty() && now - volumeHistory.first().timestampMs > 6000L) {
+            while (volumeHistory.isNotEmpty() && now - volumeHistory.first().atMs > 6000L) {
                 volumeHistory.removeFirst()
             }
             while (volumeHistory.size > 24) {
@@ -210,7 +210,7 @@ class CarAudioController(
         val type = deviceTypeSource()
         if (type != null && isCarDeviceType(type)) {
             // True only for a car device type whose selected id equals the session id.
-            return selectedDeviceId() == session.id
+            return selectedDeviceId() == session.routeKey
         }
         return false
     }

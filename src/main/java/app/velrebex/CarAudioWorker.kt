@@ -26,7 +26,7 @@ class CarAudioWorker(
                     (controller.velravoPlayer as PlayerController).setActivePlayer(null)
                     sess
                 }
-                val volume = session.lastVolume
+                val volume = session.preCarVolume
                 controller.updateVolumeIndex(volume)
                 // Without a client id only the local stream is restored; nothing is sent to the
                 // player or server.
@@ -43,11 +43,11 @@ class CarAudioWorker(
                 }
             }
             // Each collect keeps its coroutine busy for as long as the flow emits.
-            2 -> controller.syncEnabledFlow.collect(CarAudioCollector(controller, 0))
-            3 -> controller.carAudioDevicesFlow.collect(CarAudioCollector(controller, 1))
-            4 -> controller.velravoClientIdFlow.collect(CarAudioCollector(controller, 2))
-            5 -> controller.serverVolumeEvents.collect(CarAudioCollector(controller, 3))
-            else -> controller.serverMuteEvents.collect(CarAudioCollector(controller, 4))
+            2 -> controller.syncEnabledFlow.collect(PlayerUpdateHandler(controller, 0))
+            3 -> controller.carAudioDevicesFlow.collect(PlayerUpdateHandler(controller, 1))
+            4 -> controller.velravoClientIdFlow.collect(PlayerUpdateHandler(controller, 2))
+            5 -> controller.serverVolumeEvents.collect(PlayerUpdateHandler(controller, 3))
+            else -> controller.serverMuteEvents.collect(PlayerUpdateHandler(controller, 4))
         }
     }
 }

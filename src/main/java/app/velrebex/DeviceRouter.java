@@ -11,9 +11,9 @@ import java.util.Set;
 
 import app.audio.AudioRoute;
 import app.audio.AudioDevices;
-import app.ui4.ComposeUtils;
 import app.musicdata.ModelConstants;
-import app.spinner.SpinnerItemsKt;
+import app.playback.PlayerCollector;
+import app.tv.coroutines.TvSuspendLambda;
 import net.seldelin.massdroidv2.data.velravo.NativeAcousticCalibrator;
 
 public final class DeviceRouter {
@@ -48,8 +48,8 @@ public final class DeviceRouter {
         p6.s1_2 supervisorJob = p6.a0_2.c();
         w6.e_2 dispatcher = p6.j0_2.a;
         u6.c_2 serviceScope = p6.a0_2.b(r5.g0.q(supervisorJob, w6.d_2.f));
-        p6.a0_2.v(serviceScope, null, null, new ComposeUtils(this, null, 20), 3);
-        SpinnerItemsKt spinnerItemsKt = new SpinnerItemsKt(this, null, 9);
+        p6.a0_2.v(serviceScope, null, null, new TvSuspendLambda(this, null, 20), 3);
+        PlayerCollector spinnerItemsKt = new PlayerCollector(this, null, 9);
         r6.a_2 overflow = r6.a_2.SUSPEND;
         u5.j_2 emptyContext = u5.j_2.d;
         this.state = s6.m_2.j(new s6.c_2(spinnerItemsKt, emptyContext, -2, overflow));

@@ -24,12 +24,17 @@ internal class PlayerSyncJob(
                 val command = (event as? ServerCommandEvent)?.payload?.player ?: return@collect
                 when (command.command) {
                     // A volume command without a volume changes nothing.
-                    "volume" -> manager.volume = command.volume ?: return@collect
+                    "volume" -> {
+                        manager.volume = command.volume ?: return@collect
+                        manager.commandFlow.tryEmit(manager.volume)
+                    }
                     // A mute command without a value mutes.
-                    "mute" -> manager.setNormalizeVolume(command.mute ?: true)
+                    "mute" -> {
+                        manager.setNormalizeVolume(command.mute ?: true)
+                        manager.eventFlow.tryEmit(manager.muted)
+                    }
                     else -> return@collect
                 }
-                manager.commandFlow.tryEmit(command)
                 manager.sendPlayerState()
             }
         } else {

@@ -34,16 +34,16 @@ public final class PlayerUpdateHandler implements FlowCollector {
                 break;
             }
             case 1: {
-                this.target.allowedDeviceIds = (Set)object;
+                this.target.candidateDevices = (Set)object;
                 // Reconciled only after the field is replaced, so the session logic sees the new
                 // set.
-                this.target.reconcileSession();
+                this.target.updatePinnedVolumeTracking();
                 unit = Unit.INSTANCE;
                 break;
             }
             case 2: {
-                this.target.pinnedDevice = (String)object;
-                this.target.reconcileSession();
+                this.target.lastClientId = (String)object;
+                this.target.updatePinnedVolumeTracking();
                 unit = Unit.INSTANCE;
                 break;
             }
@@ -52,11 +52,11 @@ public final class PlayerUpdateHandler implements FlowCollector {
                 var car = this.target;
                 level = z7.m_2.l(level, 0, 100);
                 // A repeated level neither updates targetVolume nor launches another watchdog.
-                if (!q2.h_2.b(car.audioManager) && car.targetVolume != level) {
+                if (!app.audio.AudioDevicesKt.isCarAudioActive(car.audioManager) && car.targetVolume != level) {
                     car.targetVolume = level;
                     var root = car.scope;
                     if (root != null) {
-                        p6.a0_2.v(root, null, null, new ConnectionWatchdog(car, level, null, 0), 3);
+                        p6.a0_2.v(root, null, null, new ConnectionWatchdog(car, level, 0), 3);
                     }
                 }
                 if(car.shouldAutoRestore()) {
@@ -70,14 +70,14 @@ public final class PlayerUpdateHandler implements FlowCollector {
                         boolean isEcho = false;
                         synchronized(volumeHistory) {
                             // Forget entries older than six seconds, then consume a matching echo if present
-                            while (!car.volumeHistory.isEmpty() && now - ((PendingEcho)car.volumeHistory.first()).sentAtMillis > 6000L) {
+                            while (!car.volumeHistory.isEmpty() && now - ((PendingEcho)car.volumeHistory.first()).atMs > 6000L) {
                                 car.volumeHistory.removeFirst();
                             }
                             // Only the first matching entry is consumed, so two sends of the same
                             // level absorb two echoes.
                             Iterator iterator = car.volumeHistory.iterator();
                             while (iterator.hasNext()) {
-                                if (((PendingEcho)iterator.next()).value == level) {
+                                if (((PendingEcho)iterator.next()).pct == level) {
                                     iterator.remove();
                                     isEcho = true;
                                     break;
@@ -86,7 +86,7 @@ public final class PlayerUpdateHandler implements FlowCollector {
                         }
                         // A level with no recent matching entry is applied to the stream.
                         if (!isEcho) {
-                            car.applyStreamVolume(level);
+                            car.updateVolumeIndex(level);
                         }
                     }
                 }
@@ -101,7 +101,7 @@ public final class PlayerUpdateHandler implements FlowCollector {
                     this.target.audioManager.adjustStreamVolume(3, direction, 0);
                     // Re-read from the stream rather than computed, so it holds whatever the
                     // system applied.
-                    this.target.lastSetVolume = this.target.audioManager.getStreamVolume(3);
+                    this.target.lastVolumeIndex = this.target.audioManager.getStreamVolume(3);
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -28,7 +28,7 @@ import d6.Action0;
 import app.alvito.SharedFlowHolder;
 import app.metadata.MathUtils;
 import d1.ResultPair;
-import app.playback.CoroutineTask;
+import app.playback.PlayerCollector;
 import app.runtime.TypeInfo;
 import app.scopes.SyncScope;
 import app.sessions.SessionHandle;
@@ -87,7 +87,7 @@ public final class VelravoManager {
     public boolean muted;
     public NullJob volumeJob;
     public final EventStream eventFlow;
-    public final StateFlowHolder eventFlowHolder;
+    public final kotlinx.coroutines.flow.SharedFlow<Boolean> muteFlow;
     public volatile String lastFormat;
     public final StateCell codecLabel;
     /** The server's metadata of what plays (server/state), for the screen. */
@@ -123,7 +123,7 @@ public final class VelravoManager {
     public final StateCell epochFlow;
     public final StateView epochFlowView;
     public final EventStream commandFlow;
-    public final StateFlowHolder commandFlowHolder;
+    public final kotlinx.coroutines.flow.SharedFlow<Integer> volumeFlow;
     public NullJob streamJob;
     public final EventStream sessionEvents;
     public final StateFlowHolder sessionEventsHolder;
@@ -161,9 +161,9 @@ public final class VelravoManager {
         SessionCallback streamContext = new SessionCallback(this, 0);
         OverflowPolicy overflowPolicy = OverflowPolicy.DROP_OLDEST;
         this.commandFlow = Flows.events(1, 8, overflowPolicy);
-        this.commandFlowHolder = new StateFlowHolder(this.commandFlow);
+        this.volumeFlow = new StateFlowHolder(this.commandFlow);
         this.eventFlow = Flows.events(1, 8, overflowPolicy);
-        this.eventFlowHolder = new StateFlowHolder(this.eventFlow);
+        this.muteFlow = new StateFlowHolder(this.eventFlow);
         this.codecLabel = Flows.state(null);
         this.formatSnapshot = Flows.state(null);
         this.transportLabel = Flows.state("WiFi");
@@ -187,7 +187,7 @@ public final class VelravoManager {
         // is current.
         directSyncClockPolicy.listener = streamContext;
         syncClockPolicy.listener = streamContext;
-        CoroutineLauncher.launch(this.scope, null, null, new CoroutineTask(sharedFlowHolder, this, null, 10), 3);
+        CoroutineLauncher.launch(this.scope, null, null, new PlayerCollector(sharedFlowHolder, this, null, 10), 3);
         this.resyncRequests = Flows.bufferedEvents(1, 5, null);
         this.resyncRequestsHolder = new StateFlowHolder(this.resyncRequests);
         this.selectedCodec = Flows.state(AudioFormats.flacSpec.codec);
