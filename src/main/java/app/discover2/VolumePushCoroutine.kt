@@ -77,7 +77,7 @@ class VolumePushCoroutine(
         val label = tag as String
         try {
             // A failed push is only logged and does not propagate to the caller.
-            owner.velravoClient.setVolume(playerId, index)
+            owner.velravoPlayer.applyVolume(playerId, index.toDouble())
         } catch (e: Exception) {
             Log.w("SsVolCoord", "push to MA failed ($label): ${e.message}")
         }

@@ -52,7 +52,7 @@ public final class PlayerUpdateHandler implements FlowCollector {
                 var car = this.target;
                 level = z7.m_2.l(level, 0, 100);
                 // A repeated level neither updates targetVolume nor launches another watchdog.
-                if (!app.audio.AudioDevicesKt.isCarAudioActive(car.audioManager) && car.targetVolume != level) {
+                if (!app.audio.AudioDevices.isCarAudioActive(car.audioManager) && car.targetVolume != level) {
                     car.targetVolume = level;
                     var root = car.scope;
                     if (root != null) {

@@ -25,7 +25,7 @@ public final class SampleRecorder implements Function4 {
         float third = (Float) obj3;
         Float fourth = (Float) obj4;
         SyncSample syncSample = new SyncSample(first, second, third, fourth);
-        StateFlow stateFlow = this.manager.syncSamples;
+        StateFlow stateFlow = this.manager.appScopeFlow;
         // The current list is copied and replaced, never changed in place.
         ArrayList samples = ListUtils.toMutableList((Collection) stateFlow.getValue());
         samples.add(syncSample);
