@@ -54,7 +54,7 @@ import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection$ArtistSect
 import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection$GenreRadioSection;
 import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection$PlaylistSection;
 import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection$TrackSection;
-import net.seldelin.massdroidv2.domain.recommendation.RecommendedSection;
+import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection;
 
 import runtime.IntState;
 
@@ -282,7 +282,7 @@ public final class MultiTaskFunction implements Function1 {
                 MediaSessionBridge sessionBridge = (MediaSessionBridge) this.target;
                 IndexedItem indexedItem = (IndexedItem) obj;
                 Intrinsics.checkNotNullParameter(indexedItem, "it");
-                RecommendedSection section = (RecommendedSection) indexedItem.value;
+                DiscoverSection section = (DiscoverSection) indexedItem.value;
                 sessionBridge.getClass();
                 // Maps each section to its ordering key; unmatched sections get 100
                 if (section instanceof DiscoverSection$GenreRadioSection) {
