@@ -5,11 +5,11 @@ import android.os.SystemClock;
 
 import app.injection.TvPlaybackServiceCompanion;
 
-import app.proximity.AnchorType;
-import app.proximity.CalibrationQuality;
-import app.proximity.DetectionPolicy;
-import app.proximity.ProximityTransferMode;
-import app.proximity.WifiMatchMode;
+import net.seldelin.massdroidv2.data.proximity.AnchorType;
+import net.seldelin.massdroidv2.data.proximity.CalibrationQuality;
+import net.seldelin.massdroidv2.data.proximity.DetectionPolicy;
+import net.seldelin.massdroidv2.data.proximity.ProximityTransferMode;
+import net.seldelin.massdroidv2.data.proximity.WifiMatchMode;
 
 import app.milaria.VelravoController;
 import app.milaria.VelravoControllerCompanion;

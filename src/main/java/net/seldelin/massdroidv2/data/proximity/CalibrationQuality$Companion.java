@@ -2,7 +2,7 @@ package net.seldelin.massdroidv2.data.proximity;
 
 import kotlinx.serialization.KSerializer;
 
-import proximity.CalibrationQuality;
+import net.seldelin.massdroidv2.data.proximity.CalibrationQuality;
 
 import q5.f_2;
 

@@ -2,7 +2,7 @@ package net.seldelin.massdroidv2.data.proximity;
 
 import kotlinx.serialization.KSerializer;
 
-import proximity.DetectionPolicy;
+import net.seldelin.massdroidv2.data.proximity.DetectionPolicy;
 
 import q5.f_2;
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import proximity.ProximityTransferMode;
+import net.seldelin.massdroidv2.data.proximity.ProximityTransferMode;
 
 import r5.w_2;
 

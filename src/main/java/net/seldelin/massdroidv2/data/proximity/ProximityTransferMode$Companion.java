@@ -2,7 +2,7 @@ package net.seldelin.massdroidv2.data.proximity;
 
 import kotlinx.serialization.KSerializer;
 
-import proximity.ProximityTransferMode;
+import net.seldelin.massdroidv2.data.proximity.ProximityTransferMode;
 
 import q5.f_2;
 

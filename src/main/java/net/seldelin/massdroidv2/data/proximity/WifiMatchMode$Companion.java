@@ -2,7 +2,7 @@ package net.seldelin.massdroidv2.data.proximity;
 
 import kotlinx.serialization.KSerializer;
 
-import requests.SkipRequest;
+import net.seldelin.massdroidv2.data.proximity.WifiMatchMode;
 
 import kotlin.Lazy;
 
@@ -11,6 +11,6 @@ public final class WifiMatchMode$Companion {
      * Returns the serializer held by a shared lazy delegate, cast to KSerializer.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return (KSerializer) ((Lazy) SkipRequest.$cachedSerializer$delegate).getValue();
+        return (KSerializer) ((Lazy) WifiMatchMode.$cachedSerializer$delegate).getValue();
     }
 }
