@@ -36,7 +36,7 @@ class VelravoConnector(
     @JvmField val identityStore: IdentityStore,
     @JvmField val pairingResolver: PairingResolver,
     private val migration: PlayerMigration,
-    private val wsClient: WebSocketClient,
+    val wsClient: WebSocketClient,
     private val settingsRepository: ModelConstants,
     private val playerRepository: PlaybackState,
 ) {
