@@ -10,7 +10,7 @@ import java.util.Set;
 import app.mappers.MediaHelpers;
 import app.playerui.PlayerScreens;
 import app.theme.AppTheme;
-import app.ui2.BrowseSections;
+import app.ui2.QueueSections;
 import app.ui2.BrowseViewModel;
 import app.ui2.ConnectionViewModel;
 import app.ui2.LibraryViewModel;
@@ -80,7 +80,7 @@ public final class MixCombiner implements d6.e_2 {
                 return q5.y_2.a;
             case 3:
                 LibraryViewModel key5 = (LibraryViewModel) this.target;
-                BrowseSections.QueueScreen(key5, (i0.o_2) p1, i0.b_2.y(1));
+                QueueSections.QueueScreen(key5, (i0.o_2) p1, i0.b_2.y(1));
                 return q5.y_2.a;
             case 4:
                 PlayerViewModel key6 = (PlayerViewModel) this.target;

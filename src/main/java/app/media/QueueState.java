@@ -60,6 +60,11 @@ public final class QueueState {
         return this.currentItem;
     }
 
+    /** The current item's track (null without a current item or for an item without one). */
+    public final net.seldelin.massdroidv2.domain.model.Track getCurrentTrack() {
+        return this.currentItem != null ? this.currentItem.track : null;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -15,10 +15,10 @@ public final class ChapterListItem extends e6.k_2 implements d6.g_2 {
   public final List items;
   public final int selectedIndex;
   public final z0.q_2 listState;
-  public final SessionManager onSelect;
+  public final LibraryViewModel onSelect;
   public final i0.o2_2 selectedState;
 
-  public ChapterListItem(List items, int selectedIndex, z0.q_2 listState, SessionManager onSelect, i0.o2_2 selectedState, int kind) {
+  public ChapterListItem(List items, int selectedIndex, z0.q_2 listState, LibraryViewModel onSelect, i0.o2_2 selectedState, int kind) {
     super(4);
     this.kind = kind;
     this.items = items;
@@ -39,7 +39,7 @@ public final class ChapterListItem extends e6.k_2 implements d6.g_2 {
           int changed = ((Number) changedObj).intValue();
           z0.q_2 listState = this.listState;
           int selectedIndex = this.selectedIndex;
-          SessionManager onSelect = this.onSelect;
+          LibraryViewModel onSelect = this.onSelect;
           i0.o2_2 selectedState = this.selectedState;
           List items = this.items;
           if ((changed & 6) == 0) {
@@ -113,7 +113,7 @@ public final class ChapterListItem extends e6.k_2 implements d6.g_2 {
           int index = ((Number) indexObj).intValue();
           i0.o_2 composer = (i0.o_2) composerObj;
           int changed = ((Number) changedObj).intValue();
-          SessionManager onSelect = this.onSelect;
+          LibraryViewModel onSelect = this.onSelect;
           z0.q_2 listState = this.listState;
           int selectedIndex = this.selectedIndex;
           i0.o2_2 selectedState = this.selectedState;

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.components.StatusMessages;
 
 /**
  * Recomposes ErrorMessage with the captured arguments when its scope restarts.
@@ -24,7 +23,7 @@ public final class ErrorMessageContent implements d6.e_2 {
         ((Integer) obj2).getClass();
         // The lowest flag bit is set on the stored flags before they are converted and passed on.
         int updatedFlags = i0.b_2.y(this.flags | 1);
-        StatusMessages.ErrorMessage(this.message, this.size, this.onRetry, composer, updatedFlags);
+        u8.d_2.i(this.message, this.size, this.onRetry, composer, updatedFlags);
         return q5.y_2.a;
     }
 }

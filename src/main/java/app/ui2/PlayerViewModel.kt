@@ -52,8 +52,8 @@ class PlayerViewModel(
     val playerId: String = checkNotNull(savedStateHandle.get<String>("playerId"))
 
     /*  Metadata flows */
-    val nowPlaying = (playerRepository as PlayerRepo).nowPlayingState
-        .map { it[playerId] }
+    val nowPlaying = (playerRepository as PlayerRepo).players
+        .map { players -> players.firstOrNull { it.playerId == playerId } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     /*  Volume / settings */
@@ -65,8 +65,8 @@ class PlayerViewModel(
      * While a pending volume is set, it wins over the reported one. The value is 0.0 until the
      * first emission.
      */
-    val currentVolume = combine((playerRepository as PlayerRepo).positionFlow, pendingVolume) { volume, pending ->
-        pending ?: volume
+    val currentVolume = combine(nowPlaying, pendingVolume) { player, pending ->
+        pending ?: player?.volume?.toDouble() ?: 0.0
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0.0)
 
     /*  Queue / artist info */

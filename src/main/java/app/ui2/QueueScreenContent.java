@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
-import app.components.StatusMessages;
 import app.references.MethodReference;
 
 /**
@@ -121,11 +120,11 @@ public final class QueueScreenContent implements d6.f_2 {
                 // The order of checks matters. Loading comes before failed, and both come before
                 // empty. An empty queue that is still loading shows "Loading…", not "Queue is
                 // empty".
-                if (((LoadState) loadState.getValue()) == LoadState.LOADING) {
+                if (((QueueLoadState) loadState.getValue()) == QueueLoadState.LOADING) {
                     composer.W(-153986732);
-                    StatusMessages.LoadingMessage("Loading\u2026", contentPadding, composer, 54);
+                    u8.d_2.h("Loading\u2026", contentPadding, composer, 54);
                     composer.p(false);
-                } else if (((LoadState) loadState.getValue()) == LoadState.FAILED) {
+                } else if (((QueueLoadState) loadState.getValue()) == QueueLoadState.FAILED) {
                     composer.W(-153983620);
                     composer.W(-153981854);
                     boolean viewModelChanged = composer.i(viewModel);
@@ -139,7 +138,7 @@ public final class QueueScreenContent implements d6.f_2 {
                     }
                     e6.h_2 onRetry = (e6.h_2) retry;
                     composer.p(false);
-                    StatusMessages.ErrorMessage("Couldn't load the queue.", contentPadding, (d6.a_2) onRetry, composer, 54);
+                    u8.d_2.i("Couldn't load the queue.", contentPadding, (d6.a_2) onRetry, composer, 54);
                     composer.p(false);
                 } else if (((List) this.queue.getValue()).isEmpty()) {
                     composer.W(-478408052);

@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.effects.ScrollToSelectionEffect;
 import app.media.QueueItem;
-import app.shared.RestartLambda;
-import net.seldelin.massdroidv2.tv.ui.PointerClickKt;
+import app.discover2.MixCombiner;
+import net.seldelin.massdroidv2.tv.ui.TvModifiers;
 
 public abstract class QueueSections {
     /**
@@ -57,15 +57,15 @@ public abstract class QueueSections {
             // onClick's bits (15 to 17) are shifted into the first-parameter slot, because the
             // callee takes onClick first.
             l4.z0_2.a(onClick,
-                    PointerClickKt.pointerClickable(3, onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false),
+                    TvModifiers.tvClickable(3, onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false),
                     false, 0.0f, null, null, null, null, null,
-                    q0.d_2.e(849835450, new ContentItem(index, selected, title, start), composer), composer,
+                    q0.d_2.e(849835450, new TrackTimeRow(index, selected, title, start), composer), composer,
                     (changedFlags >> 15) & 14, 48, 2044);
         }
         // The restart is registered with the caller's original flags, not the computed ones.
         i0.p1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ChapterItemRestart(index, title, start, selected, modifier, onClick, changed);
+            restartScope.d = new ContentItem(index, title, start, selected, modifier, onClick, changed);
         }
     }
 
@@ -82,14 +82,14 @@ public abstract class QueueSections {
             composer.Q();
         } else {
             l4.z0_2.a(onClick,
-                    PointerClickKt.pointerClickable(3, onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false),
+                    TvModifiers.tvClickable(3, onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false),
                     false, 0.0f, null, null, null, null, null,
-                    q0.d_2.e(-1254953096, new QueueItemContent(label, title, selected, subtitle), composer), composer,
+                    q0.d_2.e(-1254953096, new NowPlayingSurface(label, title, selected, subtitle), composer), composer,
                     (changedFlags >> 15) & 14, 48, 2044);
         }
         i0.p1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new QueueItemCardRestart(title, subtitle, label, selected, modifier, onClick, changed);
+            restartScope.d = new ScreenContent2(title, subtitle, label, selected, modifier, onClick, changed);
         }
     }
 
@@ -202,7 +202,7 @@ public abstract class QueueSections {
         }
         i0.p1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda(i, 3, viewModel);
+            restartScope.d = new MixCombiner(i, 3, viewModel);
         }
     }
 }

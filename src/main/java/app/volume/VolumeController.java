@@ -49,6 +49,12 @@ public final class VolumeController {
     public final WrappedTarget throttle;
     public q1_2 stepJob;
     public q1_2 flushJob;
+    /** Whether the volume keys follow a selected player (set by the player screen's view model). */
+    public volatile boolean active;
+
+    public final void setActive(boolean active) {
+        this.active = active;
+    }
 
     public VolumeController(PlaybackState playerRepository) {
         j_2.f(playerRepository, "playerRepository");
