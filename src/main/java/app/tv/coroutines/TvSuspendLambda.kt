@@ -26,13 +26,13 @@ import kotlinx.coroutines.flow.flatMapLatest
 import net.seldelin.massdroidv2.tv.TvPlaybackService
 import net.seldelin.massdroidv2.tv.ui.TvMainActivity
 import playback.CollectorAdapter
-import app.playback.CoroutineTask
+import app.playback.PlayerCollector as CoroutineTask
 import app.playback.ServerConfig as PlayerMediaSource
 import app.playback.PlayerRepo
 import readers.StateReader
 import app.velrebex.DeviceRouter
 import app.velrebex.VelravoConnector as VelravoPairing
-import tasks.EnricherTask
+import q4.l_2 as EnricherTask
 import tasks.ResultCollector
 import app.ui2.ClickableMeasureBox
 import app.ui2.ConnectionViewModel
