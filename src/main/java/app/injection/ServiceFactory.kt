@@ -378,7 +378,7 @@ class ServiceFactory(
                 } else {
                     p5.b_2(Objects.requireNonNull(musicRepositoryProvider))
                 }
-                QueueItemsCoordinator(lazyMusicRepository)
+                QueueItemsCoordinator(lazyMusicRepository as dagger.Lazy<app.musicdata.MusicRepository>)
             }
             20 -> VolumeController(component.playerSource.get())
             21 -> FeedStore(
