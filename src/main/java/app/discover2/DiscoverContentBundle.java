@@ -3,28 +3,33 @@ package app.discover2;
 import java.util.List;
 import java.util.Map;
 
+import net.seldelin.massdroidv2.domain.model.Artist;
+import net.seldelin.massdroidv2.domain.model.GenreItem;
+import net.seldelin.massdroidv2.domain.model.Playlist;
+import net.seldelin.massdroidv2.domain.model.RecommendationFolder;
+
 /** Artists, folders, albums, genres and smart playlists gathered for one Discover pass. */
 public final class DiscoverContentBundle {
 
-    public final List mergedArtists;
+    public final List<Artist> mergedArtists;
 
-    public final List enrichedFolders;
+    public final List<RecommendationFolder> enrichedFolders;
 
     public final List recommendationAlbums;
 
-    public final List genreItems;
+    public final List<GenreItem> genreItems;
 
-    public final Map genreArtists;
+    public final Map<String, List<String>> genreArtists;
 
-    public final Map strictGenreArtists;
+    public final Map<String, List<String>> strictGenreArtists;
 
-    public final List smartPlaylists;
+    public final List<Playlist> smartPlaylists;
 
     /**
      * hashCode calls hashCode on all seven fields, so mergedArtists and strictGenreArtists, which
      * get no check here, must be non-null as well.
      */
-    public DiscoverContentBundle(List mergedArtists, List enrichedFolders, List recommendationAlbums, List genreItems, Map genreArtists, Map strictGenreArtists, List smartPlaylists) {
+    public DiscoverContentBundle(List<Artist> mergedArtists, List<RecommendationFolder> enrichedFolders, List recommendationAlbums, List<GenreItem> genreItems, Map<String, List<String>> genreArtists, Map<String, List<String>> strictGenreArtists, List<Playlist> smartPlaylists) {
         e6.j_2.f(enrichedFolders, "enrichedFolders");
         e6.j_2.f(recommendationAlbums, "recommendationAlbums");
         e6.j_2.f(genreItems, "genreItems");

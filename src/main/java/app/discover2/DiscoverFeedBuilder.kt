@@ -9,15 +9,15 @@ import app.musicdata.ModelConstants
 import app.musicdata.MusicRepository
 import app.musicdata.PlayHistoryRepository
 import app.playback.SmartFeedbackRepository
-import app.tv.coroutines.Transport
+import app.discover2.DiscoverContentLoader as Transport
 import net.seldelin.massdroidv2.domain.model.Artist
 import net.seldelin.massdroidv2.domain.model.GenreItem
 import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection
-import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection.AlbumSection
-import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection.ArtistSection
-import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection.GenreRadioSection
-import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection.PlaylistSection
-import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection.TrackSection
+import net.seldelin.massdroidv2.domain.recommendation.`DiscoverSection$AlbumSection` as AlbumSection
+import net.seldelin.massdroidv2.domain.recommendation.`DiscoverSection$ArtistSection` as ArtistSection
+import net.seldelin.massdroidv2.domain.recommendation.`DiscoverSection$GenreRadioSection` as GenreRadioSection
+import net.seldelin.massdroidv2.domain.recommendation.`DiscoverSection$PlaylistSection` as PlaylistSection
+import net.seldelin.massdroidv2.domain.recommendation.`DiscoverSection$TrackSection` as TrackSection
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -106,7 +106,7 @@ class DiscoverFeedBuilder(
         val albumAndArtistDiscovery = try {
             recommender.buildAlbumRecommendations(
                 mergedArtists,
-                recommendations.folders,
+                recommendations.enrichedFolders,
                 excludedKeys,
                 20,
                 20
@@ -119,7 +119,7 @@ class DiscoverFeedBuilder(
             Log.e("DiscoverFeed", "Failed to build discovery", e)
             // On failure the feed is still built; empty lists mean no album or artist discovery
             // section is added.
-            DiscoveryResult(emptyList(), emptyList())
+            DiscoveryResult(emptyList<Any>(), emptyList<Any>())
         }
 
         val genreScores = try {
@@ -149,11 +149,11 @@ class DiscoverFeedBuilder(
         filteredGenreArtists: Map<String, List<String>>
     ): DiscoverFeed {
         // Sections are appended in the order of the numbered steps below.
-        val sections = mutableListOf<DiscoverSection>()
+        val sections = arrayListOf<DiscoverSection>()
 
         // Hidden folders are removed before the provider filter; with a duplicate id, associateBy
         // keeps the last folder.
-        val visibleFolders = recommendations.folders.filterNot { it.itemId in DiscoverSectionIds.HIDDEN_FOLDER_IDS }
+        val visibleFolders = recommendations.enrichedFolders.filterNot { it.itemId in DiscoverSectionIds.HIDDEN_FOLDER_IDS }
         val foldersById = visibleFolders
             .filter { it.provider in DiscoverSectionIds.PRIMARY_FOLDER_IDS }
             .associateBy { it.itemId }
@@ -182,8 +182,8 @@ class DiscoverFeedBuilder(
         val discoveryArtistItems = discovery.artists
         if (discoveryAlbums.size >= 3) {
             sections += AlbumSection(
-                title = "Albums You Might Like",
-                albums = discoveryAlbums
+                "Albums You Might Like",
+                discoveryAlbums
             )
         }
         if (discoveryArtistItems.size >= 3) {
@@ -197,7 +197,7 @@ class DiscoverFeedBuilder(
                 // Only the first content type with three or more items is used, checked as
                 // playlists, albums, artists, then tracks.
                 data.playlists.size >= 3 -> PlaylistSection("Recent Favorite Albums", data.playlists)
-                data.albums.size >= 3 -> AlbumSection(title = "Recent Favorite Albums", albums = data.albums)
+                data.albums.size >= 3 -> AlbumSection("Recent Favorite Albums", data.albums)
                 data.artists.size >= 3 -> ArtistSection("Recent Favorite Albums", data.artists)
                 data.tracks.size >= 3 -> TrackSection("Recent Favorite Albums", data.tracks)
                 else -> null

@@ -85,6 +85,7 @@ class DispatchLambda(val id: Int, val target: Any?) : FlowCollector<Any?> {
                         is DiscoverFailed -> "Failed to start ${mix.genre} radio"
                         else -> null
                     }
+                    else -> null
                 }
                 // Results with no message leave the current text unchanged.
                 if (message != null) {

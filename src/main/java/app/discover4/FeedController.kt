@@ -65,7 +65,7 @@ internal class FeedController(
             val library: LibraryContext = synchronized(feedStore.libraryLock) { feedStore.library }
             val outcome: DiscoverOutcome = when (status) {
                 is GenreSelection -> mixOrchestrator.fetchGenreMix(query, status.genre, library)
-                ForYouStatus -> mixOrchestrator.fetchForYouMix(query, library)
+                else -> mixOrchestrator.fetchForYouMix(query, library)
             }
             // Only the fetch that is still the active one publishes its outcome.
             synchronized(lock) {

@@ -16,7 +16,7 @@ internal class FeedPollJob(
     suspend fun invoke() {
         delay(delayMs)
         // The check comes after the delay, so a disconnect during the wait drops this timestamp.
-        if (store.client.connection.state.value is Connected) {
+        if (store.client.connectionState.value is Connected) {
             next(timestamp)
         }
     }
