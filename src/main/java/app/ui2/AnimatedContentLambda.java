@@ -202,7 +202,7 @@ public final class AnimatedContentLambda implements d6.f_2 {
                 d6.c_2 onSizeChanged = (d6.c_2) rememberedSize;
                 composer.p(false);
                 u0.p_2 measuredModifier = androidx.compose.ui.layout.a_2.c(modifier, onSizeChanged);
-                float horizontalPadding = MainScreens.horizontalPadding;
+                float horizontalPadding = MainScreens.BannerHorizontalPadding;
                 // The same horizontal padding goes on both sides, with 4 and 16 in the other two
                 // positions.
                 u0.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(measuredModifier, horizontalPadding, 4, horizontalPadding, 16);
