@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
 private suspend fun VelravoController.calibrateRoute(
-    skip: SkipRequest,
+    skip: OutputRoute,
     generation: Long,
 ) {
     val latency = getCalibrationLatency(skip)

@@ -106,6 +106,10 @@ public abstract class AudioStream {
     public final Output sink = clock;
     public volatile String outputDeviceName;
     public volatile int outputDeviceType = -1;
+    /** The output route's own sync offset in ms (the focus controller sets it per route); plays that much later. */
+    public volatile int staticDelayMs;
+    /** How far (ms) the output ran behind the frames' due times, smoothed over the frames written. */
+    public volatile double smoothedError;
 
     public AudioStream(Context context) {
         this.context = context;
@@ -287,7 +291,7 @@ public abstract class AudioStream {
     /** The local monotonic time (µs) at which the frame stamped serverUs is to be heard. */
     public final long dueLocalUs(long serverUs) {
         Long delay = this.playbackDelay;
-        return computeSchedule(serverUs, getDelayMillis() * 1000L).localOutputUs + (delay != null ? delay : 0L);
+        return computeSchedule(serverUs, getDelayMillis() * 1000L).localOutputUs + (delay != null ? delay : 0L) + this.staticDelayMs * 1000L;
     }
 
     public final void setSyncState(SyncState state) {
@@ -456,6 +460,7 @@ public abstract class AudioStream {
         long outputEndUs = nowMicros() + out.bufferedUs() * 1_000_000L / out.rate;
         long dueUs = dueLocalUs(serverTimestampUs);
         long errorUs = outputEndUs - dueUs;
+        this.smoothedError = this.smoothedError * 0.9 + errorUs / 1000.0 * 0.1;
         Function4 recorder = this.sampleRecorder;
         if (recorder != null) {
             ClockSync sync = this.clockSync;

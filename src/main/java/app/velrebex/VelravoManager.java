@@ -85,6 +85,8 @@ public final class VelravoManager {
     public final DeviceInfo deviceInfo;
     public final Object lock;
     public boolean muted;
+    /** Set while the focus controller holds a pause reason; resetPosition clears it. */
+    public volatile boolean outputFrozen;
     public NullJob volumeJob;
     public final EventStream eventFlow;
     public final kotlinx.coroutines.flow.SharedFlow<Boolean> muteFlow;
@@ -338,6 +340,18 @@ public final class VelravoManager {
 
     public final void unmute() {
         this.player.setPaused(false);
+    }
+
+    /**
+     * Lifts the output freeze the focus controller set (outputFrozen, a paused and silenced
+     * player): the player plays on from the buffer it kept, with the manager's mute flag.
+     */
+    public final void resetPosition() {
+        this.outputFrozen = false;
+        AudioStream current = this.player;
+        current.muted = this.muted;
+        current.apply();
+        current.setPaused(false);
     }
 
     /**
