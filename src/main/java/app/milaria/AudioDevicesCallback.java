@@ -60,10 +60,10 @@ public final class AudioDevicesCallback extends AudioDeviceCallback {
                             p6.a0_2.v(velravoCoordinator.scope, null, null, new VelravoCoroutine(velravoCoordinator, productName, "bt_device_added", null, 8), 3);
                             // The device-added coroutine always runs. Ducking starts only when the
                             // coordinator is enabled and a sink is active.
-                            if (velravoCoordinator.enabled) {
+                            if (velravoCoordinator.sessionActive) {
                                 VelravoController audioFocusController = velravoCoordinator.audioFocusController;
-                                if (audioFocusController != null && audioFocusController.activeSink != null) {
-                                    p6.a0_2.v(audioFocusController.coroutineScope, null, null, new DuckingCoroutine(audioFocusController, null, 0), 3);
+                                if (audioFocusController != null && audioFocusController.resumeTrackId != null) {
+                                    p6.a0_2.v(audioFocusController.scope, null, null, new DuckingCoroutine(audioFocusController, null, 0), 3);
                                     return;
                                 }
                             }

@@ -19,18 +19,18 @@ public final class AudioFocusChangeHandler implements AudioManager.OnAudioFocusC
             // AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK: the focus flag is kept, and playback is lowered
             // rather than stopped.
             case -3: {
-                Log.i("VelravoCtrl", "Audio focus: ducking (pre-duck vol=" + controller.velravoManager.duckVolume + ")");
+                Log.i("VelravoCtrl", "Audio focus: ducking (pre-duck vol=" + controller.velravoManager.volume + ")");
                 // A pending call check from a transient loss is dropped, so the "focus" pause
                 // reason it would resolve is lifted here.
                 if (controller.cancelRouteJob()) {
                     controller.removePauseReason("focus");
                 }
-                p6.i1_2 deferredTransportAction = controller.duckJob;
+                kotlinx.coroutines.Job deferredTransportAction = controller.duckJob;
                 // Any earlier duck job is cancelled first, so only one runs at a time.
-                if (deferredTransportAction != null) deferredTransportAction.d(null);
+                if (deferredTransportAction != null) deferredTransportAction.cancel(null);
                 controller.velravoManager.duck();
 
-                u6.c_2 syncScope = controller.coroutineScope;
+                kotlinx.coroutines.CoroutineScope syncScope = controller.scope;
                 w6.e_2 defaultDispatcher = p6.j0_2.a;
                 controller.duckJob = p6.a0_2.v(syncScope, u6.n_2.a.i, null, new DuckingCoroutine(controller, null, 3), 2);
                 return;
@@ -40,10 +40,10 @@ public final class AudioFocusChangeHandler implements AudioManager.OnAudioFocusC
             case -2: {
                 ResumeState nothingPlaying = ResumeState.NOTHING_PLAYING;
                 controller.hasAudioFocus = false;
-                controller.removeModeListener();
+                controller.unregisterModeListener();
 
                 boolean bool = (Boolean) controller.playIntent.getValue();
-                boolean bool2 = (Boolean) controller.velravoManager.pauseState.pauseFlow.getValue();
+                boolean bool2 = (Boolean) controller.velravoManager.streamingFlow.getValue();
 
                 // A resume is owed only when the user intends to play and the pause flow is also
                 // true; otherwise nothing is paused.
@@ -86,12 +86,12 @@ public final class AudioFocusChangeHandler implements AudioManager.OnAudioFocusC
                         Log.i("VelravoCtrl", "Audio focus lost transiently (grouped): frozen, call check in 500ms");
                         controller.releaseDuck();
                         controller.addPauseReason("focus");
-                        p6.i1_2 routeJob = controller.routeJob;
+                        kotlinx.coroutines.Job routeJob = controller.routeJob;
                         // An earlier call check is cancelled first, so only one delayed check is
                         // pending.
-                        if (routeJob != null) routeJob.d(null);
+                        if (routeJob != null) routeJob.cancel(null);
 
-                        u6.c_2 syncScope2 = controller.coroutineScope;
+                        kotlinx.coroutines.CoroutineScope syncScope2 = controller.scope;
                         w6.e_2 defaultDispatcher = p6.j0_2.a;
                         controller.routeJob = p6.a0_2.v(syncScope2, u6.n_2.a.i, null,
                                 new DuckingCoroutine(controller, null, 26), 2);
@@ -107,18 +107,18 @@ public final class AudioFocusChangeHandler implements AudioManager.OnAudioFocusC
             case -1: {
                 Log.i("VelravoCtrl", "Audio focus lost permanently");
                 controller.hasAudioFocus = false;
-                controller.removeModeListener();
+                controller.unregisterModeListener();
                 controller.cancelRouteJob();
                 controller.releaseDuck();
                 controller.clearPlayIntent();
 
                 if (controller.streaming) {
-                    String key = controller.pendingSessionKey;
+                    String key = controller.resumeTrackId;
 
                     // A session job is launched only while streaming and only with a pending
                     // session key.
                     if (key != null) {
-                        u6.c_2 syncCoroutines = controller.coroutineScope;
+                        kotlinx.coroutines.CoroutineScope syncCoroutines = controller.scope;
                         p6.a0_2.v(syncCoroutines, null, null,
                                 new AudioSessionJob(controller, key, null, 9), 3);
                     }
@@ -155,7 +155,7 @@ public final class AudioFocusChangeHandler implements AudioManager.OnAudioFocusC
                     }
                     return;
                 } else {
-                    controller.removeModeListener();
+                    controller.unregisterModeListener();
                     controller.onFocusGained();
                     return;
                 }

@@ -15,7 +15,7 @@ public final class CallModeListener implements AudioManager.OnModeChangedListene
         // Modes 1-3 are ringtone, in-call and in-communication; act only once the call is over.
         if (audioMode != 1 && audioMode != 2 && audioMode != 3) {
             // Removed first, so a later mode change cannot act on the same gain twice.
-            controller.removeModeListener();
+            controller.unregisterModeListener();
             // Focus may have been lost during the call; the held gain is applied only if it is
             // still true.
             if (controller.hasAudioFocus) {

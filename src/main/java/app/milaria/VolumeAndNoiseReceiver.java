@@ -35,7 +35,7 @@ public final class VolumeAndNoiseReceiver extends BroadcastReceiver {
         Object obj = this.owner;
         switch (i) {
             case 0:
-                if (Intrinsics.areEqual(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY") && ((VelravoController) obj).activeSink != null) {
+                if (Intrinsics.areEqual(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY") && ((VelravoController) obj).resumeTrackId != null) {
                     CarAudioController carAudioController = ((VelravoController) obj).volumeCoordinator;
                     // Moves lastEventMs 3000 ms into the future. For that long, volume
                     // broadcasts on this controller are recorded but not forwarded as pinned
@@ -53,7 +53,7 @@ public final class VolumeAndNoiseReceiver extends BroadcastReceiver {
             default:
                 VelravoCoordinator velravoCoordinator = (VelravoCoordinator) obj;
                 // Stream type 3 is AudioManager.STREAM_MUSIC
-                if (velravoCoordinator.enabled && intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) == 3) {
+                if (velravoCoordinator.sessionActive && intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) == 3) {
                     CarAudioController carAudioController2 = velravoCoordinator.volumeCoordinator;
                     int streamMaxVolume = carAudioController2.audioManager.getStreamMaxVolume(3);
                     // A zero maximum is skipped because the percent calculation below divides by
