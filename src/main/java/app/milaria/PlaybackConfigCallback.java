@@ -20,7 +20,7 @@ public final class PlaybackConfigCallback extends AudioManager.AudioPlaybackCall
     @Override
     public final void onPlaybackConfigChanged(List<AudioPlaybackConfiguration> list) {
         Intrinsics.checkNotNullParameter(list, "configs");
-        Boolean active = PlaybackMonitorJob.hasMediaPlayback(list);
+        Boolean active = PlaybackMonitorJob.Companion.isMediaPlaying(list);
         ((r6.u_2) this.owner).q(active);
     }
 }
