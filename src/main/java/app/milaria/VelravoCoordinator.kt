@@ -40,12 +40,12 @@ import net.seldelin.massdroidv2.tv.TvPlaybackService
  */
 class VelravoCoordinator(
     private val service: TvPlaybackService,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val velravoManager: VelravoManager,
     private val settingsRepository: ModelConstants,
     private val formatReader: PlaybackState,
     private val wsClient: WebSocketClient,
-    private val volumeCoordinator: CarAudioController,
+    @JvmField val volumeCoordinator: CarAudioController,
     noiseConnector: VelravoConnector,
     private val shortcutDispatcher: HttpCacheProvider,
     snapshotConsumer: ObjectFactory,
@@ -64,9 +64,9 @@ class VelravoCoordinator(
     var lastCodec: String? = null
 
     // True once a Velravo session has been started; guards against double-start.
-    var sessionActive: Boolean = false
+    @JvmField var sessionActive: Boolean = false
 
-    var audioFocusController: VelravoController? = null
+    @JvmField var audioFocusController: VelravoController? = null
 
     var sessionKey: ServerSessionKey? = null
 
@@ -95,8 +95,8 @@ class VelravoCoordinator(
         // The stage is checked here and again before sending, because the reads in between suspend
         // and the stage can change meanwhile.
         if (velravoManager.host.protocolVersion() == ProtocolStage.RC1) return
-        val codec = velravoManager.activeCodec.value
-        val requested = velravoManager.requestedCodec
+        val codec = velravoManager.selectedCodec.value as String?
+        val requested = velravoManager.lastFormat
         // Nothing is sent when no codec has been requested yet, when the active codec already
         // matches, or when the websocket is not connected.
         if (requested == null || codec == requested || wsClient.connectionState.value !is Connected) return
@@ -118,7 +118,7 @@ class VelravoCoordinator(
         if (velravoManager.host.protocolVersion() == ProtocolStage.RC1) return
         // Recorded before sending, so a repeat call with the same codec stops at the equality
         // check above.
-        velravoManager.requestedCodec = codec
+        velravoManager.lastFormat = codec
         val client = velravoManager.host
         val format = VelravoRequestFormat(RequestFormatPayload(RequestFormatPlayerPayload(codec)))
         client.send(client.json.encodeToString(VelravoRequestFormat.`$serializer`.INSTANCE, format), false)
