@@ -46,7 +46,7 @@ class VelravoCoordinator(
     private val formatReader: PlaybackState,
     private val wsClient: WebSocketClient,
     @JvmField val volumeCoordinator: CarAudioController,
-    noiseConnector: VelravoConnector,
+    private val noiseConnector: VelravoConnector,
     private val shortcutDispatcher: HttpCacheProvider,
     snapshotConsumer: ObjectFactory,
     private val playbackState: MixMappers,
@@ -219,6 +219,7 @@ class VelravoCoordinator(
         stateFlowJ(serverId)
         // The server id is passed as the reason, so it appears in the codec sync's failure log.
         scope.launch { syncRequestedCodec(serverId) }
+        scope.launch { noiseConnector.reconnect(serverId) }
     }
 
     /**

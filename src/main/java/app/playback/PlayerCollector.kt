@@ -9,7 +9,7 @@ import android.view.View
 import app.velrebex.CarAudioController
 import app.velrebex.DeviceRouter
 import app.velrebex.OutputDeviceCallback
-import app.velrebex.VelravoPairing
+import app.velrebex.VelravoConnector as VelravoPairing
 import app.audio.SessionManager
 import app.velrebex.UnpairedEvent
 import app.cleanup.UnregisterAction
@@ -533,7 +533,7 @@ class PlayerCollector(
                     return result.getOrThrow()
                 }
                 result.getOrThrow()
-                val players = ((input as VelravoPairing).playerService as PlayerService).players
+                val players = ((input as VelravoPairing).playerRepository as PlayerService).players
                 val predicate = QueryLambda(captured as String, null, 15)
                 label = 1
                 return callSuspending { s6.m_2.l(players, predicate) }
@@ -547,9 +547,9 @@ class PlayerCollector(
                 } else {
                     result.getOrThrow()
                     val pairing = input as VelravoPairing
-                    val id = (captured as UnpairedEvent).id
+                    val id = (captured as UnpairedEvent).serverId
                     label = 1
-                    if (callSuspending { VelravoPairing.retry(pairing, id) } === COROUTINE_SUSPENDED) {
+                    if (callSuspending { pairing.retryPairingWithBackoff(id) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -566,9 +566,9 @@ class PlayerCollector(
                     result.getOrThrow()
                     val scope = input as CoroutineScope
                     val flag = e6.u_2()
-                    val session = pairing.session
-                    val statusFlow = MappedFlow(session.statusEvents, 20)
-                    val stateFlow = FilteredFlow(2, MappedFlow(session.state, 19))
+                    val session = pairing.velravoManager
+                    val statusFlow = MappedFlow(session.sessionEvents, 20)
+                    val stateFlow = FilteredFlow(2, MappedFlow(session.connectionState, 19))
                     val requestFlow = MappedFlow(pairing.requests, 21)
                     val merged = s6.m_2.o(statusFlow, stateFlow, requestFlow)
                     val collector = a4.b0_2(flag, pairing, scope, 3)

@@ -10,7 +10,10 @@ import app.alvito.WebSocketClient
 import app.musicdata.ModelConstants
 import app.musicdata.PlaybackState
 import app.playback.SettingsKeys
+import app.playback.PlayerCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,6 +27,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import noise.IdentityStore
 import noise.KeyPair
+import noise.NoiseClient
 import noise.PairingResolver
 import java.io.IOException
 import java.security.MessageDigest
@@ -32,13 +36,13 @@ import java.util.UUID
 // Decides the player id per Music Assistant server, moves the old player over and pairs the
 // player with the Velravo server.
 class VelravoConnector(
-    private val velravoManager: VelravoManager,
+    val velravoManager: VelravoManager,
     @JvmField val identityStore: IdentityStore,
     @JvmField val pairingResolver: PairingResolver,
     private val migration: PlayerMigration,
     val wsClient: WebSocketClient,
     private val settingsRepository: ModelConstants,
-    private val playerRepository: PlaybackState,
+    val playerRepository: PlaybackState,
 ) {
     private val mutex = Mutex()
     private val pendingPairing = MutableStateFlow<String?>(null)
@@ -57,7 +61,7 @@ class VelravoConnector(
         return "$serverId@$hex"
     }
 
-    private val pairingGate = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val requests = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
     private suspend fun migratePlayer() {
         // The lock keeps two connections from running the migration at the same time.
@@ -207,7 +211,21 @@ class VelravoConnector(
         }
     }
 
-    private suspend fun retryPairingWithBackoff(serverId: String) {
+    /**
+     * Connects the player session for the connected server: the player id, the velravo socket
+     * (Noise on the identity key where the server speaks it), the old player moved over, then the
+     * pairing driver (PlayerCollector kind 14) while the session lasts.
+     */
+    suspend fun reconnect(reason: String?) = coroutineScope {
+        val resolved = resolvePlayerId()
+        val identity = resolved.server?.serverInfo
+        Log.i("VelravoPairing", "Velravo session for ${resolved.playerId} ($reason)")
+        velravoManager.host.start(resolved.playerId, identity?.let { keys -> { NoiseClient(keys, pairingResolver) } })
+        launch { migratePlayer() }
+        (PlayerCollector(this@VelravoConnector, null, 14) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+
+    suspend fun retryPairingWithBackoff(serverId: String) {
         // The first attempt runs at once, without any delay.
         if (attemptPairing(serverId)) return
         var delayMs = 30_000L

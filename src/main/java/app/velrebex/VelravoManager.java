@@ -130,6 +130,12 @@ public final class VelravoManager {
     public final EventStream sessionEvents;
     public final StateFlowHolder sessionEventsHolder;
     public SessionHandle session;
+    /** Told the output format (StreamFormatSnapshot) of each stream that starts. */
+    public volatile kotlin.jvm.functions.Function1 outputListener;
+    /** Told when the connection to the server ends (DISCONNECTED or ERROR). */
+    public volatile kotlin.jvm.functions.Function0 disconnectListener;
+    /** Told each connection state. */
+    public volatile kotlin.jvm.functions.Function1 stateListener;
     public int syncCount;
     public Action0 onAction;
 
@@ -147,7 +153,7 @@ public final class VelravoManager {
         Dispatcher dispatcher = DispatcherRegistry.DEFAULT;
         this.scope = CoroutineLauncher.scopeOf(ComposeUtils.plus(scopeHandle, DispatcherPick.IO));
         this.clock = new ClockSync();
-        this.connectionState = Flows.state(ConnectionState.DISCONNECTED);
+        this.connectionState = velravoClient.connectionState;
         this.connectionStateView = new StateView(this.connectionState);
         this.encryptionMode = Flows.state(null);
         this.encryptionModeView = new StateView(this.encryptionMode);
@@ -195,6 +201,17 @@ public final class VelravoManager {
         this.selectedCodec = Flows.state(AudioFormats.flacSpec.codec);
         this.selectedCodecView = new StateView(this.selectedCodec);
         this.onAction = new IndexedAction(28);
+        CoroutineLauncher.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> this.connectionState.collect((value, c) -> {
+            kotlin.jvm.functions.Function1 onState = this.stateListener;
+            if (onState != null) {
+                onState.invoke(value);
+            }
+            kotlin.jvm.functions.Function0 onDisconnect = this.disconnectListener;
+            if (onDisconnect != null && (value == ConnectionState.DISCONNECTED || value == ConnectionState.ERROR)) {
+                onDisconnect.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
@@ -298,6 +315,10 @@ public final class VelravoManager {
         String snapshotCodec = info.codec.toUpperCase(locale);
         StreamFormatSnapshot snapshot = new StreamFormatSnapshot(snapshotCodec, info.sampleRate, info.bitDepth, info.channels);
         this.formatSnapshot.updateState(null, snapshot);
+        kotlin.jvm.functions.Function1 onOutput = this.outputListener;
+        if (onOutput != null) {
+            onOutput.invoke(snapshot);
+        }
         // STREAMING is published only after the codec label and format snapshot are in place.
         this.host.setConnectionState(ConnectionState.STREAMING);
     }
