@@ -2,6 +2,8 @@
 // (a, b, c, completion, kind)); a Function2 (scope, continuation) like the R8 class. Written kind:
 // 4 = the volume keys unmute the muted players (a, a list of app.media.MediaRef) of the
 //     VolumeController (b) before raising the level.
+// 14 = the home feed's selection played (a = app.ui2.FeedViewModel, b = the player id, c = the
+//      item's uri): the player is selected, then the item plays on it (a failure is logged).
 // Other kinds are app code of other screens and are not written.
 package a2
 
@@ -31,6 +33,17 @@ class c_2(
                         put("player_id", (player as MediaRef).playerId)
                         put("muted", false)
                     })
+                }
+            }
+            14 -> {
+                val repo = (a as app.ui2.FeedViewModel).playerRepository as PlayerRepo
+                repo.selectPlayer(b as String)
+                try {
+                    PlayerRepo.playTracks(repo, listOf(c as String), b, "play")
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    android.util.Log.w("TvHomeVM", "playMedia failed for $c: ${e.message}")
                 }
             }
             else -> throw IllegalStateException("a2.c_2 kind $kind is not part of this build")

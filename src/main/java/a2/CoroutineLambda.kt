@@ -21,7 +21,7 @@ import app.ui2.AudiobookViewModel
 import app.ui2.PlayerViewModel
 import app.ui2.SaveState
 import app.ui2.SetupViewModel
-import app.ui2.TvHomeViewModel
+import app.ui2.FeedViewModel as TvHomeViewModel
 import app.ui2.TvSettingsViewModel
 import java.util.Locale
 import java.util.concurrent.CancellationException

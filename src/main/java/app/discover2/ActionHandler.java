@@ -122,7 +122,7 @@ public final class ActionHandler implements d6.c_2 {
                 e6.j_2.f(it3, "it");
                 // The key is recorded only when it3.b() holds.
                 if (it3.b()) {
-                    focus.lastKey.setValue(key);
+                    focus.setter.setValue(key);
                 }
                 return q5.y_2.a;
             case 4:

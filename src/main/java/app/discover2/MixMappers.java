@@ -50,7 +50,7 @@ public final class MixMappers implements d6.c_2 {
                 e6.j_2.f(it, "it");
                 // Keys by normalized genre, so genres differing only in the way normalizeGenre
                 // ignores collapse together.
-                return NameNormalizer.normalizeGenre(it.genre);
+                return GenreNormalizer.normalizeGenre(it.genre);
             case 2:
                 SeedTrack it2 = (SeedTrack) obj;
                 e6.j_2.f(it2, "it");

@@ -86,11 +86,11 @@ class SuspendMapper(
                 })
             }
             9 -> {
-                val (sections, _) = value as SectionsState
+                val sections = (value as SectionsState).sections
                 downstream.p(sections)
             }
             10 -> {
-                val (_, loading) = value as SectionsState
+                val loading = (value as SectionsState).isLoading
                 downstream.p(loading)
             }
             11 -> downstream.p((value as QueueState).active)

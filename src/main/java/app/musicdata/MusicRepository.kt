@@ -2,6 +2,7 @@ package app.musicdata
 
 import net.seldelin.massdroidv2.domain.model.Album
 import net.seldelin.massdroidv2.domain.model.Artist
+import net.seldelin.massdroidv2.domain.model.BrowseItem
 import net.seldelin.massdroidv2.domain.model.Playlist
 import net.seldelin.massdroidv2.domain.model.Radio
 import net.seldelin.massdroidv2.domain.model.Track
@@ -24,4 +25,5 @@ interface MusicRepository {
     suspend fun getSimilarTracks(itemId: String, provider: String, limit: Int = 25): List<Track>
     suspend fun findAlbum(name: String, artists: String, albumOnly: Boolean): Album?
     suspend fun searchTracks(query: String, excludeKey: String, limit: Int): List<Track>
+    suspend fun browse(path: String?): List<BrowseItem>
 }

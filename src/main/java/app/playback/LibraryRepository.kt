@@ -27,6 +27,7 @@ import net.seldelin.massdroidv2.data.websocket.ServerMediaItem
 import net.seldelin.massdroidv2.data.websocket.ServerQueueItem
 import net.seldelin.massdroidv2.domain.model.Album
 import net.seldelin.massdroidv2.domain.model.Artist
+import net.seldelin.massdroidv2.domain.model.BrowseItem
 import net.seldelin.massdroidv2.domain.model.Playlist
 import net.seldelin.massdroidv2.domain.model.Radio
 import net.seldelin.massdroidv2.domain.model.Track
@@ -194,6 +195,13 @@ class LibraryRepository(
         }) as? JsonObject
         return items(reply?.get("tracks")).mapNotNull { toTrack(it) }.filter { it.uri != excludeKey }.take(limit)
     }
+
+    /** The server's folder at [path] (its root when null): sub-folders and playable items. */
+    override suspend fun browse(path: String?): List<BrowseItem> =
+        items(send("music/browse", buildJsonObject { if (path != null) put("path", path) })).map {
+            BrowseItem(it.itemId, it.provider, it.name, it.uri, it.path, imageResolver.imageUrl(it),
+                it.mediaType == "folder", it.mediaType, it.isPlayable ?: (it.mediaType != "folder"))
+        }
 
     suspend fun isFavorite(uri: String): Boolean =
         decode(send("music/item_by_uri", buildJsonObject { put("uri", uri) }))?.favorite == true

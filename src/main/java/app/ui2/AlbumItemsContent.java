@@ -37,10 +37,10 @@ public final class AlbumItemsContent extends e6.Lambda implements d6.Function4 {
         }
         if (composer.N(changed & 1, (changed & 147) != 146)) {
             // Throws IndexOutOfBoundsException when index is outside items.
-            AlbumData albumDataValue = (AlbumData) this.items.get(index);
+            MediaCardData albumDataValue = (MediaCardData) this.items.get(index);
             composer.W(-2092998084);
             // itemClick maps the album id to the card's modifier, and it runs again on every pass.
-            u0.Modifier itemModifier = (u0.Modifier) this.itemClick.invoke(albumDataValue.id);
+            u0.Modifier itemModifier = (u0.Modifier) this.itemClick.invoke(albumDataValue.uri);
             composer.W(-1868629370);
             d6.Function1 callback = this.itemLongClick;
             // The long-click action is rebuilt only when the callback or album changes, or when
@@ -48,12 +48,12 @@ public final class AlbumItemsContent extends e6.Lambda implements d6.Function4 {
             boolean invalid = composer.g(callback) | composer.g(albumDataValue);
             Object remembered = composer.K();
             if (invalid || remembered == i0.k_2.a) {
-                remembered = new TvMediaGridLambda(1, callback, albumDataValue);
+                remembered = new DispatchLambda(1, callback, albumDataValue);
                 composer.h0(remembered);
             }
             d6.Function0 action0 = (d6.Function0) remembered;
             composer.p(false);
-            AlbumCards.ArtistCard(albumDataValue, this.selectable, itemModifier, action0, composer, 0);
+            HomeScreenKt.ArtistCard(albumDataValue, this.selectable, itemModifier, d6.a_2.of(action0), composer, 0);
             composer.p(false);
         } else {
             composer.Q();

@@ -134,8 +134,8 @@ public final class BrowseItemContent extends Lambda implements Function4 {
                     } else {
                         icon = BrowseItemUi.defaultIcon();
                     }
-                    // Rows are keyed by BrowseItemUi.itemKey, not by list position.
-                    u0.p_2 keyedModifier = this.callbacks.keyedModifier(BrowseItemUi.itemKey(browseItem));
+                    // Rows are keyed by MediaHelpers.toMediaCard, not by list position.
+                    u0.p_2 keyedModifier = this.callbacks.keyedModifier(app.mappers.MediaHelpers.toMediaCard(browseItem));
                     composer.W(-976644558);
                     boolean argsChanged = composer.g(onItemClick) | composer.i(browseItem);
                     Object remembered = composer.K();

@@ -187,4 +187,14 @@ public final class BrowseSortViewModel extends androidx.lifecycle.ViewModel {
                 throw new InitializationException();
         }
     }
+
+    /** The server's order for a category's list: its chosen option, with "_desc" when descending. */
+    public final String sortOrderFor(BrowseCategory browseCategory) {
+        return resolveSortKey(this, browseCategory);
+    }
+
+    /** Loads the selected category's list again, keeping what is shown until it comes. */
+    public final void retry() {
+        loaderFor((BrowseCategory) this.selectedTabState.getValue()).refresh(true);
+    }
 }

@@ -70,4 +70,9 @@ public final class BrowseViewModel extends androidx.lifecycle.u0_2 {
         // the same one that tagged the loading item.
         this.loadJob = p6.a0_2.v(androidx.lifecycle.o0_2.i(this), null, null, new VelravoCoroutine(this, last, strCrumbKey, null, 17), 3);
     }
+
+    /** Loads the current folder again. */
+    public final void retry() {
+        refreshState();
+    }
 }

@@ -9,9 +9,9 @@ import u0.Modifier;
  */
 public final class CardContent implements d6.Function3 {
     public final boolean showIcon;
-    public final AlbumData data;
+    public final MediaCardData data;
 
-    public CardContent(boolean showIcon, AlbumData mediaCardData) {
+    public CardContent(boolean showIcon, MediaCardData mediaCardData) {
         this.showIcon = showIcon;
         this.data = mediaCardData;
     }
@@ -55,9 +55,9 @@ public final class CardContent implements d6.Function3 {
             t1.h_2 setModifier = t1.i_2.c;
             i0.b_2.v(setModifier, composer, materialized);
             // With showIcon, r5.g0.e wraps the sized modifier with a0.f_2.a; otherwise the image
-            // is only sized. The box and the image share AlbumCards.imageSize.
-            Modifier imageModifier = this.showIcon ? r5.g0.e(androidx.compose.foundation.layout.c_2.i(companion, AlbumCards.imageSize), a0.f_2.a) : androidx.compose.foundation.layout.c_2.i(companion, AlbumCards.imageSize);
-            Modifier boxModifier = androidx.compose.foundation.layout.c_2.i(companion, AlbumCards.imageSize);
+            // is only sized. The box and the image share HomeScreenKt.sectionHeight.
+            Modifier imageModifier = this.showIcon ? r5.g0.e(androidx.compose.foundation.layout.c_2.i(companion, HomeScreenKt.sectionHeight), a0.f_2.a) : androidx.compose.foundation.layout.c_2.i(companion, HomeScreenKt.sectionHeight);
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.i(companion, HomeScreenKt.sectionHeight);
             r1.i0_2 boxPolicy = u.o_2.d(u0.c_2.d, false);
             int boxKey = composer.P;
             i0.j1_2 boxLocalMap = composer.m();
@@ -76,7 +76,7 @@ public final class CardContent implements d6.Function3 {
                 android.support.v4.media.d_2.u(boxKey, composer, boxKey, setKeyHash);
             }
             i0.b_2.v(setModifier, composer, boxMaterialized);
-            AlbumData mediaCardData = this.data;
+            MediaCardData mediaCardData = this.data;
             q4.n_2.b(mediaCardData.imageUrl, mediaCardData.title, imageModifier, composer, 1572864, 4024);
             composer.p(true);
             Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 10);

@@ -44,17 +44,17 @@ public final class ContentStateLambda implements d6.e_2 {
                 switch (((LoadState) this.loadState.getValue()).ordinal()) {
                     case 0:
                         composer.W(-99915443);
-                        u8.d_2.h("Loading\u2026", ContentList.ContentPadding, composer, 54);
+                        app.components.StatusMessages.LoadingMessage("Loading\u2026", MenuComponentsKt.headerHeight, composer, 54);
                         composer.p(false);
                         break;
                     case 1:
                         composer.W(-99912156);
                         // Locale.ROOT keeps the lowercasing independent of the device locale. For
                         // example, a section titled "Albums" gives "Couldn't load albums."
-                        String sectionName = ((ContentSection) this.section.getValue()).title.toLowerCase(Locale.ROOT);
+                        String sectionName = ((BrowseCategory) this.section.getValue()).label.toLowerCase(Locale.ROOT);
                         e6.j_2.e(sectionName, "toLowerCase(...)");
                         String message = "Couldn't load " + sectionName + ".";
-                        float padding = ContentList.ContentPadding;
+                        float padding = MenuComponentsKt.headerHeight;
                         composer.W(-99909522);
                         boolean invalid = composer.i(viewModel);
                         Object retry = composer.K();
@@ -67,12 +67,12 @@ public final class ContentStateLambda implements d6.e_2 {
                         }
                         e6.h_2 retryFunction = (e6.h_2) retry;
                         composer.p(false);
-                        u8.d_2.i(message, padding, (d6.a_2) retryFunction, composer, 48);
+                        app.components.StatusMessages.ErrorMessage(message, padding, (d6.a_2) retryFunction, composer, 48);
                         composer.p(false);
                         break;
                     case 2:
                         composer.W(-99907892);
-                        u8.d_2.h("Nothing here", ContentList.ContentPadding, composer, 54);
+                        app.components.StatusMessages.LoadingMessage("Nothing here", MenuComponentsKt.headerHeight, composer, 54);
                         composer.p(false);
                         break;
                     default:
@@ -93,12 +93,12 @@ public final class ContentStateLambda implements d6.e_2 {
                 // The item content is rebuilt when the items state, focusHolder, onItemAction or
                 // viewModel changes.
                 if (changed || listContent == Empty$) {
-                    listContent = new ContentListItems(items, focusHolder, onItemAction, viewModel);
+                    listContent = new TvMediaGridContent(items, focusHolder, onItemAction, viewModel);
                     composer.h0(listContent);
                 }
                 d6.c_2 content = (d6.c_2) listContent;
                 composer.p(false);
-                ContentList.Items(listState, content, composer, 0);
+                MenuComponentsKt.Card(listState, content, composer, 0);
                 composer.p(false);
             }
         }

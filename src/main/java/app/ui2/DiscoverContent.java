@@ -131,7 +131,7 @@ public final class DiscoverContent implements d6.f_2 {
             if (genres == null) {
                 genres = r5.w_2.d;
             }
-            x7.s_2 nowPlayingValue = (x7.s_2) this.nowPlaying.getValue();
+            app.discover4.GenreStatus nowPlayingValue = (app.discover4.GenreStatus) this.nowPlaying.getValue();
             // The startSmartMix reference is remembered and rebuilt only when the viewModel
             // instance changes. Click lambdas therefore stay stable across recompositions.
             composer.W(1586520010);
@@ -155,7 +155,7 @@ public final class DiscoverContent implements d6.f_2 {
             }
             e6.h_2 genreRadioReference = (e6.h_2) remembered2;
             composer.p(false);
-            HomeScreenKt.GenreRadioRow(genres, nowPlayingValue, onSmartMix, (d6.c_2) genreRadioReference, slots, composer, 0);
+            HomeScreenKt.MixesSection(genres, nowPlayingValue, onSmartMix, (d6.c_2) genreRadioReference, slots, composer, 0);
             composer.W(1586527711);
             // The state is read again here. The rows below reflect its current value, including
             // genre radio sections, which render nothing in this loop.
@@ -201,7 +201,7 @@ public final class DiscoverContent implements d6.f_2 {
                     d6.c_2 onAlbumClick = (d6.c_2) albumClick;
                     composer.p(false);
                     String sectionTitle = albumSection.title;
-                    HomeScreenKt.MediaSectionRow(title, albumCards, onAlbumClick, false, new c8.u_2(9, slots, sectionTitle), composer, 0, 8);
+                    HomeScreenKt.MediaSectionRow(title, albumCards, onAlbumClick, false, new app.discover2.ActionHandler(9, slots, sectionTitle), composer, 0, 8);
                     composer.p(false);
                 } else if (discoverSection instanceof DiscoverSection$ArtistSection) {
                     composer.W(2047393436);
@@ -227,7 +227,7 @@ public final class DiscoverContent implements d6.f_2 {
                     String sectionTitle2 = artistSection.title;
                     // Artist rows pass true as the fourth argument, unlike album, playlist and
                     // track rows.
-                    HomeScreenKt.MediaSectionRow(title2, artistCards, onArtistClick, true, new c8.u_2(9, slots, sectionTitle2), composer, 3072, 0);
+                    HomeScreenKt.MediaSectionRow(title2, artistCards, onArtistClick, true, new app.discover2.ActionHandler(9, slots, sectionTitle2), composer, 3072, 0);
                     composer.p(false);
                 } else if (discoverSection instanceof DiscoverSection$PlaylistSection) {
                     composer.W(2047409040);
@@ -248,7 +248,7 @@ public final class DiscoverContent implements d6.f_2 {
                     d6.c_2 onPlaylistClick = (d6.c_2) playlistClick;
                     composer.p(false);
                     String sectionTitle3 = playlistSection.title;
-                    HomeScreenKt.MediaSectionRow(title3, playlistCards, onPlaylistClick, false, new c8.u_2(9, slots, sectionTitle3), composer, 0, 8);
+                    HomeScreenKt.MediaSectionRow(title3, playlistCards, onPlaylistClick, false, new app.discover2.ActionHandler(9, slots, sectionTitle3), composer, 0, 8);
                     composer.p(false);
                 } else if (discoverSection instanceof DiscoverSection$TrackSection) {
                     composer.W(2047422199);
@@ -269,7 +269,7 @@ public final class DiscoverContent implements d6.f_2 {
                     d6.c_2 onTrackClick = (d6.c_2) trackClick;
                     composer.p(false);
                     String sectionTitle4 = trackSection.title;
-                    HomeScreenKt.MediaSectionRow(title4, trackCards, onTrackClick, false, new c8.u_2(9, slots, sectionTitle4), composer, 0, 8);
+                    HomeScreenKt.MediaSectionRow(title4, trackCards, onTrackClick, false, new app.discover2.ActionHandler(9, slots, sectionTitle4), composer, 0, 8);
                     composer.p(false);
                 } else {
                     if (!(discoverSection instanceof DiscoverSection$GenreRadioSection)) {

@@ -46,7 +46,7 @@ public final class DispatchLambda implements d6.a_2 {
                 return q5.y_2.a;
             case 1:
                 d6.c_2 callback = (d6.c_2) this.receiver;
-                ListEntry entry = (ListEntry) this.argument;
+                MediaCardData entry = (MediaCardData) this.argument;
                 callback.j(entry);
                 return q5.y_2.a;
             case 2:

@@ -62,13 +62,13 @@ public final class FeedViewModel extends androidx.lifecycle.u0_2 {
     public final String getCurrentUri() {
         String id;
         app.playback.PlayerRepo playerRepo = (app.playback.PlayerRepo) this.playerRepository;
-        model.Player currentPlayer = (model.Player) playerRepo.currentPlayerFlow.d.getValue();
-        if (currentPlayer != null && (id = currentPlayer.id) != null) {
+        app.media.MediaRef currentPlayer = (app.media.MediaRef) playerRepo.currentPlayerFlow.d.getValue();
+        if (currentPlayer != null && (id = currentPlayer.playerId) != null) {
             return id;
         }
-        model.Player firstPlayer = (model.Player) r5.o_2.Q((List) playerRepo.playersFlow.d.getValue());
+        app.media.MediaRef firstPlayer = (app.media.MediaRef) r5.o_2.Q((List) playerRepo.playersFlow.d.getValue());
         if (firstPlayer != null) {
-            return firstPlayer.id;
+            return firstPlayer.playerId;
         }
         return null;
     }

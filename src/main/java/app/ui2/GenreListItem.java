@@ -48,7 +48,7 @@ public final class GenreListItem extends e6.k_2 implements d6.g_2 {
           // 146 is 128 + 16 + 2, where 16 and 2 are the unchanged codes set above. Any other
           // masked value counts as a change.
           if (composer.N(changed & 1, (changed & 0x93) != 146)) {
-            BrowseItem item = (BrowseItem) items.get(index);
+            BrowseItem2 item = (BrowseItem2) items.get(index);
             composer.W(27967647);
             String title = item.title;
             String imageUrl = item.imageUrl;
@@ -56,7 +56,7 @@ public final class GenreListItem extends e6.k_2 implements d6.g_2 {
             boolean circular = item.circular;
             // In kind 0 source must be a KeyedFocusHolder. In other kinds it is cast to
             // GenreStatus.
-            u0.p_2 modifier = ((KeyedFocusHolder) source).keyedModifier(item.id);
+            u0.p_2 modifier = ((KeyedFocusHolder) source).keyedModifier(item.uri);
             composer.W(2079121340);
             boolean itemChanged = composer.g(item) | composer.g(actionFn) | composer.i(sortViewModel);
             Object actionObj = composer.K();
@@ -119,7 +119,7 @@ public final class GenreListItem extends e6.k_2 implements d6.g_2 {
               List list = r5.p_2.u(palettes);
               // Pick a stable palette from the hash of the normalized genre name
               cachedObj = (q5.o_2) list.get(
-                  Math.abs(MediaKeys.normalize(name).hashCode()) % list.size());
+                  Math.abs(MediaKeys.normalizeGenre(name).hashCode()) % list.size());
               composer.h0(cachedObj);
             }
             q5.o_2 palette = (q5.o_2) cachedObj;

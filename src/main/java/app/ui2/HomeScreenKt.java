@@ -23,7 +23,7 @@ public abstract class HomeScreenKt {
     public static final long headerColor = b1.m_2.c(1434217727);
     public static final b1.g0 cardShape = new b1.g0(b1.q_2.b(b1.q_2.b, 0.35f), 2);
 
-    public static final void MediaSection(final String title, final ArrayList items, final d6.c_2 onItemClick, boolean showDetails, final d6.c_2 onItemFocused, i0.o_2 composer, final int $changed, final int $default) {
+    public static final void MediaSectionRow(final String title, final ArrayList items, final d6.c_2 onItemClick, boolean showDetails, final d6.c_2 onItemFocused, i0.o_2 composer, final int $changed, final int $default) {
         composer.Y(-158413448);
         int $dirty = (composer.g(title) ? 4 : 2) | $changed | (composer.i(items) ? 32 : 16) | (composer.i(onItemClick) ? 256 : 128);
         int showDetailsDefault = $default & 8;
@@ -47,7 +47,7 @@ public abstract class HomeScreenKt {
             if (items.isEmpty()) {
                 i0.p1_2 endRestartGroup = composer.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new MediaSectionRestart(title, items, onItemClick, showDetails, onItemFocused, $changed, $default, 0);
+                    endRestartGroup.d = new ListContent(title, items, onItemClick, showDetails, onItemFocused, $changed, $default, 0);
                     return;
                 }
                 return;
@@ -59,7 +59,7 @@ public abstract class HomeScreenKt {
             boolean invalid = ($dirty1 & 7168) == 2048 | composer.i(items) | ($dirty1 & 57344) == 16384 | ($dirty1 & 896) == 256;
             Object it = composer.K();
             if (invalid || it == i0.k_2.a) {
-                it = new MediaSectionContent(items, showDetails, onItemFocused, onItemClick);
+                it = new AlbumItemsContent(items, showDetails, onItemFocused, onItemClick);
                 composer.h0(it);
             }
             d6.c_2 content = (d6.c_2) it;
@@ -70,7 +70,7 @@ public abstract class HomeScreenKt {
         }
         i0.p1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MediaSectionRestart(title, items, onItemClick, showDetails, onItemFocused, $changed, $default, 1);
+            endRestartGroup.d = new ListContent(title, items, onItemClick, showDetails, onItemFocused, $changed, $default, 1);
         }
     }
 
@@ -93,15 +93,15 @@ public abstract class HomeScreenKt {
             final u0.p_2 cardModifier = net.seldelin.massdroidv2.tv.ui.TvModifiers.tvClickable(3, onClick, androidx.compose.foundation.layout.c_2.l(modifier, cardWidth), false);
             // $dirty22 >> 21 & 14 moves the onClick slot (bits 22-23) into the first slot. For
             // example, 8388608 >> 21 = 4.
-            l1.c_2.a(onClick, cardModifier, null, null, null, null, null, q0.d_2.e(214486625, new AlbumRowContent(gradientColors, aspectRatio, title, subtitle, albumId, artistId), composer), composer, ($dirty22 >> 21 & 14) | 805306368, 508);
+            l1.c_2.a(onClick, cardModifier, null, null, null, null, null, q0.d_2.e(214486625, new AlbumCardContent(gradientColors, aspectRatio, title, subtitle, albumId, artistId), composer), composer, ($dirty22 >> 21 & 14) | 805306368, 508);
         }
         i0.p1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AlbumRowRestart(albumId, artistId, gradientColors, aspectRatio, title, subtitle, modifier, onClick, $dirty);
+            endRestartGroup.d = new ChipRowContent(albumId, artistId, gradientColors, aspectRatio, title, subtitle, modifier, onClick, $dirty);
         }
     }
 
-    public static final void ArtistCard(final ArtistItem gradientEnd, final boolean subtitle, final u0.p_2 modifier, final d6.a_2 onClick, i0.o_2 composer, final int $changed) {
+    public static final void ArtistCard(final MediaCardData gradientEnd, final boolean subtitle, final u0.p_2 modifier, final d6.a_2 onClick, i0.o_2 composer, final int $changed) {
         composer.Y(-1187967097);
         int $dirty = $changed | (composer.g(gradientEnd) ? 4 : 2) | (composer.h(subtitle) ? 32 : 16) | (composer.g(modifier) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
         if (($dirty & 1171) == 1170 && composer.A()) {
@@ -109,15 +109,15 @@ public abstract class HomeScreenKt {
         } else {
             final u0.p_2 cardModifier = net.seldelin.massdroidv2.tv.ui.TvModifiers.tvClickable(3, onClick, androidx.compose.foundation.layout.c_2.l(modifier, sectionHeight), false);
             // $dirty >> 9 & 14 moves the onClick slot (2048) to 4, the first slot of the callee.
-            l1.c_2.a(onClick, cardModifier, null, null, null, null, null, q0.d_2.e(-1209988739, new ArtistCardContent(subtitle, gradientEnd), composer), composer, ($dirty >> 9 & 14) | 805306368, 508);
+            l1.c_2.a(onClick, cardModifier, null, null, null, null, null, q0.d_2.e(-1209988739, new CardContent(subtitle, gradientEnd), composer), composer, ($dirty >> 9 & 14) | 805306368, 508);
         }
         i0.p1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ArtistCardRestart(gradientEnd, subtitle, modifier, onClick, $changed);
+            endRestartGroup.d = new SectionContent(gradientEnd, subtitle, modifier, onClick, $changed);
         }
     }
 
-    public static final void MixesSection(final List mixes, final model.PlayerState playerState, final d6.a_2 onShowAll, final d6.c_2 onMixClick, final d6.c_2 onMixFocused, i0.o_2 composer, final int $changed) {
+    public static final void MixesSection(final List mixes, final app.discover4.GenreStatus playerState, final d6.a_2 onShowAll, final d6.c_2 onMixClick, final d6.c_2 onMixFocused, i0.o_2 composer, final int $changed) {
         composer.Y(61036414);
         int $dirty = $changed | (composer.i(mixes) ? 4 : 2) | (composer.i(playerState) ? 32 : 16) | (composer.i(onShowAll) ? 256 : 128)
                 | (composer.i(onMixClick) ? 2048 : 1024) | (composer.i(onMixFocused) ? 16384 : 8192);
@@ -137,7 +137,7 @@ public abstract class HomeScreenKt {
         }
         i0.p1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MixesSectionRestart(mixes, playerState, onShowAll, onMixClick, onMixFocused, $changed);
+            endRestartGroup.d = new PlaylistContent(mixes, playerState, onShowAll, onMixClick, onMixFocused, $changed);
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class HomeScreenKt {
             composer.W(2125554155);
             Object it = composer.K();
             if (it == i0.k_2.a) {
-                it = new common.FocusPropertiesLambda(16);
+                it = new app.discover2.MixMappers(16);
                 composer.h0(it);
             }
             d6.c_2 focusProperties = (d6.c_2) it;
@@ -217,16 +217,16 @@ public abstract class HomeScreenKt {
         }
         i0.p1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionHeaderRestart(text, rowState2, sectionFocusRequester, $dirty);
+            endRestartGroup.d = new ResultSectionContent(text, rowState2, sectionFocusRequester, $dirty);
         }
     }
 
-    public static final void HomeScreen(final d6.a_2 onOpenSettings, final d6.e_2 onOpenArtist, final d6.a_2 onOpenBrowse, HomeViewModel vmFromArgs, i0.o_2 composer, final int $dirty) {
+    public static final void HomeScreen(final d6.a_2 onOpenSettings, final d6.e_2 onOpenArtist, final d6.a_2 onOpenBrowse, FeedViewModel vmFromArgs, i0.o_2 composer, final int $dirty) {
         e6.j_2.f(onOpenSettings, "onOpenSettings");
         e6.j_2.f(onOpenArtist, "onOpenArtist");
         e6.j_2.f(onOpenBrowse, "onOpenBrowse");
         composer.Y(702249058);
-        HomeViewModel viewModel;
+        FeedViewModel viewModel;
         // The vmFromArgs slot is forced to 1024 ("same"), so skipping depends only on the three
         // callbacks (2+16+128+1024 = 1170).
         if ((($dirty | (composer.i(onOpenSettings) ? 4 : 2) | (composer.i(onOpenArtist) ? 32 : 16) | (composer.i(onOpenBrowse) ? 256 : 128)
@@ -248,19 +248,19 @@ public abstract class HomeScreenKt {
                     l5.f_2 factory$iv$iv = q3.a_2.g(current$iv, composer);
                     composer.X(1729797275);
                     androidx.lifecycle.p_2 defaultExtras$iv$iv = current$iv instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) current$iv).e() : t3.a_2.b;
-                    androidx.lifecycle.u0_2 obj = q2.p_2.k(HomeViewModel.class, current$iv, factory$iv$iv, defaultExtras$iv$iv, composer);
+                    androidx.lifecycle.u0_2 obj = q2.p_2.k(FeedViewModel.class, current$iv, factory$iv$iv, defaultExtras$iv$iv, composer);
                     composer.p(false);
                     composer.p(false);
-                    viewModel = (HomeViewModel) obj;
+                    viewModel = (FeedViewModel) obj;
                 } else {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
             }
             composer.q();
-            i0.x0_2 mixesState$delegate = q2.h_2.d(viewModel.mixes, composer);
-            final i0.x0_2 dailyMixesState$delegate = q2.h_2.d(viewModel.dailyMixes, composer);
-            final i0.x0_2 recentArtistsState$delegate = q2.h_2.d(viewModel.recentArtists, composer);
-            final i0.x0_2 recentTracksState$delegate = q2.h_2.d(viewModel.recentTracks, composer);
+            i0.x0_2 mixesState$delegate = q2.h_2.d(viewModel.title, composer);
+            final i0.x0_2 dailyMixesState$delegate = q2.h_2.d(viewModel.subtitle, composer);
+            final i0.x0_2 recentArtistsState$delegate = q2.h_2.d(viewModel.mixState, composer);
+            final i0.x0_2 recentTracksState$delegate = q2.h_2.d(viewModel.selectedUriFlow, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             String value = (String) recentTracksState$delegate.getValue();
             composer.W(1572290736);
@@ -281,7 +281,7 @@ public abstract class HomeScreenKt {
             composer.W(1572307957);
             Object it2 = composer.K();
             if (it2 == empty) {
-                it2 = new library.InitialStateLambda(13);
+                it2 = new app.media.ObjectFactory(13);
                 composer.h0(it2);
             }
             d6.a_2 initialState = (d6.a_2) it2;
@@ -314,7 +314,7 @@ public abstract class HomeScreenKt {
             boolean needDrawer = composer.g(drawerState);
             Object it5 = composer.K();
             if (needDrawer || it5 == empty) {
-                it5 = new common.FocusChangeLambda(7, focusRequester, drawerState);
+                it5 = new app.discover2.ActionHandler(7, focusRequester, drawerState);
                 composer.h0(it5);
             }
             d6.c_2 activeDrawerFocus = (d6.c_2) it5;
@@ -331,12 +331,12 @@ public abstract class HomeScreenKt {
             i0.b_2.e(drawerFocusEffect, composer, q5.y_2.a);
             l4.z0_2.b(androidx.compose.foundation.layout.c_2.c, null,
                     q0.d_2.e(-1995058649,
-                    new HomeScreenContent(viewModel, activeDrawerFocus, onOpenBrowse, onOpenSettings, mixesState$delegate, recentArtistsState$delegate, onOpenArtist, dailyMixesState$delegate), composer), composer, 1572870,
+                    new DiscoverContent(viewModel, activeDrawerFocus, onOpenBrowse, onOpenSettings, mixesState$delegate, recentArtistsState$delegate, onOpenArtist, dailyMixesState$delegate), composer), composer, 1572870,
                     62);
         }
         i0.p1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new HomeScreenRestart(onOpenSettings, onOpenArtist, onOpenBrowse, viewModel, $dirty);
+            endRestartGroup.d = new DispatchingContent(onOpenSettings, onOpenArtist, onOpenBrowse, viewModel, $dirty);
         }
     }
 }

@@ -3,8 +3,9 @@ package app.ui2
 class LibraryCategoryFetch(
     private val kind: Int,
     private val owner: BrowseSortViewModel,
-) {
-    suspend operator fun invoke(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Int, Int) -> Any? {
+    override suspend fun invoke(
         offset: Int,
         limit: Int,
     ): Any? = when (kind) {

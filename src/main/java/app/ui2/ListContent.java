@@ -41,7 +41,7 @@ public final class ListContent implements d6.e_2 {
         // Bit 0 is set on the captured changed flags before y(); defaults is passed through as
         // captured.
         int updateChangedFlags = i0.b_2.y(this.changed | 1);
-        HomeScreenKt.ItemRow(this.title, arrayList, callback2, z, callback3, composer, updateChangedFlags, this.defaults);
+        HomeScreenKt.MediaSectionRow(this.title, arrayList, callback2, z, callback3, composer, updateChangedFlags, this.defaults);
         return q5.y_2.a;
       default:
         i0.o_2 composer2 = (i0.o_2) obj;
@@ -51,7 +51,7 @@ public final class ListContent implements d6.e_2 {
         boolean z2 = this.selected;
         d6.c_2 callback5 = this.onAction;
         int updateChangedFlags2 = i0.b_2.y(this.changed | 1);
-        HomeScreenKt.ItemRow(this.title, arrayList2, callback4, z2, callback5, composer2, updateChangedFlags2, this.defaults);
+        HomeScreenKt.MediaSectionRow(this.title, arrayList2, callback4, z2, callback5, composer2, updateChangedFlags2, this.defaults);
         return q5.y_2.a;
     }
   }

@@ -34,7 +34,7 @@ public abstract class MenuComponentsKt {
             // The same 8-unit rounded corner is used for all five chip shapes.
             l4.z_2 chipShape = new l4.z_2(cornerShape, cornerShape, cornerShape, cornerShape, cornerShape);
             // ($dirty1 >> 6) & 14 moves the onClick slot (256) to 4, the first slot of the callee.
-            l4.z0_2.a(onClick, net.seldelin.massdroidv2.tv.ui.TvModifiers.tvClickable(3, onClick, u0.m_2.a, false), false, 0.0f, chipShape, chipColors, null, null, null, q0.d_2.e(-2042239842, new TextLambda(label, 1), composer), composer, ($dirty1 >> 6) & 14, 48, 1948);
+            l4.z0_2.a(onClick, net.seldelin.massdroidv2.tv.ui.TvModifiers.tvClickable(3, onClick, u0.m_2.a, false), false, 0.0f, chipShape, chipColors, null, null, null, q0.d_2.e(-2042239842, new SurfaceText(label, 1), composer), composer, ($dirty1 >> 6) & 14, 48, 1948);
         }
         i0.p1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -78,7 +78,7 @@ public abstract class MenuComponentsKt {
         }
         i0.p1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionTitleRestart(title, label, icon, sectionFocusRequester, $dirty, $default);
+            endRestartGroup.d = new TitledSectionContent(title, label, icon, sectionFocusRequester, $dirty, $default);
         }
     }
 
@@ -135,7 +135,7 @@ public abstract class MenuComponentsKt {
             if (iconResDefault != 0) {
                 finalIconRes = 1;
             }
-            l1.c_2.a(onClick, net.seldelin.massdroidv2.tv.ui.TvModifiers.tvClickable(3, onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false), null, null, null, null, null, q0.d_2.e(243337552, new SettingsItemContent(description, finalSwitchState, finalIsSwitch, title, finalIconRes, finalValue), composer), composer, (($dirty1 >> 21) & 14) | 805306368, 508);
+            l1.c_2.a(onClick, net.seldelin.massdroidv2.tv.ui.TvModifiers.tvClickable(3, onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false), null, null, null, null, null, q0.d_2.e(243337552, new InfoCard(description, finalSwitchState, finalIsSwitch, title, finalIconRes, finalValue), composer), composer, (($dirty1 >> 21) & 14) | 805306368, 508);
         }
         i0.p1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -163,7 +163,7 @@ public abstract class MenuComponentsKt {
         }
         i0.p1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new common.GridRestartLambda($changed, 1, modifier, content);
+            endRestartGroup.d = new app.discover2.LibraryFilterMapper($changed, 1, modifier, content);
         }
     }
 
@@ -189,7 +189,7 @@ public abstract class MenuComponentsKt {
             }
             z0.q_2 dropdownFocusRequester = (z0.q_2) it;
             composer.p(false);
-            q2.e_2.b(onDismiss, null, q0.d_2.e(822183115, new SortMenuContent(sortOptions, current, dropdownFocusRequester, onSelect, updating, onSetDescending), composer), composer, 390, 2);
+            q2.e_2.b(onDismiss, null, q0.d_2.e(822183115, new DiscoverBodyLambda(sortOptions, current, dropdownFocusRequester, onSelect, updating, onSetDescending), composer), composer, 390, 2);
             composer.W(845568158);
             Object it2 = composer.K();
             if (it2 == empty) {
@@ -202,7 +202,7 @@ public abstract class MenuComponentsKt {
         }
         i0.p1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SortMenuRestart(current, sortOptions, updating, onSelect, onSetDescending, onDismiss, $dirty);
+            endRestartGroup.d = new ScreenContent2(current, sortOptions, updating, onSelect, onSetDescending, onDismiss, $dirty);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import genres.GenreStatus;
+import app.discover4.GenreStatus;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.audio.AudioRouteController;
-import app.grid.AlbumGridLambda;
-import app.refs.MethodReference;
-import app.status.MessageScreens;
+import app.components.StatusMessages;
+import app.data.db.TvMediaGridLambda;
 import app.widgets.CloseUtils;
+import references.MethodReference;
 import java.util.Iterator;
 import java.util.List;
 import q5.Unit;
@@ -58,11 +58,11 @@ public final class ScreenLambda2 implements d6.Function2 {
                                     throw new j4.c_2();
                                 }
                                 composer.W(-1837604826);
-                                MessageScreens.MessageText("No albums", AlbumsScreen.screenPadding, composer, 54);
+                                StatusMessages.LoadingMessage("No albums", MenuComponentsKt.headerHeight, composer, 54);
                                 composer.p(false);
                             } else {
                                 composer.W(-1837608498);
-                                float padding = AlbumsScreen.screenPadding;
+                                float padding = MenuComponentsKt.headerHeight;
                                 composer.W(-1837606453);
                                 // The retry reference is cached and rebuilt only when the view
                                 // model changes, so it always targets the current instance.
@@ -75,12 +75,12 @@ public final class ScreenLambda2 implements d6.Function2 {
                                 }
                                 d6.Function0 action0 = (d6.Function0) ((e6.h_2) remembered);
                                 composer.p(false);
-                                MessageScreens.RetryMessage("Couldn't load the albums.", padding, action0, composer, 54);
+                                StatusMessages.ErrorMessage("Couldn't load the albums.", padding, action0, composer, 54);
                                 composer.p(false);
                             }
                         } else {
                             composer.W(-1837611611);
-                            MessageScreens.MessageText("Loading…", AlbumsScreen.screenPadding, composer, 54);
+                            StatusMessages.LoadingMessage("Loading…", MenuComponentsKt.headerHeight, composer, 54);
                             composer.p(false);
                         }
                         composer.p(false);
@@ -93,12 +93,12 @@ public final class ScreenLambda2 implements d6.Function2 {
                         boolean invalid2 = composer.g(albumsState) | composer.i(keyedFocusHolder) | composer.i(sortedArtistsViewModel);
                         Object remembered2 = composer.K();
                         if (invalid2 || remembered2 == i0.k_2.a) {
-                            remembered2 = new AlbumGridLambda(albumsState, keyedFocusHolder, sortedArtistsViewModel, 1);
+                            remembered2 = new TvMediaGridLambda(albumsState, keyedFocusHolder, sortedArtistsViewModel, 1);
                             composer.h0(remembered2);
                         }
                         d6.Function1 callback = (d6.Function1) remembered2;
                         composer.p(false);
-                        AlbumsScreen.AlbumGrid(gridState, callback, composer, 0);
+                        MenuComponentsKt.Card(gridState, d6.c_2.of(callback), composer, 0);
                         composer.p(false);
                     }
                 } else {
@@ -112,7 +112,7 @@ public final class ScreenLambda2 implements d6.Function2 {
                     u0.m_2 companion = u0.m_2.a;
                     // Lays out one chip per BrowseCategory in entries order, followed by a fixed
                     // Folders chip that is never marked selected.
-                    u0.Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), AlbumsScreen.screenPadding, 0.0f, 2);
+                    u0.Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), MenuComponentsKt.headerHeight, 0.0f, 2);
                     u.g_2 arrangement = u.j_2.g(12);
                     z0.q_2 foldersFocus = (z0.q_2) this.viewModel;
                     d6.Function0 onFolders = (d6.Function0) this.uiState;

@@ -87,7 +87,7 @@ public final class SectionPairLambda implements d6.e_2 {
                     }
                     d6.a_2 routeAction = (d6.a_2) remembered2;
                     composer.p(false);
-                    g6.a_2.k(pathAction, routeAction, null, composer, 0);
+                    app.widgets.TvWidgets.BrowseSortSheet(pathAction, routeAction, null, composer, 0);
                 }
                 return q5.y_2.a;
             }

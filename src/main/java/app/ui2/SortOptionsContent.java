@@ -95,20 +95,20 @@ public final class SortOptionsContent implements d6.f_2 {
             boolean changedInstance = $composer.g(onSelect) | $composer.g(sortOption);
             Object value$iv$iv = $composer.K();
             if (changedInstance || value$iv$iv == emptyValue) {
-                value$iv$iv = new SortOptionAction(onSelect, sortOption, 0);
+                value$iv$iv = new SetValueAction(onSelect, sortOption, 0);
                 $composer.h0(value$iv$iv);
             }
-            d6.a_2 pointerAction = (d6.a_2) value$iv$iv;
+            d6.a_2 pointerAction = d6.a_2.of((kotlin.jvm.functions.Function0) value$iv$iv);
             $composer.p(false);
             u0.p_2 clickableModifier = net.seldelin.massdroidv2.tv.ui.PointerClickKt.pointerClickable(3, pointerAction, itemModifier, false);
             $composer.W(-1777509185);
             boolean changedInstance2 = $composer.g(onSelect) | $composer.g(sortOption);
             Object value$iv$iv2 = $composer.K();
             if (changedInstance2 || value$iv$iv2 == emptyValue) {
-                value$iv$iv2 = new SortOptionAction(onSelect, sortOption, 1);
+                value$iv$iv2 = new SetValueAction(onSelect, sortOption, 1);
                 $composer.h0(value$iv$iv2);
             }
-            d6.a_2 onClick = (d6.a_2) value$iv$iv2;
+            d6.a_2 onClick = d6.a_2.of((kotlin.jvm.functions.Function0) value$iv$iv2);
             $composer.p(false);
             l4.z0_2.a(
                     onClick,
@@ -120,7 +120,7 @@ public final class SortOptionsContent implements d6.f_2 {
                     null,
                     null,
                     null,
-                    q0.d_2.e(-94375489, new SortOptionLabel(0, sortOption), $composer),
+                    q0.d_2.e(-94375489, new ContentRenderer(0, sortOption), $composer),
                     $composer, 0, 48, 1948);
             u.c_2.b($composer, androidx.compose.foundation.layout.c_2.c(u0.m_2.a, 6));
         }
@@ -157,20 +157,20 @@ public final class SortOptionsContent implements d6.f_2 {
             if (changedInstance4 || value$iv$iv3 == emptyValue) {
                 // CallbackInvoker tags 2 and 3 distinguish the two chips. Both are keyed only on
                 // onDirection.
-                value$iv$iv3 = new CallbackInvoker(onDirection, 2);
+                value$iv$iv3 = new SetFlagAction(onDirection, 2);
                 $composer.h0(value$iv$iv3);
             }
-            d6.a_2 onAscending = (d6.a_2) value$iv$iv3;
+            d6.a_2 onAscending = d6.a_2.of((kotlin.jvm.functions.Function0) value$iv$iv3);
             $composer.p(false);
             MenuComponentsKt.FilterChip("Ascending", ascendingSelected, onAscending, $composer, 6);
             $composer.W(-1777455004);
             boolean changedInstance5 = $composer.g(onDirection);
             Object value$iv$iv4 = $composer.K();
             if (changedInstance5 || value$iv$iv4 == emptyValue) {
-                value$iv$iv4 = new CallbackInvoker(onDirection, 3);
+                value$iv$iv4 = new SetFlagAction(onDirection, 3);
                 $composer.h0(value$iv$iv4);
             }
-            d6.a_2 onDescending = (d6.a_2) value$iv$iv4;
+            d6.a_2 onDescending = d6.a_2.of((kotlin.jvm.functions.Function0) value$iv$iv4);
             $composer.p(false);
             MenuComponentsKt.FilterChip("Descending", descending, onDescending, $composer, 6);
             // Closes the chip row node.

@@ -143,4 +143,9 @@ public final class SortedArtistsViewModel extends androidx.lifecycle.u0_2 {
         loadingState.j(null, LoadState.LOADING);
         p6.a0_2.v(androidx.lifecycle.o0_2.i(this), null, null, new ArtistNameRef(this, null, 1), 3);
     }
+
+    /** Loads the artist's albums again. */
+    public final void retry() {
+        refresh();
+    }
 }

@@ -3,17 +3,18 @@ package app.ui2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.Continuation
 
 private suspend inline fun FlowCollector<Any?>.emitSelectedState(vm: BrowseSortViewModel, kind: BrowseCategory) {
     // This when has no else branch, so each BrowseCategory value must map to a feed here.
     emitAll(
         when (kind) {
-            BrowseCategory.ARTISTS -> vm.artistsFeed
-            BrowseCategory.ALBUMS -> vm.albumsFeed
+            BrowseCategory.ARTISTS -> vm.`artistsFeed$delegate`
+            BrowseCategory.ALBUMS -> vm.`albumsFeed$delegate`
             BrowseCategory.TRACKS -> vm.tracksFeed
             BrowseCategory.PLAYLISTS -> vm.playlistsFeed
-            BrowseCategory.GENRES -> vm.genresFeed
-            BrowseCategory.RADIO -> vm.radioFeed
+            BrowseCategory.RADIOS -> vm.`genresFeed$delegate`
+            BrowseCategory.AUDIOBOOKS -> vm.radioFeed
         }
     )
 }
@@ -25,4 +26,23 @@ private suspend inline fun FlowCollector<Any?>.emitLoadStates(vm: BrowseSortView
     emitAll(combine(loader.loading, loader.pending, loader.failed) { initialized, refreshing, failed ->
         loadStateOf(initialized, refreshing, failed)
     })
+}
+
+/** The load state a list shows while empty: failed, loading (a load runs or none has ended), or ready. */
+fun loadStateOf(loading: Any?, pending: Any?, failed: Any?): LoadState = when {
+    failed == true -> LoadState.FAILED
+    loading == true || pending == true -> LoadState.LOADING
+    else -> LoadState.READY
+}
+
+/** The browse screen's flows of the selected tab: kind 0 its items, kind 1 its load state. */
+class StateMachineSuspend(
+    private val kind: Int,
+    private val vm: BrowseSortViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, category: Any?) {
+        if (kind == 0) collector.emitSelectedState(vm, category as BrowseCategory)
+        else collector.emitLoadStates(vm, category as BrowseCategory)
+    }
 }

@@ -22,11 +22,11 @@ public final class TvMediaGridContent implements d6.c_2 {
         // The list is read once per call. The count, the key lookup, the failure handler and the
         // item content all capture this same list, so they agree on its size.
         List list = (List) this.$mixItemsState.getValue();
-        c8.x0_2 itemKey = new c8.x0_2(9);
+        app.discover2.MixMappers itemKey = new app.discover2.MixMappers(9);
         int size = list.size();
         a4.e0_2 nextFocus = new a4.e0_2(13, itemKey, list);
-        LookupFailure lookupFailure = new LookupFailure(1, list);
-        VelravoClient velravoClient = new VelravoClient(list, this.$keyHint, this.$itemActions, this.$viewModel, 0);
+        IndexedListGetter lookupFailure = new IndexedListGetter(1, list);
+        GenreListItem velravoClient = new GenreListItem(list, this.$keyHint, this.$itemActions, this.$viewModel, 0);
         // The item content is wrapped with key 699646206. It receives the key hint, the item
         // actions and the view model along with the list.
         gridScope.n(size, nextFocus, lookupFailure, new q0.c_2(699646206, velravoClient, true));

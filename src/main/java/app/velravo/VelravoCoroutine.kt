@@ -13,6 +13,9 @@ import kotlin.coroutines.Continuation
  * Coroutine bodies launched by the player and volume code, chosen by [kind]. Written kind:
  * 2 = the volume key step job: sends the levels queued per player, oldest first, 120 ms apart, until
  *     none is left (a group's level goes to the group volume).
+ * 13 = the artist screen's album played (a = SortedArtistsViewModel, b = the album's uri);
+ * 17 = the server folder of a crumb loaded into the browse state under its key (a = BrowseViewModel,
+ *      b = Crumb, c = key); 18 = a playable browse item played (a = BrowseViewModel, b = its uri).
  * Other kinds belong to the screens and the TV player and are not written here.
  */
 class VelravoCoroutine(
@@ -28,6 +31,9 @@ class VelravoCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             2 -> sendQueuedVolumes(a as VolumeController)
+            13 -> app.ui2.playOnCurrentPlayer((a as app.ui2.SortedArtistsViewModel).playerRepository, b as String)
+            17 -> loadFolder(a as app.ui2.BrowseViewModel, b as app.ui2.Crumb, c as String)
+            18 -> app.ui2.playOnCurrentPlayer((a as app.ui2.BrowseViewModel).playerRepository, b as String)
             else -> throw IllegalStateException("VelravoCoroutine kind $kind is not part of this build")
         }
     }
@@ -48,5 +54,16 @@ class VelravoCoroutine(
             })
             delay(120L)
         }
+    }
+
+    private suspend fun loadFolder(vm: app.ui2.BrowseViewModel, crumb: app.ui2.Crumb, key: String) {
+        val state = try {
+            app.ui2.LoadedState(ArrayList(vm.musicRepository.browse(crumb.path)))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            app.ui2.FailedState(e.message ?: "Couldn't load this folder.")
+        }
+        vm.crumbState.j(null, app.ui2.FolderItem(key, state))
     }
 }

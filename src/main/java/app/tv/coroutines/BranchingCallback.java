@@ -248,8 +248,8 @@ public final class BranchingCallback extends h_2 implements Function1 {
                 // playable and not browsable; items that are neither are ignored.
                 if (item.isFolder) {
                     final String title = item.name;
-                    // The crumb title falls back to the uri when the name is null.
-                    tv5.backStack.addLast(new Crumb(title != null ? title : key, item.path));
+                    // The crumb's title falls back to the uri when the name is null.
+                    tv5.backStack.addLast(new Crumb(item.path, title != null ? title : key));
                     tv5.refreshState();
                 }
                 else if (item.isPlayable) {
