@@ -25,7 +25,7 @@ public abstract class GenreNormalizer {
       nonAlnumPattern = new m6.i_2("[^\\p{L}\\p{N}]+");
    }
 
-   public static final LinkedHashSet normalizeGenres(Iterable genres) {
+   public static final LinkedHashSet<String> normalizeGenres(Iterable genres) {
       LinkedHashSet normalized = new LinkedHashSet<>();
 
       for (String genre : (Iterable<String>) genres) {
@@ -33,6 +33,14 @@ public abstract class GenreNormalizer {
       }
 
       return normalized;
+   }
+
+   // The normalizeName forms of the genres, blank and broad genres left out.
+   public static final Set<String> specificTokens(Iterable<String> genres) {
+      LinkedHashSet<String> tokens = normalizeGenres(genres);
+      tokens.removeAll(broadGenres);
+      tokens.remove("");
+      return tokens;
    }
 
    // Splits genres into words, keeping those longer than two letters except "and"/"the"

@@ -59,7 +59,7 @@ public abstract class MediaKeys {
      * Drops blank spellings, groups the rest by normalizeName and keeps one spelling per group.
      * The result maps each normalized key to the spelling chosen for it, in first-seen order.
      */
-    public static final LinkedHashMap groupByNormalizedKey(Map map) {
+    public static final LinkedHashMap<String, String> groupByNormalizedKey(Map map) {
         Intrinsics.checkNotNullParameter(map, "usesBySpelling");
         Iterable<Map.Entry> iterable = map.entrySet();
         ArrayList arrayList = new ArrayList();
@@ -96,7 +96,7 @@ public abstract class MediaKeys {
     }
 
     /**
-     * Uses the same rule as TextFallbacks.preferredKey. It returns the trimmed uri with '#'
+     * Uses the same rule as TextFallbacks.pickSource. It returns the trimmed uri with '#'
      * replaced by '?', else the trimmed itemId, else null.
      */
     public static final String albumKey(Album album) {

@@ -10,19 +10,19 @@ import java.util.Set;
  */
 public final class Recency {
 
-    public final Set excludedTrackUris;
+    public final Set<String> excludedTrackUris;
 
-    public final Set excludedTrackKeys;
+    public final Set<String> excludedTrackKeys;
 
-    public final Map recentArtistCounts;
+    public final Map<String, Integer> recentArtistCounts;
 
     public final LibraryFilter blockedArtists;
 
-    public final Set recentClusterGenres;
+    public final Set<String> recentClusterGenres;
 
-    public final Set anchorFamilies;
+    public final Set<String> anchorFamilies;
 
-    public final Set recentMixTrackUris;
+    public final Set<String> recentMixTrackUris;
 
     /**
      * The argument order differs from the field order: set3 becomes recentMixTrackUris and comes

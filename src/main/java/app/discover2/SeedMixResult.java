@@ -7,14 +7,14 @@ import java.util.Set;
  * Mix tracks plus the genre cluster they came from; clusterLabel may be null.
  */
 public final class SeedMixResult {
-   public final List tracks;
-   public final Set clusterGenres;
+   public final List<net.seldelin.massdroidv2.domain.model.Track> tracks;
+   public final Set<String> clusterGenres;
    public final String clusterLabel;
 
    /**
     * Argument order differs from field order: the label comes first here.
     */
-   public SeedMixResult(String clusterLabel, List tracks, Set clusterGenres) {
+   public SeedMixResult(String clusterLabel, List<net.seldelin.massdroidv2.domain.model.Track> tracks, Set<String> clusterGenres) {
       this.tracks = tracks;
       this.clusterGenres = clusterGenres;
       this.clusterLabel = clusterLabel;

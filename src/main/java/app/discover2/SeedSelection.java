@@ -9,15 +9,15 @@ import java.util.Set;
  * hashCode dereferences them.
  */
 public final class SeedSelection {
-   public final List seeds;
-   public final Set coherentGenres;
-   public final Set coreFamilies;
+   public final List<app.musicdata.SeedTrack> seeds;
+   public final Set<String> coherentGenres;
+   public final Set<String> coreFamilies;
    public final String clusterLabel;
 
    /**
     * Passes r5.y_2.d for both genre sets and a null label.
     */
-   public SeedSelection(ArrayList seeds) {
+   public SeedSelection(List seeds) {
       this(seeds, r5.y_2.d, r5.y_2.d, null);
    }
 

@@ -7,7 +7,12 @@ import app.albuminfo.ArtistRef
 import app.musicdata.MusicRepository
 import app.musicdata.PlayHistoryRepository
 import app.musicdata.SeedTrack
-import app.musicdata.SimilarArtist
+import net.seldelin.massdroidv2.domain.model.Artist as SimilarArtist
+import app.discover2.ArtistController as MixEngine
+import app.discover2.LibraryFilter as BlockList
+import app.discover2.LibrarySection as CandidateSource
+import app.discover2.Recency as MixContext
+import app.discover2.SeedMixResult as MixResult
 import app.ordering.ArtistSpacing
 import app.strings.UriStrings
 import java.util.Locale
@@ -45,7 +50,7 @@ class SeedTrackMix(
         randomSeed: Long,
         deadlineMs: Long,
         semaphore: Semaphore
-    ): List<ScoredTrack> {
+    ): List<CandidateTrack> {
         val refs = seeds.filter { it.artistUri.startsWith("library://") }
             .mapNotNull { seed -> parseMediaUri(seed.artistUri)?.let { seed to it } }
         if (refs.isEmpty()) return emptyList()
@@ -69,7 +74,7 @@ class SeedTrackMix(
                 val key = artist.name.trim().lowercase(Locale.ROOT)
                 // Artists whose name matches a seed artist are dropped, so seeds' own artists are
                 // never candidates here.
-                if (key.isNotEmpty() && key !in seedArtistNames && !blockList.isArtistBlocked(artist.uri, artist.name)) {
+                if (key.isNotEmpty() && key !in seedArtistNames && !blockList.isExcludedName(artist.uri, artist.name)) {
                     // Name decides uniqueness, and the first list's artist is kept. Rank is
                     // tracked per uri and keeps the lowest index seen in any seed's list, with 0
                     // being the closest match.
@@ -135,7 +140,7 @@ class SeedTrackMix(
                 { bestRank[it.first.uri] }
             )
         )
-        val scored = ArrayList<ScoredTrack>()
+        val scored = ArrayList<CandidateTrack>()
         val seenKeys = LinkedHashSet<String>()
         for ((artist, tracks) in ordered) {
             if (scored.size >= trackLimit) break
@@ -149,13 +154,13 @@ class SeedTrackMix(
                 if (taken >= 2) break
                 // Keying on artist plus normalized title makes the same song from different
                 // releases count once.
-                val key = artist.name.lowercase(Locale.ROOT) + "|" + TextNormalizer.normalize(track.name)
+                val key = artist.name.lowercase(Locale.ROOT) + "|" + GenreNormalizer.normalizeGenre(track.name)
                 // The key is recorded before the block check, so a blocked track also rules out
                 // later tracks with the same key.
-                if (!track.uri.isBlank() && seenKeys.add(key) && !blockList.isTrackBlocked(track)) {
+                if (!track.uri.isBlank() && seenKeys.add(key) && !blockList.matchesTrack(track)) {
                     // Each further track of an artist loses 0.001, so the artist's first track
                     // stays ahead on equal scores.
-                    scored.add(ScoredTrack(track, baseScore - taken * 0.001, genreMatch))
+                    scored.add(CandidateTrack(track, baseScore - taken * 0.001, genreMatch, CandidateSource.DISCOVERY))
                     taken++
                 }
             }
@@ -171,13 +176,13 @@ class SeedTrackMix(
         limit: Int,
         deadlineMs: Long,
         semaphore: Semaphore
-    ): List<ScoredTrack> {
+    ): List<CandidateTrack> {
         // Only the first 8 seeds are queried, but every seed uri is excluded from the results.
-        val refs = seeds.take(8).mapNotNull { seed -> parseMediaUri(seed.uri)?.let { seed to it } }
+        val refs = seeds.take(8).mapNotNull { seed -> parseMediaUri(seed.trackUri)?.let { seed to it } }
         if (refs.isEmpty()) return emptyList()
         val seedUris = LinkedHashSet<String>()
         for (seed in seeds) {
-            seedUris.add(seed.uri)
+            seedUris.add(seed.trackUri)
         }
         val results = ConcurrentLinkedQueue<Pair<SeedTrack, List<Track>>>()
         val remainingMs = deadlineMs - System.currentTimeMillis()
@@ -193,9 +198,9 @@ class SeedTrackMix(
         }
         // Heavier seeds go first so their lists claim shared tracks, since seenUris keeps only the
         // first occurrence.
-        val trackLists = results.sortedByDescending { it.first.weight }.map { it.second }
+        val trackLists = results.sortedByDescending { it.first.score }.map { it.second }
 
-        val scored = ArrayList<ScoredTrack>()
+        val scored = ArrayList<CandidateTrack>()
         val seenUris = LinkedHashSet<String>()
         val cachedGenres = playHistoryRepository.getArtistGenres(
             trackLists.flatten().mapNotNull { it.artistUri }.distinct()
@@ -204,7 +209,7 @@ class SeedTrackMix(
             tracks.forEachIndexed { index, track ->
                 val uri = track.uri
                 // seenUris.add runs last, so seed, blank or blocked tracks don't reserve a uri.
-                if (!uri.isBlank() && uri !in seedUris && !blockList.isTrackBlocked(track) && seenUris.add(uri)) {
+                if (!uri.isBlank() && uri !in seedUris && !blockList.matchesTrack(track) && seenUris.add(uri)) {
                     val match = GenreFamilies.match(resolveTrackGenres(track, cachedGenres), families)
                     if (match != GenreMatch.UNKNOWN) {
                         // Limit 25 and index 5 give 0.8 * 0.8 = 0.64 on-family and 0.224
@@ -213,7 +218,7 @@ class SeedTrackMix(
                         val rankWeight = 1.0 - (index.toDouble() / limit).coerceIn(0.0, 1.0)
                         val genreMatch = match == GenreMatch.ON
                         val factor = if (genreMatch) 1.0 else 0.35
-                        scored.add(ScoredTrack(track, rankWeight * 0.8 * factor, genreMatch))
+                        scored.add(CandidateTrack(track, rankWeight * 0.8 * factor, genreMatch, CandidateSource.DISCOVERY))
                     }
                 }
             }
@@ -231,8 +236,8 @@ class SeedTrackMix(
         seedFamilies: Set<String>,
         deadlineMs: Long
     ): List<Track> {
-        val blockList = context.blockList
-        val allowed = seeds.filter { !blockList.isArtistBlocked(it.artistUri, it.artistName) }
+        val blockList = context.blockedArtists
+        val allowed = seeds.filter { !blockList.isExcludedName(it.artistUri, it.artistName) }
         if (allowed.isEmpty()) return emptyList()
         // One semaphore shared by both collectors caps top-track and similar-track calls at 6 in
         // flight in total. The getSimilarArtists calls are not under it.
@@ -240,7 +245,7 @@ class SeedTrackMix(
         val candidates = coroutineScope {
             val artistBased = async {
                 collectSimilarArtistCandidates(
-                    allowed, blockList, seedFamilies, target, tuning.exploration, nowMs, deadlineMs, semaphore
+                    allowed, blockList, seedFamilies, target, tuning.variety, nowMs, deadlineMs, semaphore
                 )
             }
             val trackBased = async {
@@ -258,7 +263,7 @@ class SeedTrackMix(
         val nowMs = System.currentTimeMillis()
         val seeds = selectGenreSeeds(genre, tuning, Random(nowMs))
         if (seeds.size < 1) return emptyList()
-        val genres = setOf(TextNormalizer.normalize(genre))
+        val genres = setOf(GenreNormalizer.normalizeGenre(genre))
         val families = GenreFamilies.familiesOf(genres)
         // The deadline is 15 s after start.
         return buildFromSeeds(seeds, tuning, target, nowMs, context, genres, families, 15000L + nowMs)
@@ -267,15 +272,15 @@ class SeedTrackMix(
     suspend fun generateMix(tuning: Tuning, target: Int, context: MixContext): MixResult {
         val nowMs = System.currentTimeMillis()
         val selection = selectSeeds(tuning, Random(nowMs), context)
-        val seeds = selection.seedTracks
+        val seeds = selection.seeds
         if (seeds.size < 1) {
             return MixResult(null, emptyList(), emptySet())
         }
         val tracks = buildFromSeeds(
             seeds, tuning, target, nowMs, context,
-            selection.seedItemIds, selection.excludeTrackUris, 15000L + nowMs
+            selection.coherentGenres, selection.coreFamilies, 15000L + nowMs
         )
-        return MixResult(selection.playlistUri, tracks, selection.seedItemIds)
+        return MixResult(selection.clusterLabel, tracks, selection.coherentGenres)
     }
 
     // Genres per seed uri, preferring MusicBrainz artist genres.
@@ -285,12 +290,12 @@ class SeedTrackMix(
         for (seed in seeds) {
             // MusicBrainz genres take precedence; otherwise seed artist genres are used, then
             // track genres, normalized.
-            var genres = genresByArtist[GenreTokens.artistKey(seed.artistName)]
+            var genres = genresByArtist[MediaKeys.normalizeName(seed.artistName)]
             if (genres == null) {
                 val fallback = seed.artistGenres.ifEmpty { seed.genres }
-                genres = GenreFamilies.normalizeGenres(fallback.map { TextNormalizer.normalize(it) })
+                genres = GenreFamilies.normalizeGenres(fallback.map { GenreNormalizer.normalizeGenre(it) })
             }
-            result[seed.uri] = genres
+            result[seed.trackUri] = genres
         }
         return result
     }
@@ -299,7 +304,7 @@ class SeedTrackMix(
         val seen = LinkedHashSet<String>()
         val result = ArrayList<SeedTrack>()
         for (seed in seeds) {
-            val key = GenreTokens.artistKey(seed.artistName)
+            val key = MediaKeys.normalizeName(seed.artistName)
             // Seeds with a blank artist key are dropped. The first seed per artist wins, so input
             // order decides which track represents that artist.
             if (!key.isBlank() && seen.add(key)) {
@@ -316,7 +321,7 @@ class SeedTrackMix(
         tuning: Tuning,
         transform: (List<SeedTrack>) -> List<SeedTrack>
     ): List<SeedTrack> {
-        val minScore = tuning.exploration * 0.5
+        val minScore = tuning.variety * 0.5
         val filtered = transform(getSeedTracks(sinceMs, minScore, limit))
         // Retries once without the score floor when fewer than 6 seeds survive. With a zero floor,
         // a retry would return the same list.
@@ -325,7 +330,7 @@ class SeedTrackMix(
     }
 
     suspend fun finalizeMix(
-        candidates: List<ScoredTrack>,
+        candidates: List<CandidateTrack>,
         tuning: Tuning,
         target: Int,
         nowMs: Long,
@@ -334,55 +339,55 @@ class SeedTrackMix(
         seedFamilies: Set<String>
     ): List<Track> {
         var result: List<Track> = emptyList()
-        val unplayed = candidates.filter { it.track.uri !in context.excludedUris }
+        val unplayed = candidates.filter { it.track.uri !in context.excludedTrackUris }
         val allowed = unplayed.filter { candidate ->
             if (context.excludedTrackKeys.isEmpty()) return@filter true
             val artists = candidate.track.artistNames
             // Matching uses the first listed artist plus title. With no comma, substringBefore's
             // default makes the whole artistNames the artist.
-            val key = TextNormalizer.trackKey(artists.substringBefore(",", artists), candidate.track.name)
+            val key = MediaKeys.combineKeys(artists.substringBefore(",", artists), candidate.track.name)
             !(key.isNotBlank() && key in context.excludedTrackKeys)
         }
-        val penalized = ArrayList<ScoredTrack>(allowed.size)
+        val penalized = ArrayList<CandidateTrack>(allowed.size)
         for (candidate in allowed) {
             val primaryArtist = candidate.track.artistNames.split(",").firstOrNull()?.trim()
                 ?.lowercase(Locale.ROOT) ?: ""
             // Each recorded play of the primary artist costs 0.4, and a recent replay costs 1.5.
             // Three artist plays plus a replay take 2.7 off, so scores may go negative.
-            val artistPenalty = (context.artistPlayCounts[primaryArtist] ?: 0) * 0.4
-            val replayPenalty = if (candidate.track.uri in context.recentlyPlayedUris) 1.5 else 0.0
+            val artistPenalty = (context.recentArtistCounts[primaryArtist] ?: 0) * 0.4
+            val replayPenalty = if (candidate.track.uri in context.recentMixTrackUris) 1.5 else 0.0
             penalized.add(
-                ScoredTrack(candidate.track, candidate.score - artistPenalty - replayPenalty, candidate.genreMatch)
+                CandidateTrack(candidate.track, candidate.score - artistPenalty - replayPenalty, candidate.verified, CandidateSource.DISCOVERY)
             )
         }
         if (penalized.isEmpty()) return emptyList()
 
         // Familiarity 0.5 and target 25 give 0.5 * 0.3 * 25 = 3.75, so 4 rediscovery tracks.
         // Familiarity 1 gives none.
-        val rediscoveryCount = ((1.0 - tuning.familiarity) * 0.3 * target).roundToInt().coerceAtLeast(0)
+        val rediscoveryCount = ((1.0 - tuning.discovery) * 0.3 * target).roundToInt().coerceAtLeast(0)
         val rediscovered = if (rediscoveryCount <= 0) {
             emptyList()
         } else {
-            collectRediscoveryTracks(seedGenres, seedFamilies, rediscoveryCount, nowMs, context, tuning.exploration)
+            collectRediscoveryTracks(seedGenres, seedFamilies, rediscoveryCount, nowMs, context, tuning.variety)
         }
         // Rediscovered tracks join after the penalties, so their flat 0.5 score is never
         // penalized.
         val pool = penalized + rediscovered
-        val familiarity = tuning.familiarity
+        val familiarity = tuning.discovery
 
         if (target > 0 && pool.isNotEmpty()) {
             val random = Random(nowMs)
             val mixCandidates = pool.filter { !it.track.uri.isBlank() }.map { scored ->
                 val track = scored.track
                 val artists = track.artistNames
-                var artistKey: String = TextNormalizer.artistKey(artists.substringBefore(",", artists))
+                var artistKey: String = MediaKeys.normalizeSpelling(artists.substringBefore(",", artists))
                 if (artistKey.isBlank()) {
                     // The fallback chain keeps artistKey non-blank: first listed artist, then a
                     // key from artistUri, then the track uri. An unattributed track thus counts as
                     // its own artist.
-                    artistKey = MediaKeys.artistKey(null, track.artistUri ?: "") ?: track.uri
+                    artistKey = TextFallbacks.pickSource(null, track.artistUri ?: "") ?: track.uri
                 }
-                MixCandidate(track, track.artistUri ?: track.uri, scored.genreMatch, artistKey, scored.score, scored.source)
+                ScoredTrack(track, track.artistUri ?: track.uri, scored.verified, artistKey, scored.score, scored.source)
             }
             val seenKeys = HashSet<String>()
             // Sorting before dedupe keeps the highest-scoring copy of each track key. The next
@@ -390,15 +395,15 @@ class SeedTrackMix(
             val byKey = mixCandidates.sortedByDescending { it.score }
                 .filter { seenKeys.add(mixEngine.trackKey(it.track)) }
             val seenUris = HashSet<String>()
-            var unique: List<MixCandidate> = byKey.filter { seenUris.add(it.track.uri) }
+            var unique: List<ScoredTrack> = byKey.filter { seenUris.add(it.track.uri) }
 
             if (unique.isNotEmpty()) {
                 val targetCount = target.toDouble()
                 // Target 25 allows ceil(5.0) = 5 off-genre tracks. At or below the cap, the list
                 // is left unchanged.
                 val offGenreCap = ceil(0.2 * targetCount).toInt()
-                val onGenre = unique.filter { it.genreMatch }
-                val offGenre = unique.filter { !it.genreMatch }
+                val onGenre = unique.filter { it.verified }
+                val offGenre = unique.filter { !it.verified }
                 if (offGenre.size > offGenreCap) {
                     unique = offGenre.take(offGenreCap) + onGenre
                 }
@@ -410,7 +415,7 @@ class SeedTrackMix(
                     // weighs exp(-0.29), about 0.75.
                     val temperature = familiarity.coerceIn(0.0, 1.0) * 0.6 + 0.08
                     val remaining = unique.toMutableList()
-                    val sampled = ArrayList<MixCandidate>(unique.size)
+                    val sampled = ArrayList<ScoredTrack>(unique.size)
                     while (remaining.isNotEmpty()) {
                         val maxScore = remaining.maxOf { it.score }
                         // Subtracting the current max keeps every exponent at or below zero. This
@@ -439,7 +444,7 @@ class SeedTrackMix(
                 val perArtistCap = if (artistCount <= 0) 2 else ceil(targetCount / artistCount).toInt().coerceIn(2, 3)
                 val perArtist = LinkedHashMap<String, Int>()
                 val perAlbum = LinkedHashMap<String, Int>()
-                val limited = ArrayList<MixCandidate>()
+                val limited = ArrayList<ScoredTrack>()
                 for (candidate in unique) {
                     if ((perArtist[candidate.artistKey] ?: 0) >= perArtistCap) continue
                     val track = candidate.track
@@ -470,7 +475,7 @@ class SeedTrackMix(
                 var firstIndexByArtist: Map<String, Int> = limited.withIndex()
                     .groupBy { it.value.artistKey }
                     .mapValues { entry -> entry.value.minOf { it.index } }
-                val firstOnGenreArtist = limited.firstOrNull { it.genreMatch }?.artistKey
+                val firstOnGenreArtist = limited.firstOrNull { it.verified }?.artistKey
                 // The gap is one less than the artist count, capped at 12: 5 artists give 4.
                 val minArtistGap = minOf(12, (artistCount - 1).coerceAtLeast(0))
                 if (firstOnGenreArtist != null) {
@@ -483,12 +488,12 @@ class SeedTrackMix(
                 )
 
                 val byUri = limited.associateBy { it.track.uri }
-                var arranged: List<MixCandidate> = result.mapNotNull { byUri[it.uri] }
+                var arranged: List<ScoredTrack> = result.mapNotNull { byUri[it.uri] }
                 // The reorder runs only when every track arrange returned maps back to a limited
                 // candidate by uri. Otherwise arrange's output is returned as it is.
                 if (arranged.size == result.size) {
-                    val keyOf = { candidate: MixCandidate -> candidate.artistKey }
-                    val candidateOrder = compareByDescending<MixCandidate> { it.score }
+                    val keyOf = { candidate: ScoredTrack -> candidate.artistKey }
+                    val candidateOrder = compareByDescending<ScoredTrack> { it.score }
                     val loved = CandidateSource.OWN_LOVED
                     if (arranged.size >= 2) {
                         val first = arranged.first()
@@ -496,8 +501,8 @@ class SeedTrackMix(
                         // Priority candidates are loved or on-genre tracks after the first,
                         // ordered best score first.
                         val priority = rest.withIndex()
-                            .filter { it.value.source == loved || it.value.genreMatch }
-                            .sortedWith(compareBy<IndexedValue<MixCandidate>, MixCandidate>(candidateOrder) { it.value })
+                            .filter { it.value.source == loved || it.value.verified }
+                            .sortedWith(compareBy<IndexedValue<ScoredTrack>, ScoredTrack>(candidateOrder) { it.value })
                         // Up to 10 priority slots, at most 5 of them loved tracks.
                         val priorityIndices = LinkedHashSet<Int>()
                         var lovedCount = 0
@@ -552,7 +557,7 @@ class SeedTrackMix(
     }
 
     suspend fun genresForSeed(seed: SeedTrack): List<String> {
-        val genres = lookupArtistGenres(listOf(seed))[GenreTokens.artistKey(seed.artistName)]
+        val genres = lookupArtistGenres(listOf(seed))[MediaKeys.normalizeName(seed.artistName)]
         return genres ?: GenreFamilies.normalizeGenres(seed.artistGenres.ifEmpty { seed.genres })
     }
 
@@ -564,15 +569,15 @@ class SeedTrackMix(
         randomSeed: Long,
         context: MixContext,
         exploration: Double
-    ): List<ScoredTrack> {
+    ): List<CandidateTrack> {
         // 31536000000 ms is 365 days. The floor is exploration * 0.5, and at most 600 tracks are
         // read.
         val history = getSeedTracks(System.currentTimeMillis() - 31536000000L, exploration * 0.5, 600)
         val eligible = history.filter {
-            !it.uri.isBlank() && it.uri !in context.recentlyPlayedUris &&
-                !context.blockList.isArtistBlocked(it.artistUri, it.artistName)
+            !it.trackUri.isBlank() && it.trackUri !in context.recentMixTrackUris &&
+                !context.blockedArtists.isExcludedName(it.artistUri, it.artistName)
         }
-        val genreTokens = GenreTokens.tokens(seedGenres)
+        val genreTokens = GenreNormalizer.normalizeGenres(seedGenres)
         var families = seedFamilies
         if (families.isNotEmpty()) {
             val related = ArrayList<String>()
@@ -585,7 +590,7 @@ class SeedTrackMix(
         val random = Random(randomSeed)
         val now = System.currentTimeMillis()
         val ordered = distinctByArtist(eligible).map { seed ->
-            val ageDays = (now - seed.lastPlayedMs).coerceAtLeast(0L) / 8.64E7
+            val ageDays = (now - seed.lastPlayedAt).coerceAtLeast(0L) / 8.64E7
             seed to ln(ageDays + 1.0) * (random.nextDouble() * 1.0 + 0.5)
         }.sortedByDescending { it.second }.map { it.first }
 
@@ -603,7 +608,7 @@ class SeedTrackMix(
                 } else if (genreTokens.isEmpty()) {
                     true
                 } else {
-                    GenreTokens.tokens(genres).any { token ->
+                    GenreNormalizer.normalizeGenres(genres).any { token ->
                         genreTokens.any { other -> token == other || token.contains(other) || other.contains(token) }
                     }
                 }
@@ -614,7 +619,7 @@ class SeedTrackMix(
         }
 
         return picked.map { seed ->
-            val uri = seed.uri
+            val uri = seed.trackUri
             val schemeEnd = uri.indexOf("://")
             var itemId = uri.substringAfterLast('/')
             if (itemId.isBlank()) itemId = uri
@@ -622,11 +627,11 @@ class SeedTrackMix(
             val track = Track(
                 itemId = itemId,
                 provider = provider,
-                name = seed.title,
+                name = seed.trackName,
                 uri = uri,
                 artistNames = seed.artistName
             )
-            ScoredTrack(track, 0.5)
+            CandidateTrack(track, 0.5, true, CandidateSource.DISCOVERY)
         }
     }
 
@@ -640,7 +645,7 @@ class SeedTrackMix(
                 // Results are looked up by trimmed lowercased name and re-keyed by
                 // GenreTokens.artistKey, and seeds without a result are left out. Any failure
                 // yields an empty map, so callers fall back to seed genres.
-                genresByName[name.trim().lowercase(Locale.ROOT)]?.let { GenreTokens.artistKey(name) to it }
+                genresByName[name.trim().lowercase(Locale.ROOT)]?.let { MediaKeys.normalizeName(name) to it }
             }.toMap()
         } catch (e: CancellationException) {
             throw e
@@ -682,10 +687,10 @@ class SeedTrackMix(
         val recent = getRecentSeedTracks(sinceMs, 600 - confirmed.size)
         val seenUris = LinkedHashSet<String>()
         for (seed in confirmed) {
-            seenUris.add(seed.uri)
+            seenUris.add(seed.trackUri)
         }
         // Tracks present in both lists are kept only once, in the confirmed part at the end.
-        return recent.filter { seenUris.add(it.uri) } + confirmed
+        return recent.filter { seenUris.add(it.trackUri) } + confirmed
     }
 
     suspend fun getSeedTracks(sinceMs: Long, minScore: Double, limit: Int): List<SeedTrack> {
@@ -710,11 +715,11 @@ class SeedTrackMix(
 
     suspend fun selectSeeds(tuning: Tuning, random: Random, context: MixContext): SeedSelection {
         // 2592000000 ms is 30 days.
-        var pool: List<SeedTrack> = loadSeedPool(System.currentTimeMillis() - 2592000000L, tuning.exploration)
-        val exploration = tuning.exploration
+        var pool: List<SeedTrack> = loadSeedPool(System.currentTimeMillis() - 2592000000L, tuning.variety)
+        val exploration = tuning.variety
         if (pool.size > 1) {
-            val maxWeight = pool.maxOf { it.weight }
-            val minWeight = pool.minOf { it.weight }
+            val maxWeight = pool.maxOf { it.score }
+            val minWeight = pool.minOf { it.score }
             val spread = (maxWeight - minWeight).takeIf { it > 0.0 } ?: 1.0
             val lastIndex = (pool.size - 1).toDouble()
             val mix = exploration.coerceIn(0.0, 1.0)
@@ -724,13 +729,13 @@ class SeedTrackMix(
             // keeps lastIndex above zero.
             pool = pool.withIndex().sortedWith(
                 compareByDescending<IndexedValue<SeedTrack>> { (index, seed) ->
-                    ((seed.weight - minWeight) / spread) * (1.0 - mix) + (1.0 - index / lastIndex) * mix
+                    ((seed.score - minWeight) / spread) * (1.0 - mix) + (1.0 - index / lastIndex) * mix
                 }
             ).map { it.value }
         }
-        val blockList = context.blockList
-        if (blockList.artistUris.isNotEmpty() || blockList.artistNames.isNotEmpty()) {
-            pool = pool.filter { !blockList.isArtistBlocked(it.artistUri, it.artistName) }
+        val blockList = context.blockedArtists
+        if (blockList.artistUris.isNotEmpty() || blockList.genreKeys.isNotEmpty()) {
+            pool = pool.filter { !blockList.isExcludedName(it.artistUri, it.artistName) }
         }
         val distinct = distinctByArtist(pool)
         // With eight or fewer distinct artists, the list is returned as it is, without genre
@@ -738,27 +743,27 @@ class SeedTrackMix(
         if (distinct.size <= 8) return SeedSelection(distinct)
 
         val genresByUri = resolveSeedGenres(distinct)
-        var withGenres: List<SeedTrack> = distinct.filter { (genresByUri[it.uri] ?: emptyList()).toSet().isNotEmpty() }
+        var withGenres: List<SeedTrack> = distinct.filter { (genresByUri[it.trackUri] ?: emptyList()).toSet().isNotEmpty() }
         if (withGenres.isEmpty()) {
             // Consistency 0 keeps the 3 top-ranked seeds, placed last. Consistency 1 keeps none
             // and shuffles all 8 picks.
-            val familiarCount = ((1.0 - tuning.consistency) * 3).roundToInt().coerceIn(0, 3)
+            val familiarCount = ((1.0 - tuning.strictness) * 3).roundToInt().coerceIn(0, 3)
             val familiar = distinct.take(familiarCount)
             val others = distinct.drop(familiarCount).shuffled(random).take(8 - familiarCount)
             return SeedSelection(others + familiar)
         }
-        val classified = withGenres.filter { GenreFamilies.primaryFamily(genresByUri[it.uri] ?: emptyList()) != null }
+        val classified = withGenres.filter { GenreFamilies.primaryFamily(genresByUri[it.trackUri] ?: emptyList()) != null }
         if (classified.isNotEmpty()) withGenres = classified
-        val recentGenres = context.recentGenres
-        if (context.preferredFamilies.isNotEmpty()) {
+        val recentGenres = context.recentClusterGenres
+        if (context.anchorFamilies.isNotEmpty()) {
             var preferred = withGenres.filter {
-                GenreFamilies.primaryFamily(genresByUri[it.uri] ?: emptyList()) in context.preferredFamilies
+                GenreFamilies.primaryFamily(genresByUri[it.trackUri] ?: emptyList()) in context.anchorFamilies
             }
             if (preferred.isEmpty()) preferred = withGenres
             withGenres = preferred
         }
 
-        val consistency = tuning.consistency
+        val consistency = tuning.strictness
         // Consistency 0 gives a head of 1 and consistency 1 the whole list; 0.5 over 10 seeds
         // gives round(5.5) = 6.
         val headSize = (consistency.coerceIn(0.0, 1.0) * (withGenres.size - 1) + 1.0).roundToInt()
@@ -767,13 +772,13 @@ class SeedTrackMix(
         val recentFamilies = GenreFamilies.familiesOf(recentGenres)
         // Recent families are avoided with probability equal to consistency.
         val avoidRecentFamilies = random.nextDouble() < consistency.coerceIn(0.0, 1.0)
-        val recentTokens = GenreTokens.specificTokens(recentGenres)
+        val recentTokens = GenreNormalizer.specificTokens(recentGenres)
         val freshGenre = head.filter { seed ->
-            (genresByUri[seed.uri] ?: emptyList()).toSet().none { recentTokens.contains(TextNormalizer.token(it)) }
+            (genresByUri[seed.trackUri] ?: emptyList()).toSet().none { recentTokens.contains(MediaKeys.normalizeName(it)) }
         }
         val freshFamily = if (avoidRecentFamilies) {
             freshGenre.filter { seed ->
-                val families = GenreFamilies.familiesOf((genresByUri[seed.uri] ?: emptyList()).toSet())
+                val families = GenreFamilies.familiesOf((genresByUri[seed.trackUri] ?: emptyList()).toSet())
                 // With no recent families this filter is empty, so choices fall back to
                 // freshGenre.
                 recentFamilies.isNotEmpty() && families.none { it in recentFamilies }
@@ -788,32 +793,32 @@ class SeedTrackMix(
             else -> head
         }
         val anchor = (if (choices.isEmpty()) head else choices).shuffled(random).first()
-        val anchorUri = anchor.uri
+        val anchorUri = anchor.trackUri
         val anchorGenres = genresByUri[anchorUri] ?: emptyList()
         val anchorFamily = GenreFamilies.primaryFamily(anchorGenres)
 
         val related = distinct.filter { seed ->
-            if (seed.uri == anchorUri) {
+            if (seed.trackUri == anchorUri) {
                 true
             } else {
-                val genres = genresByUri[seed.uri] ?: emptyList()
+                val genres = genresByUri[seed.trackUri] ?: emptyList()
                 if (anchorFamily == null) {
                     // Without an anchor family, companions need a specific token in common with
                     // the anchor.
-                    val anchorTokens = GenreTokens.specificTokens(anchorGenres)
-                    genres.any { anchorTokens.contains(TextNormalizer.token(it)) }
+                    val anchorTokens = GenreNormalizer.specificTokens(anchorGenres)
+                    genres.any { anchorTokens.contains(MediaKeys.normalizeName(it)) }
                 } else {
                     GenreFamilies.primaryFamily(genres) == anchorFamily
                 }
             }
         }
-        val companions = related.filter { it.uri != anchorUri }
-        val anchorTokens = GenreTokens.specificTokens(anchorGenres)
+        val companions = related.filter { it.trackUri != anchorUri }
+        val anchorTokens = GenreNormalizer.specificTokens(anchorGenres)
         val (closeMatches, looseMatches) = if (anchorTokens.isEmpty()) {
             Pair(emptyList<SeedTrack>(), companions)
         } else {
             companions.partition { seed ->
-                GenreTokens.specificTokens(genresByUri[seed.uri] ?: emptyList()).any { it in anchorTokens }
+                GenreNormalizer.specificTokens(genresByUri[seed.trackUri] ?: emptyList()).any { it in anchorTokens }
             }
         }
         // Order is loose matches, then close matches, then the anchor, and take(8) keeps the first
@@ -823,21 +828,21 @@ class SeedTrackMix(
 
         val seedGenres = anchorGenres.toSet()
         val seedFamilies = if (anchorFamily != null) setOf(anchorFamily) else emptySet()
-        val genreLists = selected.map { genresByUri[it.uri] ?: emptyList() }
-        val generic = GenreTokens.genericGenres
+        val genreLists = selected.map { genresByUri[it.trackUri] ?: emptyList() }
+        val generic = GenreNormalizer.broadGenres
         val leadGenre = genreLists.firstOrNull()?.let { GenreFamilies.primaryGenre(it) }
         var label = anchorFamily
-        if (leadGenre == null || generic.contains(TextNormalizer.token(leadGenre))) {
+        if (leadGenre == null || generic.contains(MediaKeys.normalizeName(leadGenre))) {
             // Label the mix by the genre most seeds share when the lead seed's genre is too generic.
             val specific = genreLists.drop(1).mapNotNull { GenreFamilies.primaryGenre(it) }
-                .filter { !generic.contains(TextNormalizer.token(it)) }
-            val top = specific.groupingBy { TextNormalizer.token(it) }.eachCount().entries
+                .filter { !generic.contains(MediaKeys.normalizeName(it)) }
+            val top = specific.groupingBy { MediaKeys.normalizeName(it) }.eachCount().entries
                 .sortedWith(compareByDescending<Map.Entry<String, Int>> { it.value }.thenBy { it.key })
                 .firstOrNull()
             // A shared genre becomes the label only when at least 2 of the other seeds agree. Ties
             // go to the alphabetically first token.
             if (top != null && top.value >= 2) {
-                label = TextNormalizer.preferredSpellings(specific.groupingBy { it }.eachCount())[top.key] ?: top.key
+                label = MediaKeys.groupByNormalizedKey(specific.groupingBy { it }.eachCount())[top.key] ?: top.key
             } else if (leadGenre != null) {
                 label = leadGenre
             }
@@ -886,20 +891,20 @@ class SeedTrackMix(
 
         // Weighted random order; non-library artists come before library ones.
         fun orderSeeds(tuning: Tuning, random: Random, seeds: List<SeedTrack>): List<SeedTrack> {
-            val exploration = tuning.exploration
+            val exploration = tuning.variety
             var ordered = seeds
             if (seeds.size > 1) {
                 val spreadWeight = exploration.coerceIn(0.0, 1.0)
                 ordered = if (!(spreadWeight <= 0.0)) {
                     val rankByWeight = LinkedHashMap<Double, Int>()
                     // Ranks come from distinct weights, so equal weights share a rank.
-                    for ((index, weight) in seeds.map { it.weight }.distinct().sorted().withIndex()) {
+                    for ((index, weight) in seeds.map { it.score }.distinct().sorted().withIndex()) {
                         rankByWeight[weight] = index
                     }
                     val maxRank = rankByWeight.size - 1
                     if (maxRank > 0) {
                         seeds.map { seed ->
-                            val exponent = 9.0 * spreadWeight * (rankByWeight.getValue(seed.weight).toDouble() / maxRank) + 1.0
+                            val exponent = 9.0 * spreadWeight * (rankByWeight.getValue(seed.score).toDouble() / maxRank) + 1.0
                             seed to random.nextDouble().pow(1.0 / exponent)
                         }.sortedByDescending { it.second }.map { it.first }
                     } else {

@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 
 public final class TextFallbacks {
     // Prefers the trimmed second value (with '#' replaced by '?'), else the trimmed first value, else null.
-    public static String preferredKey(String str, String str2) {
+    public static String pickSource(String str, String str2) {
         String próximoElemento;
         if (str2 != null) {
             próximoElemento = StringsKt.trim(str2).toString();

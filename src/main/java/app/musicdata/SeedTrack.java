@@ -11,8 +11,8 @@ public final class SeedTrack {
     public final String artistUri;
     public final long lastPlayedAt;
     public final double score;
-    public final List genres;
-    public final List artistGenres;
+    public final List<String> genres;
+    public final List<String> artistGenres;
 
     /**
      * Eight positional arguments with four adjacent Strings; swapping trackName, artistName or

@@ -110,8 +110,8 @@ class SmartFeedbackRepository(
         playedMs: Long? = null,
         timestamp: Long = System.currentTimeMillis()
     ) {
-        val trackUri = TextFallbacks.preferredKey(track.itemId, track.uri) ?: return
-        val albumUri = TextFallbacks.preferredKey(track.albumItemId, track.albumUri)
+        val trackUri = TextFallbacks.pickSource(track.itemId, track.uri) ?: return
+        val albumUri = TextFallbacks.pickSource(track.albumItemId, track.albumUri)
         val artists = groupArtists(track, resolvedArtist)
         if (artists.isEmpty()) return
         val rows = artists.map { (candidateUri, _) ->
@@ -229,7 +229,7 @@ class SmartFeedbackRepository(
     companion object {
         fun groupArtists(track: Track, resolvedArtist: List<Pair<String, String>>): List<Pair<String, String>> {
             val mapped = resolvedArtist.mapNotNull { (candidateUri, candidateName) ->
-                val safeUri = TextFallbacks.preferredKey(null, candidateUri) ?: return@mapNotNull null
+                val safeUri = TextFallbacks.pickSource(null, candidateUri) ?: return@mapNotNull null
                 safeUri to candidateName
             }
             // When one uri appears more than once, the first name seen for it is kept.

@@ -50,7 +50,7 @@ public final class Artist {
     public final String imageUrl;
     public final boolean favorite;
     public final String description;
-    public final List genres;
+    public final List<String> genres;
     public final List providerDomains;
     public final String mbid;
     public final List providerUris;
