@@ -32,11 +32,10 @@ import app.velrebex.ConnectionState
 import app.velrebex.EncodedFrame
 import app.velrebex.EncryptionMode
 import app.velrebex.GroupUpdate
-import app.velrebex.HandshakeReady
-import app.velrebex.IncomingWrapper
+import app.velrebex.NoiseUp as HandshakeReady
 import app.velrebex.OtherEvent
 import app.velrebex.PairAbort
-import app.velrebex.PairingConfirmed
+import app.velrebex.ProtocolError as PairingConfirmed
 import app.velrebex.PairingMessage
 import app.velrebex.PairingStep2 as PairingPhase
 import app.velrebex.PairingRequested
@@ -297,169 +296,156 @@ class VelravoFlowHandler(
         val state = value as ConnectionState
         val manager = owner as VelravoManager
         val resumePending = extra as Ref.BooleanRef
-        manager.connectionStates.value = state
+        manager.connectionState.value = state
         if (state == ConnectionState.DISCONNECTED || state == ConnectionState.ERROR) {
-            manager.streamActive.value = false
+            manager.streamActive = false
             manager.encryptionMode.value = null
         }
         // states 0, 1 and 6 mark a lost session, state 4 a restored one
         when (state.ordinal) {
             // A resume is queued only if a stream was running when the session was lost.
-            0, 1, 6 -> if (manager.streaming) {
+            0, 1, 6 -> if (manager.streamActive) {
                 resumePending.element = true
             }
             4 -> if (resumePending.element) {
                 resumePending.element = false
                 // The old job is cancelled and the generation is bumped under streamLock. The
                 // resumed job then gets the generation that was current when it was launched.
-                val generation = synchronized(manager.streamLock) {
-                    manager.streamJob?.cancel()
-                    manager.streamGeneration += 1L
-                    manager.streamGeneration
+                synchronized(manager.lock) {
+                    manager.streamJob?.cancel(null)
+                    manager.streamEpoch += 1L
                 }
-                manager.streamJob = manager.scope.launch { manager.resumeStream(generation) }
+                manager.resume()
             }
         }
     }
 
     private suspend fun handleStreamEvent(value: Any?) {
-        when (val event = value as StreamEvent) {
-            is IncomingWrapper -> handleServerMessage(owner as VelravoManager, event)
+        when (val event = value) {
             is AudioMessage -> handleAudio(event)
             is OtherEvent -> Unit
+            else -> handleServerMessage(owner as VelravoManager, event)
         }
     }
 
-    private suspend fun handleServerMessage(manager: VelravoManager, event: IncomingWrapper) {
-        when (val message = event.message) {
+    private suspend fun handleServerMessage(manager: VelravoManager, event: Any?) {
+        when (val message = event) {
             is AuthOk -> {
-                val formats = supportedFormats(manager.preferredCodec.value as String)
+                val formats = supportedFormats(manager.selectedCodec.value as String)
                 // The codec in use is the first of the supported formats.
-                manager.activeCodec = formats.first().codec
-                manager.connection.setState(ConnectionState.HANDSHAKING)
-                val connection = manager.connection
+                manager.lastFormat = formats.first().codec
+                manager.host.setConnectionState(ConnectionState.HANDSHAKING)
+                val connection = manager.host
                 val hello = VelravoClientHello(
                     ClientHelloPayload(
-                        manager.clientId, manager.clientName, manager.deviceInfo,
+                        manager.host.clientId, android.os.Build.MODEL, manager.deviceInfo,
                         PlayerV1Support(6, formats)
                     )
                 )
-                connection.send(connection.json.encodeToString(VelravoClientHello.serializer(), hello), false)
+                connection.send(connection.json.encodeToString(VelravoClientHello.`$serializer`.INSTANCE, hello), false)
             }
             is AuthError -> {
                 Log.e("VelravoMgr", "Auth error: " + message.message)
-                manager.connection.setState(ConnectionState.ERROR)
+                manager.host.setConnectionState(ConnectionState.ERROR)
             }
             is HandshakeReady -> {
-                if (manager.noiseEnabled) {
-                    val session = manager.handshake
-                    val noise = session.connection.noiseHolder?.current as NoiseSession?
+                // The encryption mode follows the key the session came up on.
+                manager.updatePairing()
+                if (manager.host.noiseFactory != null) {
+                    val session = manager.pairingController
+                    val noise = session.session.transport?.client as NoiseSession?
                     val trustRecord = noise?.activePsk
                     // The trust level is "user" only for a LONG_TERM trust record; otherwise it is
                     // "none".
                     val trustLevel = if ((trustRecord?.second as TrustLevel?) == TrustLevel.LONG_TERM) "user" else "none"
-                    val target = session.callback.owner as VelravoManager
-                    val formats = supportedFormats(target.preferredCodec.value as String)
-                    target.activeCodec = formats.first().codec
-                    val version = target.connection.protocolVersion()
+                    val target = session.playerHolder.manager as VelravoManager
+                    val formats = supportedFormats(target.selectedCodec.value as String)
+                    target.lastFormat = formats.first().codec
+                    val version = target.host.protocolVersion()
                     // the hello layout depends on the protocol generation
                     when (version.ordinal) {
                         0 -> {
-                            val connection = target.connection
+                            val connection = target.host
                             val payload = NoiseClientHelloPayload(
-                                target.clientName, trustLevel, target.deviceInfo,
+                                android.os.Build.MODEL, trustLevel, target.deviceInfo,
                                 PlayerV1Support(6, formats)
                             )
                             val hello = VelravoNoiseClientHello(payload)
                             connection.send(
-                                connection.json.encodeToString(VelravoNoiseClientHello.serializer(), hello),
+                                connection.json.encodeToString(VelravoNoiseClientHello.`$serializer`.INSTANCE, hello),
                                 true
                             )
                         }
                         1 -> {
-                            val connection = target.connection
+                            val connection = target.host
                             val payload = Rc1ClientHelloPayload(
-                                target.clientName, target.deviceInfo,
+                                android.os.Build.MODEL, target.deviceInfo,
                                 Rc1PlayerV1Support(formats)
                             )
                             val hello = VelravoRc1ClientHello(payload)
                             connection.send(
-                                connection.json.encodeToString(VelravoRc1ClientHello.serializer(), hello),
+                                connection.json.encodeToString(VelravoRc1ClientHello.`$serializer`.INSTANCE, hello),
                                 true
                             )
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
                 } else {
-                    // With Noise disabled, the session is marked unencrypted before the handshake
-                    // continues.
+                    // With Noise disabled, the session is marked unencrypted (the cleartext hello
+                    // went out with auth_ok).
                     manager.encryptionMode.value = EncryptionMode.UNENCRYPTED
-                    manager.continueHandshake()
                 }
             }
-            SessionReset -> {
-                // A session reset cancels the handshake timeout and clock sync, clears pairing
-                // progress and the metadata job, and then starts a new session.
-                manager.handshakeTimeoutJob?.cancel()
-                manager.handshakeTimeoutJob = null
-                manager.clockSyncJob?.cancel()
+            is SessionReset -> {
+                // A session reset cancels clock sync, clears pairing progress and the metadata
+                // job, and then starts a new session.
+                manager.clockSyncJob?.cancel(null)
                 manager.clockSyncJob = null
-                manager.connection.setState(ConnectionState.HANDSHAKING)
-                val session = manager.handshake
-                session.pendingMessages = emptyList()
+                manager.host.setConnectionState(ConnectionState.HANDSHAKING)
+                val session = manager.pairingController
                 synchronized(session.stateLock) {
-                    session.pairingPhase = PairingPhase.NONE
-                    // phaseGeneration is bumped together with the phase reset under stateLock.
-                    session.phaseGeneration++
+                    session.pairingState = PairingPhase.NONE
+                    // The request count is bumped together with the phase reset under stateLock.
+                    session.unusedCount++
                 }
-                session.handshakeStarted = false
-                session.paired = false
-                session.pendingKey = null
-                session.retryCount = 0
-                val scheduler = manager.metadataScheduler
+                synchronized(session.pairingStore) { session.pairingStore.pendingKey = null }
+                val scheduler = manager.pendingJob
                 synchronized(scheduler) {
-                    (scheduler.job as Job?)?.cancel()
-                    scheduler.job = null
+                    (scheduler.third as Job?)?.cancel()
+                    scheduler.third = null
                 }
-                manager.startSession()
+                manager.updatePairing()
             }
-            PairingConfirmed -> {
-                val session = manager.handshake
-                session.paired = true
-                session.retryCount = 0
-                // Pending messages are dropped on confirmation only for the LEGACY protocol.
-                if (session.connection.protocolVersion() == ProtocolVersion.LEGACY) {
-                    session.pendingMessages = emptyList()
-                }
+            is PairingConfirmed -> {
+                // The session was re-keyed (the server took the pairing code or the long-term key).
+                val session = manager.pairingController
                 synchronized(session.stateLock) {
                     // Only a session that was expecting pairing moves on to AWAIT_ACTIVATE; any
                     // other phase is kept.
-                    if (session.pairingPhase == PairingPhase.PAIRING_EXPECTED) {
-                        session.pairingPhase = PairingPhase.AWAIT_ACTIVATE
+                    if (session.pairingState == PairingPhase.PAIRING_EXPECTED) {
+                        session.pairingState = PairingPhase.AWAIT_ACTIVATE
                     }
                 }
-                manager.startSession()
+                manager.updatePairing()
             }
-            is PairingMessage -> manager.handshake.onPairingMessage(message.payload)
-            PairingRequested -> manager.handshake.onPairingRequested()
             is PairAbort -> {
-                val session = manager.handshake
+                val session = manager.pairingController
                 Log.i("VelravoNoise", "Pairing aborted by the server: " + message.reason)
                 val store = session.pairingStore
                 synchronized(store) {
-                    store.pendingRequest = null
+                    store.pendingKey = null
                 }
             }
-            ServerActivateEvent -> manager.handshake.onActivate()
+            is ServerActivateEvent -> manager.pairingController.onServerActivate(message.payload)
             is ServerTime -> handleServerTime(manager, message)
             is GroupUpdate -> Log.d("sendspindbg", ">>> group/update")
             is StreamStart -> {
                 // A stream starts only if the collecting job is still active, checked under
                 // streamLock.
                 val job = currentCoroutineContext().job
-                synchronized(manager.streamLock) {
+                synchronized(manager.lock) {
                     if (job.isActive) {
-                        manager.startStream(message.message.payload)
+                        manager.startStream(message.payload.player)
                     }
                 }
             }
@@ -468,43 +454,40 @@ class VelravoFlowHandler(
                 // The return inside this synchronized block leaves handleServerMessage and
                 // releases the lock. When the collecting job is no longer active, the stream state
                 // is left untouched and no finish job is launched.
-                val generation = synchronized(manager.streamLock) {
+                synchronized(manager.lock) {
                     if (!job.isActive) {
                         return
                     }
-                    manager.audioStream.bufferedDurationMs()
-                    manager.streaming = false
-                    manager.streamActive.value = false
-                    manager.activeFormat = null
-                    manager.audioStream.stop()
-                    manager.streamJob?.cancel()
-                    manager.streamGeneration += 1L
-                    manager.streamGeneration
+                    manager.streamingFlow.value = false
+                    manager.streamActive = false
+                    manager.streamInfo = null
+                    manager.player.stop()
+                    manager.streamJob?.cancel(null)
+                    manager.streamEpoch += 1L
                 }
-                manager.streamJob = manager.scope.launch { manager.finishStream(generation) }
+                manager.stopStreaming()
             }
             is StreamClear -> {
                 // StreamClear empties the buffer and metadata but does not stop the stream.
-                manager.audioStream.bufferedDurationMs()
-                manager.metadata.value = null
-                manager.audioStream.flush()
+                manager.serverMetadata.value = null
+                manager.player.flush()
             }
             is ServerState -> {
                 // Protocol 0 publishes metadata at once. Protocol 1 schedules it by its server
                 // timestamp, and null payloads are ignored.
-                when (manager.connection.protocolVersion().ordinal) {
-                    0 -> manager.metadata.value = message.message.payload
+                when (manager.host.protocolVersion().ordinal) {
+                    0 -> manager.serverMetadata.value = message.payload.metadata
                     1 -> {
-                        val metadata = message.message.payload
+                        val metadata = message.payload.metadata
                         if (metadata != null) {
-                            val scheduler = manager.metadataScheduler
+                            val scheduler = manager.pendingJob
                             val timestamp = metadata.timestamp
                             var delayMs = 0L
                             if (timestamp != null) {
                                 val clockJob = manager.clockSyncJob
                                 if (manager.clockSynced && clockJob != null && clockJob.isActive) {
                                     // delay until the server timestamp in local time, at most 30 s
-                                    val untilDue = (manager.clockFilter.serverToLocal(timestamp) -
+                                    val untilDue = (manager.clock.serverToLocal(timestamp) -
                                         System.nanoTime() / 1000L) / 1000L
                                     // A time more than 30 s away keeps delayMs at 0, so that
                                     // metadata is scheduled without delay.
@@ -513,14 +496,21 @@ class VelravoFlowHandler(
                                     }
                                 }
                             }
-                            scheduler.scheduleMetadata(metadata, delayMs)
+                            // The scheduler (scope, sink, job) publishes the metadata when it is due.
+                            synchronized(scheduler) {
+                                (scheduler.third as Job?)?.cancel()
+                                scheduler.third = (scheduler.first as CoroutineScope).launch {
+                                    kotlinx.coroutines.delay(delayMs)
+                                    (scheduler.second as (Any?) -> Any?)(metadata)
+                                }
+                            }
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             is ServerCommandEvent -> {
-                val command = message.message.payload
+                val command = message.payload.player
                 if (command != null) {
                     val name = command.command
                     // A volume command without a volume value changes nothing.
@@ -528,16 +518,16 @@ class VelravoFlowHandler(
                         val volume = command.volume
                         if (volume != null) {
                             manager.volume = volume
-                            manager.volumeSink.post(volume)
+                            manager.commandFlow.tryEmit(volume)
                         }
                     } else if (name == "mute") {
                         // A mute command without a value is treated as muting.
                         val muted = command.mute ?: true
                         manager.muted = muted
-                        manager.muteSink.post(muted)
-                        val stream = manager.audioStream
+                        manager.eventFlow.tryEmit(muted)
+                        val stream = manager.player
                         stream.muted = muted
-                        stream.applyVolume()
+                        stream.apply()
                     }
                 }
             }
@@ -551,8 +541,8 @@ class VelravoFlowHandler(
         val serverReceived = payload.serverReceived
         val serverSent = payload.serverTransmitted
         // A receivedAt of 0 or less falls back to the current monotonic time in microseconds.
-        val receivedAt = message.receivedAt.takeIf { it > 0L } ?: (System.nanoTime() / 1000)
-        val filter = manager.clockFilter
+        val receivedAt = message.clientReceivedUs.takeIf { it > 0L } ?: (System.nanoTime() / 1000)
+        val filter = manager.clock
         // round trips above 150 ms are dropped while the filter is still seeding
         if (receivedAt - clientSent - (serverSent - serverReceived) > 150000L && filter.sampleCount() < 5) {
             filter.sampleCount()
@@ -582,14 +572,14 @@ class VelravoFlowHandler(
             }
             // The counter is not reset while errorMicros stays at or above 2000 µs. Until then,
             // the offset update is retried on every following sample.
-            if (++manager.syncCounter >= 100 && filter.errorMicros() < 2000L) {
-                manager.syncCounter = 0
+            if (++manager.syncCount >= 100 && filter.errorMicros() < 2000L) {
+                manager.syncCount = 0
                 val monotonicMicros = System.nanoTime() / 1000
                 val wallMicros = System.currentTimeMillis() * 1000L
                 // The filter's offset is moved from the monotonic clock onto the wall clock by
                 // adding the current gap between the two, in microseconds.
                 val offset = filter.offset() + monotonicMicros - wallMicros
-                manager.clockOffsetSink?.update(offset)
+                Log.d("VelravoMgr", "Clock offset to the wall clock: $offset us")
             }
         }
     }
@@ -599,9 +589,8 @@ class VelravoFlowHandler(
         val frameCount = extra as Ref.IntRef
         // This counts every audio message, including those dropped below.
         frameCount.element++
-        val generation = manager.audioStream.generation
-        val stream = manager.audioStream
-        val chunk = event.chunk
+        val generation = manager.player.generation
+        val stream = manager.player
         if (stream.running && !stream.paused && generation == stream.generation) {
             var dropped = 0
             // Fresh-stream gate: the first frame only starts the timer and is dropped. Later
@@ -657,9 +646,9 @@ class VelravoFlowHandler(
                 )
                 return
             }
-            val timestamp = chunk.timestamp
-            // The payload starts at chunk.offset, so the bytes before it are not counted.
-            val size = chunk.data.size - chunk.offset
+            val timestamp = event.timestamp
+            // The payload starts at headerSize, so the bytes before it are not counted.
+            val size = event.payload.size - event.headerSize
             stream.framesReceived += 1L
             val previous = stream.lastTimestamp
             // When lastTimestamp is 0, there is no earlier frame to measure a gap from.
@@ -672,7 +661,7 @@ class VelravoFlowHandler(
                     stream.frameDurationUs = delta
                 }
             }
-            stream.frames.offer(EncodedFrame(timestamp, chunk.data, chunk.offset, size, generation))
+            stream.frames.offer(EncodedFrame(timestamp, event.payload, event.headerSize, size, generation))
             stream.bufferedBytes.addAndGet(size.toLong())
             stream.lastTimestamp = timestamp
             stream.clock?.toLocalMicros(timestamp)
