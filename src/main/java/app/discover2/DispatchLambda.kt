@@ -15,7 +15,7 @@ import app.velrebex.VelravoManager
 import app.ui2.ConnectionViewModel2
 import app.ui2.FeedViewModel
 import app.ui2.LibraryViewModel
-import app.ui2.NowPlayingViewModel
+import app.ui2.PlayerViewModel as NowPlayingViewModel
 import app.util.toTitleCase
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs

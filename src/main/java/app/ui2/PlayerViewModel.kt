@@ -33,15 +33,22 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.transformLatest
+import app.dislike.DislikeRequest
+import app.media.MediaRef
+import app.media.QueueItem
+import app.metadata.CancelLoading
+import app.tv.coroutines.TvSuspendLambda
 import net.seldelin.massdroidv2.domain.model.Track
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class PlayerViewModel(
     val playerRepository: PlaybackState,
-    private val musicRepository: MusicRepository,
+    val musicRepository: MusicRepository,
     aboutTextResolver: MetadataResolver,
     private val lyricsProvider: DownloadManager,
-    private val trackDisliker: TrackDisliker,
+    val trackDisliker: TrackDisliker,
     private val volumeKeyController: VolumeController,
     settingsRepository: ModelConstants,
     savedStateHandle: SavedStateHandle,
@@ -70,7 +77,7 @@ class PlayerViewModel(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0.0)
 
     /*  Queue / artist info */
-    val queueState = (playerRepository as PlayerRepo).queueState
+    @JvmField val queueState = (playerRepository as PlayerRepo).queueState
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
     /**
      * The resolver reruns only when the artist changes, and a newer artist cancels an unfinished
@@ -100,6 +107,50 @@ class PlayerViewModel(
         .mapLatest { track -> if (track == null) LyricsState.Idle else fetchLyrics(track) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), LyricsState.Loading)
 
+    /*  Now-playing screen (read as fields by its composables) */
+    @JvmField val playerState: StateFlow<MediaRef?> = nowPlaying
+    /** A seek asked with the keys, shown until the player reports a position near it. */
+    @JvmField val pendingSeekPosition = MutableStateFlow<Double?>(null)
+    var seekJob: Job? = null
+    /** The position shown (seconds): a pending seek's target, else the player's position. */
+    @JvmField val queueOwner = combine((playerRepository as PlayerRepo).positionFlow, pendingSeekPosition) { position, pending ->
+        pending ?: position?.position ?: 0.0
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0.0)
+    /** The current track's text (album or track about text), loading first. */
+    @JvmField val trackDetails = (playerRepository as PlayerRepo).queueState
+        .map { it?.currentTrack }
+        .distinctUntilChanged { old, new -> old?.uri == new?.uri }
+        .transformLatest<Track?, Any?> { track -> resolveTrackTextEmit(aboutTextResolver, track) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), CancelLoading)
+    /** The items of the queue that plays (the queue overlay). */
+    @JvmField val queueItems = combine(
+        (playerRepository as PlayerRepo).queueService.cacheReader,
+        (playerRepository as PlayerRepo).queueState,
+    ) { cached, active ->
+        if (cached != null && cached.queueId == active?.queueId) cached.items.filterIsInstance<QueueItem>() else emptyList()
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+    /** The players the output can go to (the output picker). */
+    @JvmField val playerOptions = (playerRepository as PlayerRepo).players
+    /** The "Not for me" answer that can still be undone. */
+    @JvmField val dislikeRequest = MutableStateFlow<DislikeRequest?>(null)
+
+    /**
+     * Moves the position by [delta] seconds (keys on the seek bar): repeated presses add up on the
+     * pending target, kept within the track; the seek is sent once the presses pause.
+     */
+    fun seekBy(delta: Double) {
+        val duration = nowPlaying.value?.currentMedia?.duration ?: return
+        if (duration <= 0.0) return
+        val from = pendingSeekPosition.value ?: (playerRepository as PlayerRepo).position()
+        val target = (from + delta).coerceIn(0.0, duration)
+        pendingSeekPosition.value = target
+        seekJob?.cancel()
+        seekJob = viewModelScope.launch {
+            delay(350)
+            runCatching { (playerRepository as PlayerRepo).seek(playerId, target) }
+        }
+    }
+
     /*  Navigation helpers */
     private val _navigationEvents = MutableSharedFlow<NavigationEvent>(extraBufferCapacity = 1)
     /**
@@ -112,6 +163,8 @@ class PlayerViewModel(
 
     init {
         (playerRepository as PlayerRepo).selectPlayer(playerId)
+        // A pending seek ends once the reported position comes near it.
+        viewModelScope.launch { TvSuspendLambda(this@PlayerViewModel, 9).invoke(this) }
         viewModelScope.launch {
             // This collection lasts as long as viewModelScope, so volumeKeysActive stays
             // subscribed and volume keys keep following it even when no UI collects.
@@ -120,7 +173,7 @@ class PlayerViewModel(
     }
 
     /*  Lyrics */
-    private suspend fun fetchLyrics(track: Track): LyricsState {
+    suspend fun fetchLyrics(track: Track): LyricsState {
         // Audiobooks never get lyrics, embedded or looked up.
         if (track.mediaType == MediaKind.AUDIOBOOK) return LyricsState.Idle
         val embedded = DownloadManager.parseLyrics(track.lyrics, track.lrcLyrics)

@@ -23,9 +23,9 @@ private suspend inline fun FlowCollector<Any?>.relayTwo(crossinline transform: s
     emit(transform(values[0], values[1]))
 }
 
-private suspend inline fun FlowCollector<Any?>.fetchTrackLyrics(vm: NowPlayingViewModel, track: Track?) {
+private suspend inline fun FlowCollector<Any?>.fetchTrackLyrics(vm: PlayerViewModel, track: Track?) {
     // With a null track the flow ends after LyricsLoading and emits no lyrics value.
-    emit(LyricsLoading)
+    emit(LyricsState.Loading)
     if (track == null) return@fetchTrackLyrics
     emit(vm.fetchLyrics(track))
 }

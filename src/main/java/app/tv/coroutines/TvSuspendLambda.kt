@@ -23,6 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.mapNotNull
 import net.seldelin.massdroidv2.tv.TvPlaybackService
 import net.seldelin.massdroidv2.tv.ui.TvMainActivity
 import playback.CollectorAdapter
@@ -38,7 +39,7 @@ import app.ui2.ClickableMeasureBox
 import app.ui2.ConnectionViewModel
 import app.ui2.FeedViewModel
 import app.ui2.LibraryViewModel
-import app.ui2.NowPlayingViewModel
+import app.ui2.PlayerViewModel as NowPlayingViewModel
 import app.volume.VolumeController
 
 /**
@@ -143,7 +144,7 @@ class TvSuspendLambda(
 
             9 -> {
                 val viewModel = receiver as NowPlayingViewModel
-                (viewModel.playerRepository as PlayerRepo).positionFlow.collect(DispatchLambda(5, viewModel))
+                (viewModel.playerRepository as PlayerRepo).positionFlow.mapNotNull { it?.position }.collect(DispatchLambda(5, viewModel))
             }
 
             10 -> {
@@ -155,7 +156,7 @@ class TvSuspendLambda(
 
             11 -> {
                 val viewModel = receiver as LibraryViewModel
-                val stateFlow = (viewModel.playerRepository as PlayerRepo).stateFlow
+                val stateFlow = (viewModel.playerRepository as PlayerRepo).queueState
                 s6.m_2.j(f8.p0_2(stateFlow, 12))
                     .collect(CollectorAdapter(DispatchLambda(6, viewModel), 24))
                 Unit
