@@ -1,6 +1,6 @@
 // Stand-in for an R8 group of suspend lambdas kept in androidx.lifecycle's package (R8 name
 // androidx.lifecycle.q_2). Kind 0 is LifecycleCoroutineScopeImpl.register's body; kind 5 the now-playing
-// cover's LaunchedEffect(displayMode); kind 6 the now-playing banner's LaunchedEffect(message) that keeps
+// cover's LaunchedEffect(about text); kind 6 the now-playing banner's LaunchedEffect(message) that keeps
 // the last non-null message on show.
 package androidx.lifecycle;
 
@@ -49,11 +49,10 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                // The now-playing screen's LaunchedEffect(displayMode): the cover is compact in
-                // every display mode but the first (a reconstruction: the mode enum, z7.e_2, is not
-                // in the first commit).
-                Object mode = ((androidx.compose.runtime.State) first).getValue();
-                boolean compact = mode instanceof Enum && ((Enum) mode).ordinal() != 0;
+                // The now-playing screen's LaunchedEffect(about text): the cover is compact while
+                // an about text is shown under it.
+                Object text = ((androidx.compose.runtime.State) first).getValue();
+                boolean compact = text instanceof app.metadata.ResolvedText;
                 ((i0.x0_2) second).setValue(Boolean.valueOf(compact));
                 return kotlin.Unit.INSTANCE;
             }

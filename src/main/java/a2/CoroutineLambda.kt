@@ -17,12 +17,12 @@ import app.discover2.s1_2
 import app.musicdata.TopArtist
 import app.milaria.d0_2
 import i0.x0_2
-import app.ui2.AudiobookViewModel
+import app.ui2.LibraryViewModel as AudiobookViewModel
 import app.ui2.PlayerViewModel
 import app.ui2.SaveState
 import app.ui2.SetupViewModel
 import app.ui2.TvHomeViewModel
-import app.ui2.TvSettingsViewModel
+import app.ui2.SettingsViewModel as TvSettingsViewModel
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference

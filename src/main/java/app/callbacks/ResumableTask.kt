@@ -3,10 +3,16 @@ package app.callbacks
 import app.musicdata.ModelConstants
 import kotlinx.coroutines.flow.first
 import net.seldelin.massdroidv2.tv.TvApp
+import app.dislike.DislikeRequest
+import app.dislike.Disliked
+import app.ui2.PlayerViewModel
+import net.seldelin.massdroidv2.domain.model.Track
 
 /**
  * Coroutine bodies selected by [kind], launched with `launch(block = this)`. Kind 9 (TvApp's start):
- * a saved session (server URL and token) connects the client as the process starts.
+ * a saved session (server URL and token) connects the client as the process starts. Kind 16 (the
+ * now-playing "Not for me"): the track is disliked and what changed goes to the screen for its undo;
+ * kind 17: that undo.
  */
 class ResumableTask(
     private val first: Any?,
@@ -29,6 +35,13 @@ class ResumableTask(
                 }
                 Unit
             }
+            16 -> {
+                val viewModel = first as PlayerViewModel
+                val result = viewModel.trackDisliker.dislike(second as Track, viewModel.queueState.value?.queueId)
+                if (result is Disliked) viewModel._messages.emit(result.request)
+                Unit
+            }
+            17 -> (first as PlayerViewModel).trackDisliker.undo(second as DislikeRequest)
             else -> throw IllegalStateException("ResumableTask kind $kind")
         }
 }

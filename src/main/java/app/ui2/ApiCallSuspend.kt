@@ -18,7 +18,7 @@ private suspend inline fun PlayerViewModel.runTogglePlayPause(scope: CoroutineSc
 
 /**
  * The now-playing controls' player commands, launched in the view model's scope: kind 0 the next
- * track, 1 the previous one, 2 play or pause.
+ * track, 1 play or pause, 2 the previous one.
  */
 class ApiCallSuspend(
     private val viewModel: PlayerViewModel,
@@ -27,7 +27,7 @@ class ApiCallSuspend(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = when (kind) {
         0 -> viewModel.runPlayerCommand(scope)
-        1 -> viewModel.runSkipPrevious(scope)
-        else -> viewModel.runTogglePlayPause(scope)
+        1 -> viewModel.runTogglePlayPause(scope)
+        else -> viewModel.runSkipPrevious(scope)
     }
 }

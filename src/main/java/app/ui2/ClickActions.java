@@ -43,9 +43,9 @@ public final class ClickActions implements d6.a_2 {
     }
 
     /**
-     * kind 4: the default branch handles it and casts target to MenuViewModel.
+     * kind 4: the default branch handles it and casts target to PlayerViewModel.
      */
-    public ClickActions(MenuViewModel viewModel, DislikeRequest request, d6.a_2 action) {
+    public ClickActions(PlayerViewModel viewModel, DislikeRequest request, d6.a_2 action) {
         this.kind = 4;
         this.target = viewModel;
         this.flag = request;
@@ -104,7 +104,7 @@ public final class ClickActions implements d6.a_2 {
                 return q5.y_2.a;
             }
             default: {
-                MenuViewModel viewModel = (MenuViewModel) this.target;
+                PlayerViewModel viewModel = (PlayerViewModel) this.target;
                 DislikeRequest request = (DislikeRequest) this.flag;
                 d6.a_2 action = (d6.a_2) this.onDone;
                 // The ResumableTask (tag 17) is passed to v, and onDone runs after v returns.

@@ -40,8 +40,8 @@ public final class DeferredScreenAction implements d6.e_2 {
                 break;
             case 2:
                 d6.a_2 pushIdleScreen = (d6.a_2) this.function;
-                NowPlayingViewModel nowPlayingVM = (NowPlayingViewModel) this.first;
-                PlayerViewModel playerVM = (PlayerViewModel) this.second;
+                PlayerViewModel nowPlayingVM = (PlayerViewModel) this.first;
+                SettingsViewModel playerVM = (SettingsViewModel) this.second;
                 i0.o_2 composer3 = (i0.o_2) composerArg;
                 ((Integer) changedArg).getClass();
                 // Variant 2 is only produced by the three-view-model constructor, which fixes
@@ -58,7 +58,7 @@ public final class DeferredScreenAction implements d6.e_2 {
                 ((Integer) changedArg).getClass();
                 // renderSheet and renderLyrics receive 385 as their flag value; the other branches
                 // receive 1.
-                NowPlayingScreens.renderSheet(volumeOutputState, pickPlayer, dismiss, composer4, i0.b_2.y(385));
+                NowPlayingScreens.renderOutputDelaySheet(volumeOutputState, pickPlayer, dismiss, composer4, i0.b_2.y(385));
                 break;
             case 4:
                 LyricsState lyricsState = (LyricsState) this.first;
@@ -99,7 +99,7 @@ public final class DeferredScreenAction implements d6.e_2 {
         this.function = action0;
     }
 
-    public DeferredScreenAction(d6.a_2 action0, NowPlayingViewModel nowPlayingViewModel, PlayerViewModel playerViewModel, int unusedMask) {
+    public DeferredScreenAction(d6.a_2 action0, PlayerViewModel nowPlayingViewModel, SettingsViewModel playerViewModel, int unusedMask) {
         this.variant = 2;
         this.function = action0;
         this.first = nowPlayingViewModel;

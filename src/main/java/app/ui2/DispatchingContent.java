@@ -30,10 +30,10 @@ public final class DispatchingContent implements d6.e_2 {
                 HomeScreenKt.HomeScreen(this.action, (d6.e_2) this.contentCount, (d6.a_2) this.text, (FeedViewModel) this.extra, composer, i0.b_2.y(1));
                 break;
             case 1:
-                NowPlayingScreens.renderTrackHeader((String) this.text, this.action, (z0.q_2) this.contentCount, (d6.c_2) this.extra, composer, i0.b_2.y(3457));
+                NowPlayingScreens.renderHeader((String) this.text, this.action, (z0.q_2) this.contentCount, (d6.c_2) this.extra, composer, i0.b_2.y(3457));
                 break;
             default:
-                SettingsScreens.PlayerNameSection((String) this.text, (ScreenState) this.contentCount, this.action, (d6.c_2) this.extra, composer, i0.b_2.y(1));
+                SettingsScreens.PlayerNameSection((String) this.text, (SaveState) this.contentCount, this.action, (d6.c_2) this.extra, composer, i0.b_2.y(1));
                 break;
         }
         return q5.y_2.a;

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import common.BackHandlers;
 import app.queue.QueueSummaryKt;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,7 +16,7 @@ import app.media.MediaRef;
 import app.media.SkipAvailability;
 import app.media.RepeatMode;
 import net.seldelin.massdroidv2.tv.ui.TvModifiers;
-import overlay.OverlayItem;
+import app.dislike.DislikeRequest;
 
 /**
  * Compose renderers for the now-playing screen. Each one takes the composer and a flag int last,
@@ -85,17 +84,17 @@ public abstract class NowPlayingScreens {
                 android.support.v4.media.d_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             i0.b_2.v(t1.i_2.c, composer, materialized);
-            if (e6.j_2.a(state, LyricsLoading.INSTANCE)) {
+            if (e6.j_2.a(state, LyricsState.Loading.INSTANCE)) {
                 composer.W(-1715232176);
                 l4.k1_2.b("Loading lyrics\u2026", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 6, 0, 65530);
                 composer.p(false);
-            } else if (e6.j_2.a(state, LyricsEmpty.INSTANCE)) {
+            } else if (e6.j_2.a(state, LyricsState.Idle.INSTANCE)) {
                 composer.W(-1715228913);
                 l4.k1_2.b("No lyrics available", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 6, 0, 65530);
                 composer.p(false);
-            } else if (e6.j_2.a(state, LyricsError.INSTANCE)) {
+            } else if (e6.j_2.a(state, LyricsState.Error.INSTANCE)) {
                 composer.W(-1715225612);
                 l4.k1_2.b("Couldn't load the lyrics", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 6, 0, 65530);
@@ -103,13 +102,13 @@ public abstract class NowPlayingScreens {
             } else {
                 // Any state other than the four handled ones throws j4.c_2, just as an unknown
                 // Lyrics type does below.
-                if (!(state instanceof LyricsLoaded)) {
+                if (!(state instanceof LyricsState.Loaded)) {
                     composer.W(-1715231954);
                     composer.p(false);
                     throw new j4.c_2();
                 }
                 composer.W(-1632234487);
-                Lyrics content = ((LyricsLoaded) state).lyrics;
+                Lyrics content = ((LyricsState.Loaded) state).lyrics;
                 if (content instanceof Synced) {
                     composer.W(-1632156894);
                     Synced synced = (Synced) content;
@@ -163,7 +162,7 @@ public abstract class NowPlayingScreens {
         }
         i0.p1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RecomposeLambda(state, localPosition, modifier, i, 4);
+            scope.d = new DeferredScreenAction(state, localPosition, modifier, i, 4);
         }
     }
 
@@ -193,12 +192,12 @@ public abstract class NowPlayingScreens {
             z0.q_2 focusRequester = (z0.q_2) cached;
             composer.p(false);
             q2.e_2.b(onDismiss, null,
-                    q0.d_2.e(-584407935, new DelaySheetContent(state, callback, focusRequester, onDismiss), composer),
+                    q0.d_2.e(-584407935, new ScreenContent(state, callback, focusRequester, onDismiss), composer),
                     composer, 390, 2);
             composer.W(-1941227663);
             Object cachedEffect = composer.K();
             if (cachedEffect == empty) {
-                cachedEffect = new FocusRequestEffect(focusRequester, null, 3);
+                cachedEffect = new PrefetchSuspendLambda(focusRequester, null, 3);
                 composer.h0(cachedEffect);
             }
             d6.e_2 requestFocus = (d6.e_2) cachedEffect;
@@ -207,7 +206,7 @@ public abstract class NowPlayingScreens {
         }
         i0.p1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RecomposeLambda(state, callback, onDismiss, i, 3);
+            scope.d = new DeferredScreenAction(state, callback, onDismiss, i, 3);
         }
     }
 
@@ -292,7 +291,7 @@ public abstract class NowPlayingScreens {
             composer.W(-393886707);
             Object focusCached = composer.K();
             if (focusCached == empty) {
-                focusCached = new FocusStateSetter(focused, 1);
+                focusCached = new StateUpdater(focused, 1);
                 composer.h0(focusCached);
             }
             d6.c_2 onFocusChanged = (d6.c_2) focusCached;
@@ -370,7 +369,7 @@ public abstract class NowPlayingScreens {
         }
         i0.p1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SeekBarRecompose(position, duration, enabled, onSeek, i);
+            scope.d = new RadioRowLambda(position, duration, enabled, onSeek, i);
         }
     }
 
@@ -457,12 +456,12 @@ public abstract class NowPlayingScreens {
             // bits 1 to 3 (131072 >> 15 = 4), and focusable's bits 13 to 15 shift down to bits 10
             // to 12 (16384 >> 3 = 2048).
             o4.a_2.a(onClick, TvModifiers.tvClickable(2, onClick, chipModifier, focusable), focusable, colors,
-                    q0.d_2.e(-949563047, new ChipContent(icon, label), composer), composer,
+                    q0.d_2.e(-949563047, new ScreenLambda(icon, label), composer), composer,
                     dirtyAll >> 15 & 0xe | dirtyAll >> 3 & 0x1c00, 884);
         }
         i0.p1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChipRecompose(icon, label, chipModifier, active, focusable, onClick, i, i3);
+            scope.d = new ContentWrapper(icon, label, chipModifier, active, focusable, onClick, i, i3);
         }
     }
 
@@ -528,7 +527,7 @@ public abstract class NowPlayingScreens {
                 if (cached == i0.k_2.a) {
                     // Built once. A different onFocused passed on a later pass is not picked up by
                     // the stored forwarder.
-                    cached = new FocusChangeForwarder(onFocused, 2);
+                    cached = new CallbackEffect(onFocused, 2);
                     composer.h0(cached);
                 }
                 d6.c_2 onFocusChanged = (d6.c_2) cached;
@@ -548,7 +547,7 @@ public abstract class NowPlayingScreens {
         }
         i0.p1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HeaderRecompose(title, onBack, focusGate, onFocused, i);
+            scope.d = new DispatchingContent(title, onBack, focusGate, onFocused, i);
         }
     }
 
@@ -558,14 +557,14 @@ public abstract class NowPlayingScreens {
      */
     public static final void renderNowPlayingScreen(
         final d6.a_2 onDismiss,
-        final NowPlayingViewModel vm,
-        final PlayerViewModel playerViewModel,
+        final PlayerViewModel vm,
+        final SettingsViewModel playerViewModel,
         i0.o_2 composer,
         final int i
     ) {
         composer.Y(-55086384);
-        NowPlayingViewModel nowPlayingViewModel;
-        PlayerViewModel activePlayerViewModel;
+        PlayerViewModel nowPlayingViewModel;
+        SettingsViewModel activePlayerViewModel;
         // OR-ing in 0x90 marks both view model arguments as unchanged, so only onDismiss is
         // compared: 2 + 16 + 128 = 146 under 0x93.
         if (((i | (composer.i(onDismiss) ? 4 : 2) | 0x90) & 0x93) == 146 && composer.A()) {
@@ -586,18 +585,18 @@ public abstract class NowPlayingScreens {
                 androidx.lifecycle.a1_2 owner = u3.b_2.a(composer);
                 if (owner == null) {
                     // Thrown when no ViewModelStoreOwner is provided. The same check guards the
-                    // second lookup, for PlayerViewModel.
+                    // second lookup, for SettingsViewModel.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 l5.f_2 factory = q3.a_2.g(owner, composer);
                 composer.X(1729797275);
                 androidx.lifecycle.p_2 extras = owner instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) owner).e() : t3.a_2.b;
-                androidx.lifecycle.u0_2 viewModel = q2.p_2.k(NowPlayingViewModel.class, owner, factory, extras,
+                androidx.lifecycle.u0_2 viewModel = q2.p_2.k(PlayerViewModel.class, owner, factory, extras,
                         composer);
                 composer.p(false);
                 composer.p(false);
-                nowPlayingViewModel = (NowPlayingViewModel) viewModel;
+                nowPlayingViewModel = (PlayerViewModel) viewModel;
                 composer.X(1890788296);
                 androidx.lifecycle.a1_2 owner2 = u3.b_2.a(composer);
                 if (owner2 == null) {
@@ -607,15 +606,15 @@ public abstract class NowPlayingScreens {
                 composer.X(1729797275);
                 androidx.lifecycle.p_2 extras2 = owner2 instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) owner2).e() : t3.a_2.b;
-                androidx.lifecycle.u0_2 viewModel2 = q2.p_2.k(PlayerViewModel.class, owner2, factory2, extras2,
+                androidx.lifecycle.u0_2 viewModel2 = q2.p_2.k(SettingsViewModel.class, owner2, factory2, extras2,
                         composer);
                 composer.p(false);
                 composer.p(false);
-                activePlayerViewModel = (PlayerViewModel) viewModel2;
+                activePlayerViewModel = (SettingsViewModel) viewModel2;
             }
             composer.q();
-            i0.x0_2 playerState = q2.h_2.d(nowPlayingViewModel.playerState, composer);
-            i0.x0_2 queueOwnerState = q2.h_2.d(nowPlayingViewModel.queueOwner, composer);
+            i0.x0_2 playerState = q2.h_2.d(nowPlayingViewModel.nowPlaying, composer);
+            i0.x0_2 queueOwnerState = q2.h_2.d(nowPlayingViewModel.playbackPosition, composer);
             composer.W(-639666274);
             // queueOwnerProvider is rebuilt whenever queueOwnerState compares as changed.
             boolean queueOwnerChanged = composer.g(queueOwnerState);
@@ -629,7 +628,7 @@ public abstract class NowPlayingScreens {
             composer.p(false);
             i0.o2_2 queueState = q2.h_2.d(nowPlayingViewModel.queueState, composer);
             SkipAvailability queueSummary = QueueSummaryKt.summarizeQueue((QueueState) queueState.getValue());
-            i0.o2_2 outputDelayState = q2.h_2.d(activePlayerViewModel.outputDelay, composer);
+            i0.o2_2 outputDelayState = q2.h_2.d(activePlayerViewModel.calibrationResult, composer);
             composer.W(-639657841);
             Object sheetCached = composer.K();
             if (sheetCached == empty) {
@@ -689,7 +688,7 @@ public abstract class NowPlayingScreens {
             i0.b_2.e(urlEffect, composer, imageUrl);
             String coverUrl = (String) displayedUrl.getValue();
             composer.p(false);
-            i0.x0_2 displayModeState = q2.h_2.d(nowPlayingViewModel.displayMode, composer);
+            i0.x0_2 displayModeState = q2.h_2.d(nowPlayingViewModel.artistInfo, composer);
             composer.W(-639632465);
             Object compactCached = composer.K();
             if (compactCached == empty) {
@@ -698,7 +697,7 @@ public abstract class NowPlayingScreens {
             }
             i0.x0_2 compactCover = (i0.x0_2) compactCached;
             composer.p(false);
-            z7.e_2 displayMode = (z7.e_2) displayModeState.getValue();
+            metadata.TextLoadState displayMode = (metadata.TextLoadState) displayModeState.getValue();
             composer.W(-639630368);
             boolean displayModeChanged = composer.g(displayModeState);
             Object modeEffectCached = composer.K();
@@ -717,9 +716,9 @@ public abstract class NowPlayingScreens {
             n.p0_2 unusedConverter = n.e_2.a;
             i0.o2_2 animatedCoverSize = n.e_2.b(new q2.g_2(coverSize), n.i1_2.c, animationSpec, null, "cover",
                     composer, 24576, 8);
-            i0.x0_2 trackDetailsState = q2.h_2.d(nowPlayingViewModel.trackDetails, composer);
-            i0.x0_2 queueItemsState = q2.h_2.d(nowPlayingViewModel.queueItems, composer);
-            i0.x0_2 playerOptionsState = q2.h_2.d(nowPlayingViewModel.playerOptions, composer);
+            i0.x0_2 trackDetailsState = q2.h_2.d(nowPlayingViewModel.lyricsVisible, composer);
+            i0.x0_2 queueItemsState = q2.h_2.d(nowPlayingViewModel.volumeKeysActive, composer);
+            i0.x0_2 playerOptionsState = q2.h_2.d(nowPlayingViewModel.lyricsState, composer);
             composer.W(-639610102);
             Object screenFocusCached = composer.K();
             if (screenFocusCached == empty) {
@@ -753,7 +752,7 @@ public abstract class NowPlayingScreens {
             z0.q_2 overlayFocus = (z0.q_2) overlayFocusCached;
             Object closeCached = android.support.v4.media.d_2.h(-639592687, composer, false);
             if (closeCached == empty) {
-                closeCached = new CloseOverlayAction(overlayVisible, overlayItemState, screenFocus, 3);
+                closeCached = new ClickActions(overlayVisible, overlayItemState, screenFocus, 3);
                 composer.h0(closeCached);
             }
             d6.a_2 closeOverlay = (d6.a_2) closeCached;
@@ -780,7 +779,7 @@ public abstract class NowPlayingScreens {
             d6.e_2 pendingEffect = (d6.e_2) pendingEffectCached;
             composer.p(false);
             i0.b_2.e(pendingEffect, composer, unit);
-            OverlayItem overlayItem = (OverlayItem) overlayItemState.getValue();
+            DislikeRequest overlayItem = (DislikeRequest) overlayItemState.getValue();
             composer.W(-639575078);
             Object focusEffectCached = composer.K();
             if (focusEffectCached == empty) {
@@ -790,21 +789,21 @@ public abstract class NowPlayingScreens {
             d6.e_2 focusEffect = (d6.e_2) focusEffectCached;
             composer.p(false);
             i0.b_2.e(focusEffect, composer, overlayItem);
-            boolean overlayShown = (OverlayItem) overlayItemState.getValue() != null;
+            boolean overlayShown = (DislikeRequest) overlayItemState.getValue() != null;
             composer.W(-639571138);
             Object backCached = composer.K();
             if (backCached == empty) {
-                backCached = new BackAction(closeOverlay, 1);
+                backCached = new DelegatingAction(closeOverlay, 1);
                 composer.h0(backCached);
             }
             d6.a_2 onBack = (d6.a_2) backCached;
             composer.p(false);
             // Back presses are handled here only while an overlay item is set. onBack is built
             // once, around closeOverlay.
-            BackHandlers.backHandler(overlayShown, onBack, composer, 48);
+            u8.d_2.a(overlayShown, onBack, composer, 48);
             l4.z0_2.b(androidx.compose.foundation.layout.c_2.c, null,
                     q0.d_2.e(1099613525,
-                    new NowPlayingContent(coverUrl, trackDetailsState, queueOwnerProvider, playerOptionsState,
+                    new PlayerControlsContent2(coverUrl, trackDetailsState, queueOwnerProvider, playerOptionsState,
                     animatedCoverSize, currentMedia, compactCover, displayModeState, duration, nowPlayingViewModel,
                     playerState, shuffle, queueSummary, playing, screenFocus, repeatMode, queueItemsState,
                     overlayItemState, pendingRequestState, overlayFocus, closeOverlay, overlayVisible, onDismiss,
@@ -817,9 +816,9 @@ public abstract class NowPlayingScreens {
                 boolean playerViewModelChanged = composer.i(activePlayerViewModel);
                 Object setDelayCached = composer.K();
                 // The reference to setOutputDelay is rebuilt when playerViewModelChanged is true,
-                // so it follows whichever PlayerViewModel was resolved above.
+                // so it follows whichever SettingsViewModel was resolved above.
                 if (playerViewModelChanged || setDelayCached == empty) {
-                    b0.q1_2 setDelay = new b0.q1_2(1, activePlayerViewModel, PlayerViewModel.class, "setOutputDelay",
+                    b0.q1_2 setDelay = new b0.q1_2(1, activePlayerViewModel, SettingsViewModel.class, "setOutputDelay",
                             "setOutputDelay(I)V", 0, 0, 3);
                     composer.h0(setDelay);
                     setDelayCached = setDelay;
@@ -830,7 +829,7 @@ public abstract class NowPlayingScreens {
                 composer.W(-639224604);
                 Object hideCached = composer.K();
                 if (hideCached == empty) {
-                    hideCached = new HideSheetAction(showDelaySheet, 7);
+                    hideCached = new StateToggleAction(showDelaySheet, 7);
                     composer.h0(hideCached);
                 }
                 d6.a_2 hideSheet = (d6.a_2) hideCached;
@@ -841,7 +840,7 @@ public abstract class NowPlayingScreens {
         }
         i0.p1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RecomposeLambda(onDismiss, nowPlayingViewModel, activePlayerViewModel, i);
+            scope.d = new DeferredScreenAction(onDismiss, nowPlayingViewModel, activePlayerViewModel, i);
         }
     }
 

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.callbacks.ResumableTask;
-import app.callbacks.ViewModelTask;
 import app.media.QueueItem;
 import app.media.QueueState;
 import app.media.RepeatMode;
@@ -27,7 +26,7 @@ public final class PlayerActionHandler implements d6.a_2 {
         switch (this.kind) {
             case 0: {
                 PlayerViewModel playerViewModel = this.viewModel;
-                QueueState queueState = (QueueState) playerViewModel.queueSource.state.getValue();
+                QueueState queueState = (QueueState) playerViewModel.queueState.getValue();
                 // Does nothing when the queue state is null.
                 if (queueState != null) {
                     p6.a0_2.v(androidx.lifecycle.o0_2.i(playerViewModel), null, null, new VelravoCoroutine(playerViewModel, queueState, null, 16), 3);
@@ -52,7 +51,7 @@ public final class PlayerActionHandler implements d6.a_2 {
             }
             case 4: {
                 PlayerViewModel playerViewModel = this.viewModel;
-                QueueState queueState = (QueueState) playerViewModel.queueSource.state.getValue();
+                QueueState queueState = (QueueState) playerViewModel.queueState.getValue();
                 if (queueState != null) {
                     // Moves by ordinal: 0 becomes ALL, 1 becomes OFF and 2 becomes ONE. Any other
                     // ordinal throws j4.c_2.
@@ -71,15 +70,15 @@ public final class PlayerActionHandler implements d6.a_2 {
                         nextMode = RepeatMode.ALL;
                     }
                     // The task receives the queueState read above, not a later value.
-                    p6.a0_2.v(androidx.lifecycle.o0_2.i(playerViewModel), null, null, new ViewModelTask(playerViewModel, queueState, nextMode, null, 17), 3);
+                    p6.a0_2.v(androidx.lifecycle.o0_2.i(playerViewModel), null, null, new a2.CoroutineLambda(playerViewModel, queueState, nextMode, null, 17), 3);
                 }
                 return q5.y_2.a;
             }
             case 5: {
                 PlayerViewModel playerViewModel = this.viewModel;
-                // Reads the repository's queueHolder rather than queueSource. Nothing is launched
+                // Reads the repository's queue state rather than the view model's. Nothing is launched
                 // unless the state, its current item and that item's track are all non-null.
-                QueueState queueState = (QueueState) ((PlayerRepo) playerViewModel.repository).queueHolder.state.getValue();
+                QueueState queueState = (QueueState) ((PlayerRepo) playerViewModel.playerRepository).queueFlow.d.getValue();
                 if (queueState != null) {
                     QueueItem queueItem = queueState.currentItem;
                     if (queueItem != null) {
@@ -99,11 +98,11 @@ public final class PlayerActionHandler implements d6.a_2 {
             }
             case 7: {
                 // Kind 7 passes false as the first argument. The default branch passes true.
-                this.viewModel.controller.update(false, false);
+                this.viewModel.volumeKeyController.changeVolume(false, false);
                 break;
             }
             default: {
-                this.viewModel.controller.update(true, false);
+                this.viewModel.volumeKeyController.changeVolume(true, false);
                 break;
             }
         }

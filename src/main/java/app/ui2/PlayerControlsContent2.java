@@ -27,7 +27,7 @@ public final class PlayerControlsContent2 implements d6.f_2 {
     public final i0.x0_2 trackListState;
     public final i0.x0_2 coverState;
     public final double progressFraction;
-    public final NowPlayingViewModel playerController;
+    public final PlayerViewModel playerController;
     public final i0.x0_2 deviceState;
     public final boolean shuffleEnabled;
     public final SkipAvailability navigationState;
@@ -45,7 +45,7 @@ public final class PlayerControlsContent2 implements d6.f_2 {
 
     public PlayerControlsContent2(String title, i0.x0_2 lyricsEnabled, d6.a_2 onProgressFinished, i0.x0_2 queueSizeState,
             i0.o2_2 playbackStateHolder, NowPlaying currentTrack, i0.x0_2 trackListState, i0.x0_2 coverState,
-            double progressFraction, NowPlayingViewModel playerController, i0.x0_2 deviceState, boolean shuffleEnabled,
+            double progressFraction, PlayerViewModel playerController, i0.x0_2 deviceState, boolean shuffleEnabled,
             SkipAvailability navigationState, boolean playing, z0.q_2 playFocusRequester, RepeatMode repeatMode,
             i0.x0_2 volumeOverlayVisible, i0.x0_2 skippedTrackState, i0.x0_2 fallbackMessageState,
             z0.q_2 lyricsFocusRequester, d6.a_2 onLyricsOpen, i0.x0_2 onQueueOpen, d6.a_2 onQueueClick,
@@ -215,20 +215,20 @@ public final class PlayerControlsContent2 implements d6.f_2 {
         // but cannot be moved.
         boolean canSeek = progress > 0.0;
         composer.W(1379833498);
-        NowPlayingViewModel controller = this.playerController;
+        PlayerViewModel controller = this.playerController;
         boolean controllerChanged = composer.i(controller);
         Object seekCached = composer.K();
         i0.s0_2 empty = i0.k_2.a;
         // The seekBy reference is rebuilt only when the controller changed or the slot still holds
         // the empty marker. Otherwise the same instance is reused across recompositions.
         if (controllerChanged || seekCached == empty) {
-            b0.q1_2 seekByRef = new b0.q1_2(1, controller, NowPlayingViewModel.class, "seekBy", "seekBy(D)V", 0, 0, 2);
+            b0.q1_2 seekByRef = new b0.q1_2(1, controller, PlayerViewModel.class, "seekBy", "seekBy(D)V", 0, 0, 2);
             composer.h0(seekByRef);
             seekCached = seekByRef;
         }
         e6.h_2 seekFunction = (e6.h_2) seekCached;
         composer.p(false);
-        PlayerControls.seekBar(progressFinished, progress, canSeek, (d6.c_2) seekFunction, composer, 0);
+        NowPlayingScreens.renderSeekBar(progressFinished, progress, canSeek, (d6.c_2) seekFunction, composer, 0);
         float mediumSpacing = 24;
         u.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, mediumSpacing));
         u0.p_2 controlsModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
@@ -291,14 +291,14 @@ public final class PlayerControlsContent2 implements d6.f_2 {
         boolean shuffleChanged = composer.i(controller);
         Object shuffleCached = composer.K();
         if (shuffleChanged || shuffleCached == empty) {
-            shuffleCached = new i4_2(controller, 0);
+            shuffleCached = new PlayerActionHandler(controller, 0);
             composer.h0(shuffleCached);
         }
         d6.a_2 onShuffle = (d6.a_2) shuffleCached;
         composer.p(false);
         // For Shuffle, Repeat and Lyrics the fourth argument carries the on/off state. Previous
         // and Next pass their skip availability in the fifth argument instead.
-        PlayerControls.controlButton(shuffleIcon, "Shuffle", null, this.shuffleEnabled, false, onShuffle, composer, 48, 20);
+        NowPlayingScreens.renderChip(shuffleIcon, "Shuffle", null, this.shuffleEnabled, false, onShuffle, composer, 48, 20);
         h1.f_2 previousIcon = l1.c_2.i;
         if (previousIcon == null) {
             h1.e_2 iconBuilder = new h1.e_2("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -326,12 +326,12 @@ public final class PlayerControlsContent2 implements d6.f_2 {
         boolean previousChanged = composer.i(controller);
         Object previousCached = composer.K();
         if (previousChanged || previousCached == empty) {
-            previousCached = new i4_2(controller, 1);
+            previousCached = new PlayerActionHandler(controller, 1);
             composer.h0(previousCached);
         }
         d6.a_2 onPrevious = (d6.a_2) previousCached;
         composer.p(false);
-        PlayerControls.controlButton(previousIcon, "Previous", null, false, canSkipPrevious, onPrevious, composer, 48, 12);
+        NowPlayingScreens.renderChip(previousIcon, "Previous", null, false, canSkipPrevious, onPrevious, composer, 48, 12);
         boolean isPlaying = playing;
         // Icon and label both follow the playing flag: "Pause" while playing, "Play" otherwise.
         h1.f_2 playPauseIcon = isPlaying ? g6.a_2.C() : l1.c_2.y();
@@ -344,24 +344,24 @@ public final class PlayerControlsContent2 implements d6.f_2 {
         boolean playChanged = composer.i(controller);
         Object playCached = composer.K();
         if (playChanged || playCached == empty) {
-            playCached = new i4_2(controller, 2);
+            playCached = new PlayerActionHandler(controller, 2);
             composer.h0(playCached);
         }
         d6.a_2 onPlayPause = (d6.a_2) playCached;
         composer.p(false);
-        PlayerControls.controlButton(playPauseIcon, playPauseLabel, playModifier, false, false, onPlayPause, composer, 0, 24);
+        NowPlayingScreens.renderChip(playPauseIcon, playPauseLabel, playModifier, false, false, onPlayPause, composer, 0, 24);
         h1.f_2 nextIcon = g6.a_2.E();
         boolean canSkipNext = navigation.next;
         composer.W(1916326300);
         boolean nextChanged = composer.i(controller);
         Object nextCached = composer.K();
         if (nextChanged || nextCached == empty) {
-            nextCached = new i4_2(controller, 3);
+            nextCached = new PlayerActionHandler(controller, 3);
             composer.h0(nextCached);
         }
         d6.a_2 onNext = (d6.a_2) nextCached;
         composer.p(false);
-        PlayerControls.controlButton(nextIcon, "Next", null, false, canSkipNext, onNext, composer, 48, 12);
+        NowPlayingScreens.renderChip(nextIcon, "Next", null, false, canSkipNext, onNext, composer, 48, 12);
         RepeatMode repeatOne = RepeatMode.ONE;
         RepeatMode currentRepeat = this.repeatMode;
         h1.f_2 repeatIcon;
@@ -450,12 +450,12 @@ public final class PlayerControlsContent2 implements d6.f_2 {
         boolean repeatChanged = composer.i(controller);
         Object repeatCached = composer.K();
         if (repeatChanged || repeatCached == empty) {
-            repeatCached = new i4_2(controller, 4);
+            repeatCached = new PlayerActionHandler(controller, 4);
             composer.h0(repeatCached);
         }
         d6.a_2 onRepeat = (d6.a_2) repeatCached;
         composer.p(false);
-        PlayerControls.controlButton(repeatIcon, "Repeat", null, repeatActive, false, onRepeat, composer, 48, 20);
+        NowPlayingScreens.renderChip(repeatIcon, "Repeat", null, repeatActive, false, onRepeat, composer, 48, 20);
         composer.p(true);
         u.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallSpacing));
         u0.p_2 actionsModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
@@ -512,25 +512,25 @@ public final class PlayerControlsContent2 implements d6.f_2 {
         boolean dislikeChanged = composer.i(controller);
         Object dislikeCached = composer.K();
         if (dislikeChanged || dislikeCached == empty) {
-            dislikeCached = new i4_2(controller, 5);
+            dislikeCached = new PlayerActionHandler(controller, 5);
             composer.h0(dislikeCached);
         }
         d6.a_2 onDislike = (d6.a_2) dislikeCached;
         composer.p(false);
         // The label "Not for me" is the text shown on the dislike button.
-        PlayerControls.controlButton(dislikeIcon, "Not for me", null, false, false, onDislike, composer, 48, 28);
+        NowPlayingScreens.renderChip(dislikeIcon, "Not for me", null, false, false, onDislike, composer, 48, 28);
         h1.f_2 lyricsIcon = a.a_2.f0();
         boolean lyricsSelected = (Boolean) lyricsState.getValue();
         composer.W(1916361060);
         boolean lyricsChanged = composer.i(controller);
         Object lyricsCached = composer.K();
         if (lyricsChanged || lyricsCached == empty) {
-            lyricsCached = new i4_2(controller, 6);
+            lyricsCached = new PlayerActionHandler(controller, 6);
             composer.h0(lyricsCached);
         }
         d6.a_2 onLyrics = (d6.a_2) lyricsCached;
         composer.p(false);
-        PlayerControls.controlButton(lyricsIcon, "Lyrics", null, lyricsSelected, false, onLyrics, composer, 48, 20);
+        NowPlayingScreens.renderChip(lyricsIcon, "Lyrics", null, lyricsSelected, false, onLyrics, composer, 48, 20);
         composer.W(1916363691);
         // The divider, volume down, percentage and volume up appear only while
         // volumeOverlayVisible is true. When it is false the action row ends at Lyrics.
@@ -558,12 +558,12 @@ public final class PlayerControlsContent2 implements d6.f_2 {
             boolean volumeDownChanged = composer.i(controller);
             Object volumeDownCached = composer.K();
             if (volumeDownChanged || volumeDownCached == empty) {
-                volumeDownCached = new i4_2(controller, 7);
+                volumeDownCached = new PlayerActionHandler(controller, 7);
                 composer.h0(volumeDownCached);
             }
             d6.a_2 onVolumeDown = (d6.a_2) volumeDownCached;
             composer.p(false);
-            PlayerControls.controlButton(volumeDownIcon, "Volume down", null, false, false, onVolumeDown, composer, 48, 28);
+            NowPlayingScreens.renderChip(volumeDownIcon, "Volume down", null, false, false, onVolumeDown, composer, 48, 28);
             // The device is read again here rather than reusing the earlier value, so the
             // percentage reflects the state at this point.
             MediaRef volumeDevice = (MediaRef) deviceStateRef.getValue();
@@ -614,12 +614,12 @@ public final class PlayerControlsContent2 implements d6.f_2 {
             boolean volumeUpChanged = composer.i(controller);
             Object volumeUpCached = composer.K();
             if (volumeUpChanged || volumeUpCached == empty) {
-                volumeUpCached = new i4_2(controller, 8);
+                volumeUpCached = new PlayerActionHandler(controller, 8);
                 composer.h0(volumeUpCached);
             }
             d6.a_2 onVolumeUp = (d6.a_2) volumeUpCached;
             composer.p(false);
-            PlayerControls.controlButton(volumeUpIcon, "Volume up", null, false, false, onVolumeUp, composer, 48, 28);
+            NowPlayingScreens.renderChip(volumeUpIcon, "Volume up", null, false, false, onVolumeUp, composer, 48, 28);
         }
         composer.p(false);
         composer.p(true);
@@ -628,7 +628,7 @@ public final class PlayerControlsContent2 implements d6.f_2 {
         // This effect is created only once, with no controller key. It is launched with the unit
         // value as its key, so it does not restart on recomposition.
         if (focusEffectCached == empty) {
-            focusEffectCached = new o2_2(playFocus, null, 4);
+            focusEffectCached = new PrefetchSuspendLambda(playFocus, null, 4);
             composer.h0(focusEffectCached);
         }
         d6.e_2 focusEffect = (d6.e_2) focusEffectCached;

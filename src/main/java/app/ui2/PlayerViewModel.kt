@@ -34,22 +34,18 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.transformLatest
 import app.dislike.DislikeRequest
-import app.media.MediaRef
-import app.media.QueueItem
-import app.metadata.CancelLoading
 import app.tv.coroutines.TvSuspendLambda
 import net.seldelin.massdroidv2.domain.model.Track
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class PlayerViewModel(
-    val playerRepository: PlaybackState,
+    @JvmField val playerRepository: PlaybackState,
     val musicRepository: MusicRepository,
     aboutTextResolver: MetadataResolver,
     private val lyricsProvider: DownloadManager,
     val trackDisliker: TrackDisliker,
-    private val volumeKeyController: VolumeController,
+    @JvmField val volumeKeyController: VolumeController,
     settingsRepository: ModelConstants,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -59,12 +55,12 @@ class PlayerViewModel(
     val playerId: String = checkNotNull(savedStateHandle.get<String>("playerId"))
 
     /*  Metadata flows */
-    val nowPlaying = (playerRepository as PlayerRepo).players
+    @JvmField val nowPlaying = (playerRepository as PlayerRepo).players
         .map { players -> players.firstOrNull { it.playerId == playerId } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     /*  Volume / settings */
-    val volumeKeysActive = combine(nowPlaying, (settingsRepository as SettingsRepo).volumeKeysEnabled) { player, enabled ->
+    @JvmField val volumeKeysActive = combine(nowPlaying, (settingsRepository as SettingsRepo).volumeKeysEnabled) { player, enabled ->
         player != null && enabled
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
     val pendingVolume = MutableStateFlow<Double?>(null)
@@ -83,21 +79,23 @@ class PlayerViewModel(
      * The resolver reruns only when the artist changes, and a newer artist cancels an unfinished
      * lookup.
      */
-    val artistInfo = (playerRepository as PlayerRepo).queueState
+    @JvmField val artistInfo = (playerRepository as PlayerRepo).queueState
         .map { it?.currentTrack }
         .distinctUntilChanged { old, new -> old?.artistNames == new?.artistNames }
         .mapLatest { track -> aboutTextResolver.resolve(track) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), NoAboutText)
 
     /*  Lyrics */
-    private val _lyricsVisible = MutableStateFlow(false)
-    val lyricsVisible = _lyricsVisible.asStateFlow()
+    /** The lyrics toggle (s6.v0_2: the now-playing action flips it). */
+    @JvmField val toggleFlag = s6.v0_2(false)
+    private val _lyricsVisible = toggleFlag as MutableStateFlow<Boolean>
+    @JvmField val lyricsVisible = _lyricsVisible.asStateFlow()
     /**
      * Lyrics are fetched only while visible. Hiding maps the track to null, which gives Idle and
      * cancels an unfinished fetch. Showing again fetches anew. Loading is reported until the first
      * result.
      */
-    val lyricsState: StateFlow<LyricsState> = combine(
+    @JvmField val lyricsState: StateFlow<LyricsState> = combine(
         _lyricsVisible,
         (playerRepository as PlayerRepo).queueState
             .map { it?.currentTrack }
@@ -107,32 +105,14 @@ class PlayerViewModel(
         .mapLatest { track -> if (track == null) LyricsState.Idle else fetchLyrics(track) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), LyricsState.Loading)
 
-    /*  Now-playing screen (read as fields by its composables) */
-    @JvmField val playerState: StateFlow<MediaRef?> = nowPlaying
+    /*  Now-playing screen */
     /** A seek asked with the keys, shown until the player reports a position near it. */
     @JvmField val pendingSeekPosition = MutableStateFlow<Double?>(null)
     var seekJob: Job? = null
     /** The position shown (seconds): a pending seek's target, else the player's position. */
-    @JvmField val queueOwner = combine((playerRepository as PlayerRepo).positionFlow, pendingSeekPosition) { position, pending ->
+    @JvmField val playbackPosition = combine((playerRepository as PlayerRepo).positionFlow, pendingSeekPosition) { position, pending ->
         pending ?: position?.position ?: 0.0
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0.0)
-    /** The current track's text (album or track about text), loading first. */
-    @JvmField val trackDetails = (playerRepository as PlayerRepo).queueState
-        .map { it?.currentTrack }
-        .distinctUntilChanged { old, new -> old?.uri == new?.uri }
-        .transformLatest<Track?, Any?> { track -> resolveTrackTextEmit(aboutTextResolver, track) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), CancelLoading)
-    /** The items of the queue that plays (the queue overlay). */
-    @JvmField val queueItems = combine(
-        (playerRepository as PlayerRepo).queueService.cacheReader,
-        (playerRepository as PlayerRepo).queueState,
-    ) { cached, active ->
-        if (cached != null && cached.queueId == active?.queueId) cached.items.filterIsInstance<QueueItem>() else emptyList()
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
-    /** The players the output can go to (the output picker). */
-    @JvmField val playerOptions = (playerRepository as PlayerRepo).players
-    /** The "Not for me" answer that can still be undone. */
-    @JvmField val dislikeRequest = MutableStateFlow<DislikeRequest?>(null)
 
     /**
      * Moves the position by [delta] seconds (keys on the seek bar): repeated presses add up on the
@@ -158,7 +138,8 @@ class PlayerViewModel(
      * busy. Events sent with no subscriber are lost.
      */
     val navigationEvents = _navigationEvents.asSharedFlow()
-    private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    // A "Not for me" that went through: the screen shows it with its undo (ResumableTask 16).
+    internal val _messages = MutableSharedFlow<DislikeRequest>(extraBufferCapacity = 1)
     val messages = _messages.asSharedFlow()
 
     init {
@@ -197,7 +178,7 @@ sealed interface LyricsState {
     data object Idle : LyricsState
     data object Loading : LyricsState
     data object Error : LyricsState
-    data class Loaded(val lyrics: Lyrics) : LyricsState
+    data class Loaded(@JvmField val lyrics: Lyrics) : LyricsState
 }
 
 sealed interface NavigationEvent {

@@ -24,7 +24,7 @@ public final class RadioRowLambda implements d6.e_2 {
         // The flags come from the constant 1, not from changedArg. The cast above only requires
         // changedArg to be an Integer.
         int updatedChanged = i0.b_2.y(1);
-        NowPlayingScreens.RadioRow(this.onClick, this.value, this.selected, this.onValueChange, composer, updatedChanged);
+        NowPlayingScreens.renderSeekBar(this.onClick, this.value, this.selected, this.onValueChange, composer, updatedChanged);
         return q5.y_2.a;
     }
 }

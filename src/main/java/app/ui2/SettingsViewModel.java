@@ -6,6 +6,7 @@ import android.os.Build;
 
 public final class SettingsViewModel extends androidx.lifecycle.u0_2 {
     private static final Companion Companion = new Companion();
+    private static final class Companion {}
     public final s6.i0_2 autoPlay;
     public final s6.i0_2 calibrationResult;
     public final s6.i0_2 calibrationState;
@@ -16,8 +17,10 @@ public final class SettingsViewModel extends androidx.lifecycle.u0_2 {
     public final s6.i0_2 shuffleEnabled;
     public final s6.i0_2 updateState;
     public final String versionName;
+    /** The player rename in progress or done (SaveState). */
+    public final s6.v0_2 renameState = s6.m_2.c(SaveState.IDLE);
 
-    public SettingsViewModel(app.musicdata.ModelConstants settingsRepository, app.musicdata.PlaybackState playerRepository, update.WidgetUpdater updateChecker, app.velrebex.DeviceRouter calibrationCoordinator) {
+    public SettingsViewModel(app.musicdata.ModelConstants settingsRepository, app.musicdata.PlaybackState playerRepository, widget.WidgetUpdater updateChecker, app.velrebex.DeviceRouter calibrationCoordinator) {
         String versionName;
         e6.j_2.f(settingsRepository, "settingsRepository");
         e6.j_2.f(playerRepository, "playerRepository");
@@ -59,12 +62,19 @@ public final class SettingsViewModel extends androidx.lifecycle.u0_2 {
      * The call does nothing when there is no calibration result or it has no route key. The value
      * goes to z7.m_2.l with bounds 0 and 1000 before it is saved for that route key.
      */
-    public final void setVolume(int value) {
+    public final void setOutputDelay(int value) {
         String routeKey;
         TvOutputDelay tvOutputDelay = (TvOutputDelay) this.calibrationResult.d.getValue();
         if (tvOutputDelay == null || (routeKey = tvOutputDelay.routeKey) == null) {
             return;
         }
         p6.a0_2.v(androidx.lifecycle.o0_2.i(this), null, null, new CalibrationSaver(z7.m_2.l(value, 0, 1000), this, routeKey, null), 3);
+    }
+
+    /** The name field changed: a finished rename's message goes. */
+    public final void onPlayerNameEdited() {
+        if (this.renameState.getValue() != SaveState.SAVING) {
+            this.renameState.setValue(SaveState.IDLE);
+        }
     }
 }

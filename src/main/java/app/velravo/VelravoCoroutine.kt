@@ -13,6 +13,8 @@ import kotlin.coroutines.Continuation
  * Coroutine bodies launched by the player and volume code, chosen by [kind]. Written kind:
  * 2 = the volume key step job: sends the levels queued per player, oldest first, 120 ms apart, until
  *     none is left (a group's level goes to the group volume).
+ * 16 = the now-playing shuffle button: the queue (b) of the player view model (a) gets the other
+ *      shuffle setting.
  * Other kinds belong to the screens and the TV player and are not written here.
  */
 class VelravoCoroutine(
@@ -28,6 +30,11 @@ class VelravoCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             2 -> sendQueuedVolumes(a as VolumeController)
+            16 -> {
+                val queue = b as app.media.QueueState
+                ((a as app.ui2.PlayerViewModel).musicRepository as app.playback.LibraryRepository)
+                    .setPlaybackFlags(queue.queueId, !queue.shuffleEnabled, false, null)
+            }
             else -> throw IllegalStateException("VelravoCoroutine kind $kind is not part of this build")
         }
     }

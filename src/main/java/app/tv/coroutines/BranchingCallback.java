@@ -6,7 +6,6 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.callbacks.SaveNameTask;
 import app.discover2.LibraryContext;
 import app.discover2.MediaKeys;
 import app.discover2.NoMatches;
@@ -235,7 +234,7 @@ public final class BranchingCallback extends h_2 implements Function1 {
             }
             case 3: {
                 final int volume = ((Number) p0).intValue();
-                ((SettingsViewModel) this.e).setVolume(volume);
+                ((SettingsViewModel) this.e).setOutputDelay(volume);
                 return Unit.a;
             }
             case 4: {
@@ -265,14 +264,14 @@ public final class BranchingCallback extends h_2 implements Function1 {
                 final String string = m6.l_2.n1(name).toString();
                 // Empty names are dropped. No save starts while one is SAVING, so repeated submits
                 // don't run together.
-                if (string.length() != 0 && tv6.calibrationStateFlow.getValue() != SaveState.SAVING) {
-                    p6.a0_2.v(androidx.lifecycle.o0_2.i(tv6), null, null, new SaveNameTask(tv6, string, null, 20), 3);
+                if (string.length() != 0 && tv6.renameState.getValue() != SaveState.SAVING) {
+                    p6.a0_2.v(androidx.lifecycle.o0_2.i(tv6), null, null, new a2.CoroutineLambda(tv6, string, null, 20), 3);
                 }
                 return Unit.a;
             }
             case 6: {
                 final int volume2 = ((Number) p0).intValue();
-                ((SettingsViewModel) this.e).setVolume(volume2);
+                ((SettingsViewModel) this.e).setOutputDelay(volume2);
                 return Unit.a;
             }
             case 7: {
