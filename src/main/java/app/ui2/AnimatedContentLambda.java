@@ -86,14 +86,14 @@ public final class AnimatedContentLambda implements d6.f_2 {
                         // branch.
                         composer.W(-178980491);
                         i0.o2_2 lyricsState = (i0.o2_2) scope;
-                        float spacing = NowPlayingScreens.DEFAULT_SPACING;
+                        float spacing = NowPlayingScreens.COVER_SIZE;
                         // Lyrics are drawn at COVER_SIZE_SMALL while the cover column below uses
                         // the current coverSize value.
-                        NowPlayingScreens.renderLyrics((LyricsState) lyricsState.getValue(), onNavigateBack, androidx.compose.foundation.layout.c_2.l(modifier, NowPlayingScreens.COVER_SIZE_SMALL).c(androidx.compose.foundation.layout.c_2.b), composer, 384);
+                        NowPlayingScreens.renderLyrics((LyricsState) lyricsState.getValue(), onNavigateBack, androidx.compose.foundation.layout.c_2.l(modifier, NowPlayingScreens.COVER_SIZE_COMPACT).c(androidx.compose.foundation.layout.c_2.b), composer, 384);
                         composer.p(false);
                     } else {
                         composer.W(-178644234);
-                        float spacing = NowPlayingScreens.DEFAULT_SPACING;
+                        float spacing = NowPlayingScreens.COVER_SIZE;
                         u0.p_2 columnModifier = androidx.compose.foundation.layout.c_2.l(modifier, ((q2.g_2) coverSize.getValue()).d);
                         app.media.NowPlaying nowPlaying = (app.media.NowPlaying) onNavigateToCalibration;
                         u.w_2 columnMeasurePolicy = u.u_2.a(u.j_2.c, u0.c_2.p, composer, 0);
@@ -144,7 +144,7 @@ public final class AnimatedContentLambda implements d6.f_2 {
                 ((Number) obj3).intValue();
                 e6.j_2.f(visibilityScope, "$this$AnimatedVisibility");
                 String text = (String) inputValue.getValue();
-                float spacing = NowPlayingScreens.DEFAULT_SPACING;
+                float spacing = NowPlayingScreens.COVER_SIZE;
                 app.dislike.DislikeRequest dislikeRequest = (app.dislike.DislikeRequest) coordinator.getValue();
                 composer.W(-802717021);
                 d6.a_2 onDislike;
@@ -181,7 +181,7 @@ public final class AnimatedContentLambda implements d6.f_2 {
                 }
                 d6.c_2 onMenuChange = (d6.c_2) rememberedReply;
                 composer.p(false);
-                NowPlayingScreens.renderTrackHeader(text, onDislike, focusRequester, onMenuChange, composer, 3456);
+                NowPlayingScreens.renderHeader(text, onDislike, focusRequester, onMenuChange, composer, 3456);
                 return unit;
             }
             default: {

@@ -48,9 +48,9 @@ public final class DispatchingContent implements d6.e_2 {
     }
 
     /**
-     * kind 2: contentCount holds the ScreenState and action holds the dismiss callback.
+     * kind 2: contentCount holds the SaveState and action holds the dismiss callback.
      */
-    public DispatchingContent(String text, ScreenState viewModel, d6.a_2 onDismiss, d6.c_2 onSelect, int contentCount) {
+    public DispatchingContent(String text, SaveState viewModel, d6.a_2 onDismiss, d6.c_2 onSelect, int contentCount) {
         this.kind = 2;
         this.text = text;
         this.contentCount = viewModel;

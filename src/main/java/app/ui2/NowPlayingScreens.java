@@ -122,7 +122,7 @@ public abstract class NowPlayingScreens {
                         ArrayList list = new ArrayList<>(r5.q_2.B(lines, 10));
                         cached = list;
                         for (LrcLine line : (Iterable<LrcLine>) lines) {
-                            list.add(new l8.p_2(line.timeMs, line.text));
+                            list.add(new app.backdrop.DisplayLine(line.timeMs, line.text, false, null));
                         }
                         composer.h0(cached);
                     }
@@ -131,15 +131,15 @@ public abstract class NowPlayingScreens {
                     List lyricLines = (List) cached;
                     composer.p(false);
                     // Position is given in seconds; the lyrics view expects milliseconds.
-                    a.a_2.H(lyricLines, (long) (((Number) localPosition.a()).doubleValue() * 1000),
-                            new l8.t_2(((l4.l1_2) composer.k(l4.m1_2.a)).f, ((l4.l1_2) composer.k(l4.m1_2.a)).h,
+                    app.backdrop.SyncedLyrics.SyncedLyricsView(lyricLines, (long) (((Number) localPosition.a()).doubleValue() * 1000),
+                            new app.backdrop.LyricsStyle(((l4.l1_2) composer.k(l4.m1_2.a)).f, ((l4.l1_2) composer.k(l4.m1_2.a)).h,
                             ((l4.a0_2) composer.k(l4.c0_2.a)).g(), ((l4.a0_2) composer.k(l4.c0_2.a)).h(),
                             a.a_2.f0()),
                             androidx.compose.foundation.layout.c_2.c, composer, 24960);
                     composer.p(false);
                 } else if (content instanceof Plain) {
                     composer.W(-1715188568);
-                    l8.l_2.a(((Plain) content).text,
+                    app.backdrop.TextLayoutKt.RenderDisplayText(((Plain) content).text,
                             e2.n0_2.a(bodyStyle, ((l4.a0_2) composer.k(localColors)).g(), 0L, null, null, 0L, null,
                             0L, null, 16744446), null,
                             15, 0.0F, 0.0F, composer, 3072);
@@ -664,7 +664,7 @@ public abstract class NowPlayingScreens {
             } else {
                 imageUrl = null;
             }
-            float baseSpacing = l8.e_2.a;
+            float baseSpacing = app.backdrop.BackdropKt.CardHeight;
             composer.W(661959084);
             composer.W(-144836875);
             Object urlCached = composer.K();
@@ -761,7 +761,7 @@ public abstract class NowPlayingScreens {
             boolean vmChanged = composer.i(nowPlayingViewModel);
             Object overlayEffectCached = composer.K();
             if (vmChanged || overlayEffectCached == empty) {
-                overlayEffectCached = new a2.c_2(nowPlayingViewModel, closeOverlay, pendingRequestState,
+                overlayEffectCached = new a2.CoroutineLambda(nowPlayingViewModel, closeOverlay, pendingRequestState,
                         overlayItemState, null, 16);
                 composer.h0(overlayEffectCached);
             }

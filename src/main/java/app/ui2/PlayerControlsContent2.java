@@ -10,7 +10,6 @@ import app.media.NowPlaying;
 import app.media.RepeatMode;
 import app.media.SkipAvailability;
 import net.seldelin.massdroidv2.tv.ui.TvModifiers;
-import playback.PlayerVolumes;
 
 /**
  * Trailing-lambda body for the player screen's Surface. It holds every value and state reference
@@ -119,7 +118,7 @@ public final class PlayerControlsContent2 implements d6.f_2 {
         // A null title or one failing the O0 check draws nothing here. The screen then shows no
         // heading instead of an empty one.
         if (titleText != null && !m6.l_2.O0(titleText)) {
-            l8.e_2.a(titleText, ((l4.a0_2) composer.k(l4.c0_2.a)).k(), composer, 48);
+            app.backdrop.BackdropKt.BackdropCard(titleText, ((l4.a0_2) composer.k(l4.c0_2.a)).k(), composer, 48);
         }
         composer.p(false);
         u0.p_2 contentModifier = androidx.compose.foundation.layout.a_2.g(fillMaxSize, 64);
@@ -147,7 +146,7 @@ public final class PlayerControlsContent2 implements d6.f_2 {
         d6.a_2 progressFinished = onProgressFinished;
         NowPlaying track = currentTrack;
         g6.a_2.e(lyricsVisible, null, n.d_2.m(600, 6, null), "left",
-                q0.d_2.e(-1866201666, new j4_2(progressFinished, queueSizeState, playbackStateHolder, track,
+                q0.d_2.e(-1866201666, new AnimatedContentLambda(progressFinished, queueSizeState, playbackStateHolder, track,
                         trackListState, this.coverState), composer), composer, 28032, 2);
         u0.m_2 modifier = u0.m_2.a;
         u0.p_2 columnModifier = androidx.compose.foundation.layout.c_2.l(modifier, 720);
@@ -573,7 +572,7 @@ public final class PlayerControlsContent2 implements d6.f_2 {
                 // Group volume replaces the device volume only when usesGroupVolume is true and
                 // groupVolume is non-null. Example: volume 35, groupVolume 50 gives "50%". With
                 // groupVolume null it stays "35%". With no device it shows "0%".
-                if (PlayerVolumes.usesGroupVolume(volumeDevice)) {
+                if (z7.m_2.y(volumeDevice)) {
                     Integer groupVolume = volumeDevice.groupVolume;
                     if (groupVolume != null) {
                         volume = groupVolume;
@@ -678,7 +677,7 @@ public final class PlayerControlsContent2 implements d6.f_2 {
         // handlers, and the skipped-track state.
         androidx.compose.animation.b_2.b(messageVisible,
                 androidx.compose.foundation.layout.a_2.k(boxScope.a(modifier, bottomCenter), 0.0F, 0.0F, 32, 7),
-                enterTransition, exitTransition, null, q0.d_2.e(-39149901, new j4_2(lyricsFocusRequester, shownMessage,
+                enterTransition, exitTransition, null, q0.d_2.e(-39149901, new AnimatedContentLambda(lyricsFocusRequester, shownMessage,
                         skippedState, controller, onLyricsOpen, onQueueOpen), composer), composer, 200064);
         // The queue button and volume toggle sit in their own row, placed by the u0.c_2.f
         // alignment and padded by largeSpacing, outside the main content row.
@@ -710,7 +709,7 @@ public final class PlayerControlsContent2 implements d6.f_2 {
         // The volume toggle callback is created once, capturing volumeLevelState, and is not keyed
         // on anything.
         if (volumeToggleCached == empty) {
-            volumeToggleCached = new u_2(volumeLevelState, 8);
+            volumeToggleCached = new StateToggleAction(volumeLevelState, 8);
             composer.h0(volumeToggleCached);
         }
         d6.a_2 onVolumeToggle = (d6.a_2) volumeToggleCached;

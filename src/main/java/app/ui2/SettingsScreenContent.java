@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.actions.BoundAction;
 import app.media.ItemId;
-import app.refs.ActionReference;
+import app.references.MethodReference;
 import app.tv.coroutines.BranchingCallback;
 
 /**
@@ -90,7 +90,7 @@ public final class SettingsScreenContent implements d6.f_2 {
             SettingsScreens.ServerSection(playerName, onEditName, $composer, 0);
             u.c_2.b($composer, androidx.compose.foundation.layout.c_2.c(u0.m_2.a, sectionGap));
             String playerNameInput = (String) nameState$delegate.getValue();
-            PlayerNameStatus connectionStatus = (PlayerNameStatus) statusState$delegate.getValue();
+            SaveState connectionStatus = (SaveState) statusState$delegate.getValue();
             // Each W(...)/p(false) pair brackets one cached callback. A new reference is built
             // only when viewModel changed or K() returns the empty marker, so children get the
             // same object across runs.
@@ -99,7 +99,7 @@ public final class SettingsScreenContent implements d6.f_2 {
             Object value$iv$iv = $composer.K();
             i0.s0_2 emptyValue = i0.k_2.a;
             if (changedInstance || value$iv$iv == emptyValue) {
-                ActionReference functionReference = new ActionReference(0, viewModel, SettingsViewModel.class, "onPlayerNameEdited", "onPlayerNameEdited()V", 0, 0, 11);
+                MethodReference functionReference = new MethodReference(0, viewModel, SettingsViewModel.class, "onPlayerNameEdited", "onPlayerNameEdited()V", 0, 0, 11);
                 $composer.h0(functionReference);
                 value$iv$iv = functionReference;
             }
@@ -202,7 +202,7 @@ public final class SettingsScreenContent implements d6.f_2 {
             boolean changed$iv$iv$iv = $composer.i(viewModel);
             Object value$iv$iv$iv2 = $composer.K();
             if (changed$iv$iv$iv || value$iv$iv$iv2 == emptyValue) {
-                ActionReference functionReference2 = new ActionReference(0, viewModel, SettingsViewModel.class, "checkForUpdates", "checkForUpdates()V", 0, 0, 12);
+                MethodReference functionReference2 = new MethodReference(0, viewModel, SettingsViewModel.class, "checkForUpdates", "checkForUpdates()V", 0, 0, 12);
                 $composer.h0(functionReference2);
                 value$iv$iv$iv2 = functionReference2;
             }

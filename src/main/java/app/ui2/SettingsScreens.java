@@ -1,6 +1,6 @@
 package app.ui2;
 
-import net.seldelin.massdroidv2.tv.ui.PointerClickKt;
+import net.seldelin.massdroidv2.tv.ui.TvModifiers;
 
 public abstract class SettingsScreens {
     public static final float ContentMaxWidth = 480;
@@ -34,7 +34,7 @@ public abstract class SettingsScreens {
             composer.p(false);
             a0.e_2 corner = a0.f_2.a(spacing);
             l4.z_2 shape = new l4.z_2(corner, corner, corner, corner, corner);
-            l4.z0_2.a(action0, PointerClickKt.pointerClickable(3, action0, androidx.compose.foundation.layout.c_2.m(720), false), false, 0.0f, shape, null, null, null, null, q0.d_2.e(-767765645, new SettingsSurfaceContent(1, enabled), composer), composer, 0, 48, 2012);
+            l4.z0_2.a(action0, TvModifiers.tvClickable(3, action0, androidx.compose.foundation.layout.c_2.m(720), false), false, 0.0f, shape, null, null, null, null, q0.d_2.e(-767765645, new SettingsSurfaceContent(1, enabled), composer), composer, 0, 48, 2012);
         }
         i0.p1_2 scope = composer.t();
         if (scope != null) {
@@ -48,7 +48,7 @@ public abstract class SettingsScreens {
      * Four parameter slots use 4/2, 32/16, 256/128 and 2048/1024. Mask 1171 checks bit 0 plus the
      * four "same" bits, which sum to 1170.
      */
-    public static final void PlayerNameSection(String playerName, RenameState renameState, d6.a_2 action0, d6.c_2 callback, i0.o_2 composer, int changed) {
+    public static final void PlayerNameSection(String playerName, SaveState renameState, d6.a_2 action0, d6.c_2 callback, i0.o_2 composer, int changed) {
         String statusMessage;
         composer.Y(-19640334);
         int dirty = (composer.g(playerName) ? 4 : 2) | changed | (composer.g(renameState) ? 32 : 16) | (composer.i(action0) ? 256 : 128) | (composer.i(callback) ? 2048 : 1024);
@@ -69,7 +69,7 @@ public abstract class SettingsScreens {
             composer.p(false);
             u1.b2_2 keyboardController = (u1.b2_2) composer.k(u1.g1_2.p);
             // Saving is only possible for a registered player with a new, non-blank name
-            boolean canSave = (playerName == null || m6.l_2.O0((String) nameState.getValue()) || e6.j_2.a(m6.l_2.n1((String) nameState.getValue()).toString(), playerName) || renameState == RenameState.SAVING) ? false : true;
+            boolean canSave = (playerName == null || m6.l_2.O0((String) nameState.getValue()) || e6.j_2.a(m6.l_2.n1((String) nameState.getValue()).toString(), playerName) || renameState == SaveState.SAVING) ? false : true;
             composer.W(-570488943);
             // The submit action captures canSave, so it must be rebuilt whenever canSave flips,
             // not only when callback changes.
@@ -138,23 +138,23 @@ public abstract class SettingsScreens {
             composer.p(false);
             // The text field is the only child of the box capped at ContentMaxWidth, so its width
             // never exceeds 480.
-            app.widgets.TvWidgets.TextInput("Name", currentName, 1, 7, submit, false, null, onNameChange, composer, 3462, 96);
+            app.nav.NavScreensKt.LabeledTextField("Name", currentName, 1, 7, submit, false, null, onNameChange, composer, 3462, 96);
             // This closes the box; the button that follows is placed in the row beside it. The
             // next close ends the row.
             composer.p(true);
             // Button content follows renameState, and the button is enabled only while canSave
             // holds.
-            app.widgets.TvWidgets.TvButton(submit, PointerClickKt.pointerClickable(2, submit, u0.m_2.a, canSave), canSave, q0.d_2.e(1481996574, new ContentRenderer(4, renameState), composer), composer, 0, 4084);
+            app.nav.NavScreensKt.SubmitButton(submit, TvModifiers.tvClickable(2, submit, u0.m_2.a, canSave), canSave, q0.d_2.e(1481996574, new ContentRenderer(4, renameState), composer), composer, 0, 4084);
             composer.p(true);
             String str4 = "The player could not be renamed. Check the connection to Music Assistant.";
-            RenameState failed = RenameState.FAILED;
+            SaveState failed = SaveState.FAILED;
             // A null playerName always shows the registration notice, whatever renameState is.
             if (playerName == null) {
                 statusMessage = "This TV has not registered its player with Music Assistant yet.";
             } else {
                 // Only SAVED and FAILED produce a message; any other state leaves statusMessage
                 // null and nothing is drawn.
-                statusMessage = renameState == RenameState.SAVED ? "Saved." : renameState == failed ? str4 : null;
+                statusMessage = renameState == SaveState.SAVED ? "Saved." : renameState == failed ? str4 : null;
             }
             if (statusMessage != null) {
                 u.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(u0.m_2.a, 8));
@@ -176,7 +176,7 @@ public abstract class SettingsScreens {
         }
         i0.p1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PlayerNameRestart(playerName, renameState, action0, callback, changed);
+            scope.d = new DispatchingContent(playerName, renameState, action0, callback, changed);
         }
     }
 
@@ -202,7 +202,7 @@ public abstract class SettingsScreens {
             l4.z_2 shape = new l4.z_2(corner, corner, corner, corner, corner);
             // (dirty >> 6) & 14 moves action0's bits into the first slot: 256 >> 6 = 4, 128 >> 6 =
             // 2.
-            l4.z0_2.a(action0, PointerClickKt.pointerClickable(3, action0, u0.m_2.a, false), false, 0.0f, shape, colors, null, null, null, q0.d_2.e(1776164375, new SurfaceText(text, 2), composer), composer, (dirty >> 6) & 14, 48, 1948);
+            l4.z0_2.a(action0, TvModifiers.tvClickable(3, action0, u0.m_2.a, false), false, 0.0f, shape, colors, null, null, null, q0.d_2.e(1776164375, new SurfaceText(text, 2), composer), composer, (dirty >> 6) & 14, 48, 1948);
         }
         i0.p1_2 scope = composer.t();
         if (scope != null) {
@@ -231,7 +231,7 @@ public abstract class SettingsScreens {
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(u0.m_2.a, 12));
             // (dirty >> 3) & 14 shifts action0's bits down: 32 >> 3 = 4, 16 >> 3 = 2. The button
             // starts disabled (false) here.
-            app.widgets.TvWidgets.TvButton(action0, PointerClickKt.pointerClickable(3, action0, androidx.compose.ui.focus.a_2.b(u0.m_2.a, focusRequester), false), false, ServerButtonContent.label, composer, (dirty >> 3) & 14, 4092);
+            app.nav.NavScreensKt.SubmitButton(action0, TvModifiers.tvClickable(3, action0, androidx.compose.ui.focus.a_2.b(u0.m_2.a, focusRequester), false), false, ServerButtonContent.label, composer, (dirty >> 3) & 14, 4092);
         }
         i0.p1_2 scope = composer.t();
         if (scope != null) {
@@ -239,7 +239,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void ServerSettings(String serverLabel, d6.a_2 onChangeServer, PlayerViewModel viewModel, i0.o_2 composer, int changed) {
+    public static final void ServerSettings(String serverLabel, d6.a_2 onChangeServer, SettingsViewModel viewModel, i0.o_2 composer, int changed) {
         e6.j_2.f(serverLabel, "serverLabel");
         e6.j_2.f(onChangeServer, "onChangeServer");
         composer.Y(129448993);
@@ -264,20 +264,20 @@ public abstract class SettingsScreens {
                 // Owners that are a j_2 supply their own e() extras; any other owner uses
                 // t3.a_2.b.
                 androidx.lifecycle.p_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : t3.a_2.b;
-                androidx.lifecycle.u0_2 created = q2.p_2.k(PlayerViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.u0_2 created = q2.p_2.k(SettingsViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                viewModel = (PlayerViewModel) created;
+                viewModel = (SettingsViewModel) created;
             } else {
                 composer.Q();
             }
             composer.q();
-            i0.x0_2 appVersionState = q2.h_2.d(viewModel.appVersion, composer);
-            i0.x0_2 learningState = q2.h_2.d(viewModel.learningEnabled, composer);
-            i0.x0_2 playerNameState = q2.h_2.d(viewModel.playerName, composer);
+            i0.x0_2 appVersionState = q2.h_2.d(viewModel.calibrationResult, composer);
+            i0.x0_2 learningState = q2.h_2.d(viewModel.autoPlay, composer);
+            i0.x0_2 playerNameState = q2.h_2.d(viewModel.playbackOptions, composer);
             i0.x0_2 renameStateValue = q2.h_2.d(viewModel.renameState, composer);
-            i0.x0_2 connectionState = q2.h_2.d(viewModel.connectionState, composer);
-            i0.x0_2 updateState = q2.h_2.d(viewModel.updateStatus, composer);
+            i0.x0_2 connectionState = q2.h_2.d(viewModel.updateState, composer);
+            i0.x0_2 updateState = q2.h_2.d(viewModel.shuffleEnabled, composer);
             l4.z0_2.b(androidx.compose.foundation.layout.c_2.c, null, q0.d_2.e(1150817724, new SettingsScreenContent(serverLabel, onChangeServer, viewModel, playerNameState, renameStateValue, learningState, appVersionState, updateState, connectionState), composer), composer, 1572870, 62);
         }
         i0.p1_2 scope = composer.t();
@@ -298,7 +298,7 @@ public abstract class SettingsScreens {
             // can be rerun.
             i0.p1_2 scope = composer.t();
             if (scope != null) {
-                scope.d = new VersionInfoRestart(version, updateStatus, action0, changed, 1);
+                scope.d = new ParamsContent(version, updateStatus, action0, changed, 1);
                 return;
             }
         } else {
@@ -312,7 +312,7 @@ public abstract class SettingsScreens {
             l4.k1_2.b(privacyText, null, u8.d_2.L(composer).h(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, privacyStyle, composer, 0, 0, 65530);
             i0.p1_2 scope = composer.t();
             if (scope != null) {
-                scope.d = new VersionInfoRestart(version, updateStatus, action0, changed, 0);
+                scope.d = new ParamsContent(version, updateStatus, action0, changed, 0);
             }
         }
     }

@@ -52,7 +52,7 @@ public final class SettingsViewModel extends androidx.lifecycle.u0_2 {
         this.playbackOptions = s6.m_2.p(new s6.e0_2(modelFormat.getVelravoClientId(), ((app.playback.PlayerRepo) playerRepository).playersFlow, new app.milaria.TrackMatchSuspendLambda(3, null, 2)), androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), null);
         this.mutableCalibrationState = s6.m_2.c(CalibrationStatus.IDLE);
         this.calibrationState = new s6.i0_2(this.mutableCalibrationState);
-        this.calibrationResult = s6.m_2.p(new s6.e0_2(calibrationCoordinator.results, modelFormat.getAcousticCalibrations(), new app.milaria.RouteCalibrationLambda(3, null, 2)), androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), null);
+        this.calibrationResult = s6.m_2.p(new s6.e0_2(calibrationCoordinator.state, modelFormat.getAcousticCalibrations(), new app.milaria.RouteCalibrationLambda(3, null, 2)), androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), null);
         // autoPlay reads ItemId.AUTOMATIC and shuffleEnabled reads false until the settings emit.
         this.autoPlay = s6.m_2.p(new app.milaria.IndexedFlow(modelFormat.getModePreference(), 16), androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), app.media.ItemId.AUTOMATIC);
         this.shuffleEnabled = s6.m_2.p(modelFormat.getSmartListeningEnabled(), androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), Boolean.FALSE);
