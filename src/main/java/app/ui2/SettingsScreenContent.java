@@ -179,7 +179,7 @@ public final class SettingsScreenContent implements d6.f_2 {
             }
             e6.h_2 setOutputDelay = (e6.h_2) value$iv$iv3;
             $composer.p(false);
-            OutputDelayComposables.OutputDelaySelector(selectedDelay, (d6.c_2) setOutputDelay, null, $composer, 0);
+            OutputDelayScreens.OutputDelayPanel(selectedDelay, (d6.c_2) setOutputDelay, null, $composer, 0);
             u.c_2.b($composer, androidx.compose.foundation.layout.c_2.c(u0.m_2.a, blockGap));
             // Unboxing throws if the state holds null, so smartListeningState must always hold a
             // Boolean.

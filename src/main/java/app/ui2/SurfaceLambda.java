@@ -42,7 +42,7 @@ public final Object d(Object scope, Object composerArg, Object changedArg) {
                } else {
                    u0.m_2 modifierCompanion = u0.m_2.a;
                    modifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 24);
-                   OutputDelayKt.OutputDelayCard((TvOutputDelay) this.content, (d6.c_2) this.contentState, androidx.compose.foundation.layout.c_2.l(modifier, NowPlayingScreens.COVER_MAX_SIZE), (z0.q_2) this.label, q0.d_2.e(-1137181748, new ContentRenderer(1, this.onAction), composer), composer, 28032, 0);
+                   OutputDelayContentKt.OutputDelayContent((TvOutputDelay) this.content, (d6.c_2) this.contentState, androidx.compose.foundation.layout.c_2.l(modifier, NowPlayingScreens.COVER_MAX_SIZE), (z0.q_2) this.label, q0.d_2.e(-1137181748, new ContentRenderer(1, this.onAction), composer), composer, 28032, 0);
                }
                return q5.y_2.a;
            }
