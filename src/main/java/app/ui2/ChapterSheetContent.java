@@ -27,7 +27,7 @@ public final class ChapterSheetContent implements d6.e_2 {
         // The constructor's flags argument is not stored. The flags passed on are always derived
         // from 1 alone.
         int updatedFlags = i0.b_2.y(1);
-        PlayerControlsKt.SectionTitle(this.chapter, this.showSheet, this.enabled, this.modifier, this.onDismiss, composer, updatedFlags);
+        PlayerControlsKt.SectionTitle(this.chapter, this.showSheet, this.enabled, this.modifier, (kotlin.jvm.functions.Function0) this.onDismiss, composer, updatedFlags);
         return q5.y_2.a;
     }
 }

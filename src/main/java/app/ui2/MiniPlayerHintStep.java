@@ -30,15 +30,15 @@ public final class MiniPlayerHintStep implements s6.i_2 {
         // store even if this step runs again.
         if (!prefs.getBoolean("mini_player_open_hint_shown", false)) {
             prefs.edit().putBoolean("mini_player_open_hint_shown", true).apply();
-            float baseSize = PlayerControlsKt.BASE_SIZE;
+            float baseSize = PlayerControlsKt.iconSize;
             this.showHint.setValue(Boolean.TRUE);
         }
-        float baseSize = PlayerControlsKt.BASE_SIZE;
+        float baseSize = PlayerControlsKt.iconSize;
         this.scrollState.h(0);
         // Already expanded: only retryWithDelay on navigator runs and its suspension marker is
         // passed up; otherwise the step just expands.
         if (((Boolean) this.expanded.getValue()).booleanValue()) {
-            Object retryWithDelay = PlayerControlsKt.retryWithDelay(this.navigator, completion);
+            Object retryWithDelay = PlayerControlsKt.retryWithLibraryMigration(this.navigator, completion);
             return retryWithDelay == v5.a_2.COROUTINE_SUSPENDED ? retryWithDelay : q5.y_2.a;
         }
         this.expanded.setValue(Boolean.TRUE);

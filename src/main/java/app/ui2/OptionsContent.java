@@ -25,7 +25,7 @@ public final class OptionsContent implements d6.e_2 {
                 OutputDelayComposables.OutputDelayNote(this.content, $composer, i0.b_2.y(1));
                 break;
             case 1:
-                PanelComposables.Panel(this.content, $composer, i0.b_2.y(55));
+                PlayerControlsKt.EmptyState(this.content, $composer, i0.b_2.y(55));
                 break;
             case 2:
                 BannerComposables.Banner(this.content, $composer, i0.b_2.y(1));

@@ -62,7 +62,7 @@ public final class PlaybackContent implements Function3 {
                         android.support.v4.media.d_2.u(hash, composer, hash, setHash);
                     }
                     i0.b_2.v(t1.i_2.c, composer, modifier);
-                    u0.p_2 detailsModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, PlayerControlsKt.itemDetailsSize);
+                    u0.p_2 detailsModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, PlayerControlsKt.iconSize);
                     MediaRef mediaRef = this.playerState;
                     PlayerControlsKt.ItemDetails(mediaRef, detailsModifier, composer, 48);
                     float spacing = 14;

@@ -5,8 +5,7 @@ package app.ui2
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.common.ItemRestartLambda
-import app.common.SelectionAction
+import app.discover2.LibraryFilterMapper as ItemRestartLambda
 import app.media.MediaRef
 import java.util.Locale
 import kotlinx.coroutines.delay
@@ -26,7 +25,7 @@ fun EmptyState(modifier: u0.p_2, composer: i0.o_2, changed: Int) {
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = ModifierRestartLambda(modifier, changed, 1)
+        scope.d = OptionsContent(modifier, changed, 1)
     }
 }
 
@@ -169,7 +168,7 @@ fun PlaybackControls(
         var propertiesSlot = composer.K()
         val empty = i0.k_2.a
         if (focusedKeyChanged != 0 || propertiesSlot == empty) {
-            propertiesSlot = FocusPropertiesLambda(0, isFocused)
+            propertiesSlot = FocusHandler(0, isFocused)
             composer.h0(propertiesSlot)
         }
         val focusProperties = propertiesSlot as (Any?) -> Unit
@@ -185,7 +184,7 @@ fun PlaybackControls(
         // Built once with the first onFocusIndex. PlayerScreen passes a setter it also builds
         // once, so the captured callback stays current there.
         if (cardFocusSlot == empty) {
-            cardFocusSlot = FocusCallbackLambda(onFocusIndex, 0)
+            cardFocusSlot = CallbackEffect(onFocusIndex as d6.c_2, 0)
             composer.h0(cardFocusSlot)
         }
         val onCardFocus = cardFocusSlot as (Any?) -> Unit
@@ -203,7 +202,7 @@ fun PlaybackControls(
             scale,
             null,
             null,
-            q0.d_2.e(894066767, ItemContentLambda(item, 0), composer),
+            q0.d_2.e(894066767, PlaybackContent(item, 0), composer),
             composer,
             shifted and 0xe,
             48,
@@ -228,7 +227,7 @@ fun PlaybackControls(
             FocusModifiers.tvClickable(3, onPlayPause, buttonModifier(1), false),
             false,
             null,
-            q0.d_2.e(-1311407290, ItemContentLambda(item, 1), composer),
+            q0.d_2.e(-1311407290, PlaybackContent(item, 1), composer),
             composer,
             (dirty shr 18) and 0xe,
             1020,
@@ -288,8 +287,8 @@ fun PlaybackControls(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = PlaybackControlsRestart(
-            item, focusRequester, isFocused, buttonRequesters, onFocusIndex, onOpen, onPlayPause, onNext,
+        scope.d = PlayerScreenContent(
+            item, focusRequester, isFocused, buttonRequesters, onFocusIndex as Function1<Any?, Any?>, onOpen, onPlayPause, onNext,
             canSkip, showLocal, onVolumeDown, onVolumeUp, onShowQueue, changed,
         )
     }
@@ -340,7 +339,7 @@ fun SectionTitle(
             cardScale,
             border,
             null,
-            q0.d_2.e(1606136556, CardContentLambda(isCurrent, resolvedTitle, item, isSelected), composer),
+            q0.d_2.e(1606136556, NowPlayingCardContent(isCurrent, resolvedTitle, item, isSelected), composer),
             composer,
             ((dirty shr 12) and 0xe) or 0x30000000,
             412,
@@ -348,7 +347,7 @@ fun SectionTitle(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = SectionTitleRestart(item, isSelected, isCurrent, modifier, onClick, changed)
+        scope.d = ChapterSheetContent(item, isSelected, isCurrent, modifier, onClick, changed)
     }
 }
 
@@ -359,7 +358,7 @@ fun PlayerScreen(
     focusRequester: z0.q_2?,
     onBack: (() -> Unit)?,
     onFocusChanged: (Boolean) -> Unit,
-    viewModel: PlayerViewModel,
+    viewModel: PlayerVolumeViewModel,
     composer: i0.o_2,
     changed: Int,
 ) {
@@ -368,7 +367,7 @@ fun PlayerScreen(
     // never counts as changed here.
     val dirty = changed or (if (composer.i(onOpenPlayer)) 4 else 2) or (if (composer.g(modifier)) 32 else 16) or
         (if (composer.i(focusEvents)) 256 else 128) or (if (composer.i(onBack)) 16384 else 8192) or 0x80000
-    val currentViewModel: PlayerViewModel
+    val currentViewModel: PlayerVolumeViewModel
     if ((0x92493 and dirty) == 599186 && composer.A()) {
         composer.Q()
         currentViewModel = viewModel
@@ -390,23 +389,23 @@ fun PlayerScreen(
             val factory = q3.a_2.g(owner, composer)
             composer.X(1729797275)
             val extras = if (owner is androidx.lifecycle.j_2) owner.e() else t3.a_2.b
-            val created = q2.p_2.k(PlayerViewModel::class.java, owner, factory, extras, composer)
+            val created = q2.p_2.k(PlayerVolumeViewModel::class.java, owner, factory, extras, composer)
             composer.p(false)
             composer.p(false)
-            currentViewModel = created as PlayerViewModel
+            currentViewModel = created as PlayerVolumeViewModel
             dirtyAfterDefaults = dirty and 0x380000.inv()
         }
         composer.q()
         val players = q2.h_2.d(currentViewModel.players, composer)
-        val selectedPlayer = q2.h_2.d(currentViewModel.selectedPlayer, composer)
-        val localPlayerId = q2.h_2.d(currentViewModel.localPlayerId, composer)
+        val selectedPlayer = q2.h_2.d(currentViewModel.currentPlayer, composer)
+        val localPlayerId = q2.h_2.d(currentViewModel.config, composer)
         // With no players nothing is drawn. The restart lambda is set here because the return
         // skips the one at the end, and the resolved view model is passed so a re-run reuses it.
         if ((players.value as List<*>).isEmpty()) {
             val earlyScope = composer.t()
             if (earlyScope != null) {
-                earlyScope.d = PlayerScreenRestart(
-                    onOpenPlayer, modifier, focusEvents, focusRequester, onBack, onFocusChanged, currentViewModel,
+                earlyScope.d = PlayerControlsContent(
+                    onOpenPlayer as Function1<Any?, Any?>, modifier, focusEvents, focusRequester, onBack, onFocusChanged as Function1<Any?, Any?>, currentViewModel,
                     changed, 0,
                 )
             }
@@ -458,8 +457,8 @@ fun PlayerScreen(
         }
         val buttonRequesters = requestersSlot as List<z0.q_2>
         composer.p(false)
-        val volumeSupported = q2.h_2.d(currentViewModel.volumeSupported, composer)
-        val canSkip = q2.h_2.d(currentViewModel.canSkip, composer)
+        val volumeSupported = q2.h_2.d(currentViewModel.groupPlayer, composer)
+        val canSkip = q2.h_2.d(currentViewModel.queueIndex, composer)
         // Five buttons with volume support, three without; the key handler is rebuilt when this
         // count changes.
         val buttonCount = if (volumeSupported.value as Boolean) 5 else 3
@@ -488,7 +487,7 @@ fun PlayerScreen(
         if (disposeSlot == empty) {
             // Built once, so it keeps the first onFocusChanged; the Unit key keeps the effect for
             // as long as this screen stays composed.
-            disposeSlot = FocusCallbackLambda(onFocusChanged, 1)
+            disposeSlot = CallbackEffect(onFocusChanged as d6.c_2, 1)
             composer.h0(disposeSlot)
         }
         val disposeEffect = disposeSlot as Function1<Any?, Any?>
@@ -511,7 +510,7 @@ fun PlayerScreen(
             val eventsChanged = composer.i(focusEvents) or composer.i(context) or composer.g(localRequester)
             var collectSlot = composer.K()
             if (eventsChanged || collectSlot == empty) {
-                collectSlot = androidx.lifecycle.g0(
+                collectSlot = PlayerFocusEventsEffect(
                     focusEvents, context, localRequester, showOverlay, focusedIndex, focusPending, null, 5,
                 )
                 composer.h0(collectSlot)
@@ -555,7 +554,7 @@ fun PlayerScreen(
             val managerChanged = composer.i(focusManager)
             var actionSlot = composer.K()
             if (managerChanged || actionSlot == empty) {
-                actionSlot = FocusManagerAction(focusManager, 0)
+                actionSlot = DelayedUpdateAction(focusManager, 0)
                 composer.h0(actionSlot)
             }
             backAction = actionSlot as () -> Unit
@@ -570,7 +569,7 @@ fun PlayerScreen(
         if (backChanged || exitSlot == empty) {
             // The exit action wraps backAction with the focus flags, so it is rebuilt whenever
             // backAction changes.
-            exitSlot = StateAction(backAction, hasFocus, focusPending)
+            exitSlot = ClickActions(backAction as d6.a_2, hasFocus, focusPending)
             composer.h0(exitSlot)
         }
         val exitAction = exitSlot as () -> Unit
@@ -580,7 +579,7 @@ fun PlayerScreen(
         val exitChanged = composer.g(exitAction)
         var handlerSlot = composer.K()
         if (exitChanged || handlerSlot == empty) {
-            handlerSlot = BackAction(exitAction, 0)
+            handlerSlot = DelegatingAction(exitAction as d6.a_2, 0)
             composer.h0(handlerSlot)
         }
         val onBackPressed = handlerSlot as () -> Unit
@@ -592,7 +591,7 @@ fun PlayerScreen(
         val scopeChanged = composer.i(coroutineScope)
         var rootFocusSlot = composer.K()
         if (scopeChanged || rootFocusSlot == empty) {
-            rootFocusSlot = FocusChangeHandler(onFocusChanged, pendingJob, coroutineScope, hasFocus, focusPending)
+            rootFocusSlot = ContentLambda(onFocusChanged as d6.c_2, pendingJob, coroutineScope, hasFocus, focusPending)
             composer.h0(rootFocusSlot)
         }
         val onRootFocus = rootFocusSlot as (Any?) -> Unit
@@ -605,7 +604,7 @@ fun PlayerScreen(
             composer.e(buttonCount)
         var keySlot = composer.K()
         if (keysChanged || keySlot == empty) {
-            keySlot = KeyEventHandler(exitAction, buttonCount, focusedIndex, localRequester, buttonRequesters)
+            keySlot = PlayerKeyHandler(exitAction, buttonCount, focusedIndex, localRequester, buttonRequesters)
             composer.h0(keySlot)
         }
         val onKey = keySlot as (Any?) -> Boolean
@@ -669,7 +668,7 @@ fun PlayerScreen(
         composer.W(211960917)
         var indexSetterSlot = composer.K()
         if (indexSetterSlot == empty) {
-            indexSetterSlot = IndexSetter(focusedIndex, 0)
+            indexSetterSlot = IntStateSetter(focusedIndex, 0)
             composer.h0(indexSetterSlot)
         }
         val onFocusIndex = indexSetterSlot as (Int) -> Unit
@@ -680,7 +679,7 @@ fun PlayerScreen(
         val openChanged = composer.g(selectedPlayer) or ((dirtyAfterDefaults and 0xe) == 4)
         var openSlot = composer.K()
         if (openChanged || openSlot == empty) {
-            openSlot = StateAction(showOverlay, selectedPlayer, onOpenPlayer, 2)
+            openSlot = ClickActions(showOverlay, selectedPlayer as i0.x0_2, onOpenPlayer, 2)
             composer.h0(openSlot)
         }
         val onOpen = openSlot as () -> Unit
@@ -689,7 +688,7 @@ fun PlayerScreen(
         val playPauseChanged = composer.i(currentViewModel)
         var playPauseSlot = composer.K()
         if (playPauseChanged || playPauseSlot == empty) {
-            playPauseSlot = c.x_2(0, currentViewModel, PlayerViewModel::class.java, "playPause", "playPause()V", 0, 0, 5)
+            playPauseSlot = c.x_2(0, currentViewModel, PlayerVolumeViewModel::class.java, "playPause", "playPause()V", 0, 0, 5)
             composer.h0(playPauseSlot)
         }
         val onPlayPause = playPauseSlot as () -> Unit
@@ -698,7 +697,7 @@ fun PlayerScreen(
         val nextChanged = composer.i(currentViewModel)
         var nextSlot = composer.K()
         if (nextChanged || nextSlot == empty) {
-            nextSlot = c.x_2(0, currentViewModel, PlayerViewModel::class.java, "next", "next()V", 0, 0, 6)
+            nextSlot = c.x_2(0, currentViewModel, PlayerVolumeViewModel::class.java, "next", "next()V", 0, 0, 6)
             composer.h0(nextSlot)
         }
         val onNext = nextSlot as () -> Unit
@@ -709,7 +708,7 @@ fun PlayerScreen(
         val volumeDownChanged = composer.i(currentViewModel)
         var volumeDownSlot = composer.K()
         if (volumeDownChanged || volumeDownSlot == empty) {
-            volumeDownSlot = c.x_2(0, currentViewModel, PlayerViewModel::class.java, "volumeDown", "volumeDown()V", 0, 0, 7)
+            volumeDownSlot = c.x_2(0, currentViewModel, PlayerVolumeViewModel::class.java, "volumeDown", "volumeDown()V", 0, 0, 7)
             composer.h0(volumeDownSlot)
         }
         val onVolumeDown = volumeDownSlot as () -> Unit
@@ -718,7 +717,7 @@ fun PlayerScreen(
         val volumeUpChanged = composer.i(currentViewModel)
         var volumeUpSlot = composer.K()
         if (volumeUpChanged || volumeUpSlot == empty) {
-            volumeUpSlot = c.x_2(0, currentViewModel, PlayerViewModel::class.java, "volumeUp", "volumeUp()V", 0, 0, 8)
+            volumeUpSlot = c.x_2(0, currentViewModel, PlayerVolumeViewModel::class.java, "volumeUp", "volumeUp()V", 0, 0, 8)
             composer.h0(volumeUpSlot)
         }
         val onVolumeUp = volumeUpSlot as () -> Unit
@@ -726,7 +725,7 @@ fun PlayerScreen(
         composer.W(211974965)
         var queueSlot = composer.K()
         if (queueSlot == empty) {
-            queueSlot = StateToggle(showQueue, 5)
+            queueSlot = StateToggleAction(showQueue, 5)
             composer.h0(queueSlot)
         }
         val onShowQueue = queueSlot as () -> Unit
@@ -754,7 +753,7 @@ fun PlayerScreen(
             val onSelect = selectSlot as (Any?) -> Unit
             var dismissSlot = android.support.v4.media.d_2.h(-725675593, composer, false)
             if (dismissSlot == empty) {
-                dismissSlot = StateToggle(showQueue, 6)
+                dismissSlot = StateToggleAction(showQueue, 6)
                 composer.h0(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Unit
@@ -764,8 +763,8 @@ fun PlayerScreen(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = PlayerScreenRestart(
-            onOpenPlayer, modifier, focusEvents, focusRequester, onBack, onFocusChanged, currentViewModel, changed, 1,
+        scope.d = PlayerControlsContent(
+            onOpenPlayer as Function1<Any?, Any?>, modifier, focusEvents, focusRequester, onBack, onFocusChanged as Function1<Any?, Any?>, currentViewModel, changed, 1,
         )
     }
 }
@@ -808,7 +807,7 @@ fun QueueList(
         composer.W(-496446129)
         var effectSlot = composer.K()
         if (effectSlot == empty) {
-            effectSlot = RequestFocusEffect(listRequester, null, 2)
+            effectSlot = PrefetchSuspendLambda(listRequester, null, 2)
             composer.h0(effectSlot)
         }
         val focusEffect = effectSlot as Function2<Any?, Any?, Any?>
@@ -818,7 +817,7 @@ fun QueueList(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = QueueListRestart(queueState, section, values, onSelect, showCompulsoryActions, changed)
+        scope.d = PlaylistContent(queueState, section, values, onSelect as Function1<Any?, Any?>, showCompulsoryActions, changed)
     }
 }
 

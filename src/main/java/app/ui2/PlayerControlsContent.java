@@ -33,14 +33,14 @@ public final class PlayerControlsContent implements d6.e_2 {
                 // The fixed flag value 199681 is passed on every call. changedArg is only checked
                 // to be an Integer and does not affect it.
                 int changedFlags = i0.b_2.y(199681);
-                PlayerControlsKt.PlayerScreen(this.onPrevious, this.modifier, this.queue, this.focusRequester, this.onSeek, this.onNext, this.viewModel, composer, changedFlags);
+                PlayerControlsKt.PlayerScreen((kotlin.jvm.functions.Function1) this.onPrevious, this.modifier, this.queue, this.focusRequester, (kotlin.jvm.functions.Function0) this.onSeek, (kotlin.jvm.functions.Function1) this.onNext, this.viewModel, composer, changedFlags);
                 break;
             }
             default: {
                 i0.o_2 composer = (i0.o_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = i0.b_2.y(199681);
-                PlayerControlsKt.PlayerScreen(this.onPrevious, this.modifier, this.queue, this.focusRequester, this.onSeek, this.onNext, this.viewModel, composer, changedFlags);
+                PlayerControlsKt.PlayerScreen((kotlin.jvm.functions.Function1) this.onPrevious, this.modifier, this.queue, this.focusRequester, (kotlin.jvm.functions.Function0) this.onSeek, (kotlin.jvm.functions.Function1) this.onNext, this.viewModel, composer, changedFlags);
                 break;
             }
         }

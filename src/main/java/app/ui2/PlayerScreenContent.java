@@ -48,7 +48,7 @@ import java.util.List;
         // PlaybackControls receives flags from i0.b_2.y(24577) instead of the caller's changed
         // value.
         int i = i0.b_2.y(24577);
-        PlayerControlsKt.PlaybackControls(source, listState, enabled, items, itemContent, onPlay, onPause, onSkip, shuffled, repeat, onNext, onPrevious, onStop, comp, i);
+        PlayerControlsKt.PlaybackControls(source, listState, enabled, items, (kotlin.jvm.functions.Function1) itemContent, (kotlin.jvm.functions.Function0) onPlay, (kotlin.jvm.functions.Function0) onPause, (kotlin.jvm.functions.Function0) onSkip, shuffled, repeat, (kotlin.jvm.functions.Function0) onNext, (kotlin.jvm.functions.Function0) onPrevious, (kotlin.jvm.functions.Function0) onStop, comp, i);
         return q5.y_2.a;
     }
 }

@@ -39,4 +39,20 @@ public final class PlayerVolumeViewModel extends androidx.lifecycle.u0_2 {
         // queueIndex starts as true until queueFlow supplies a value.
         this.queueIndex = s6.m_2.p(new app.milaria.IndexedFlow(repo.queueFlow, 9), androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), Boolean.TRUE);
     }
+
+    public final void playPause() {
+        PlayerScreenPiecesKt.sendToSelectedPlayer(this, "play_pause");
+    }
+
+    public final void next() {
+        PlayerScreenPiecesKt.sendToSelectedPlayer(this, "next");
+    }
+
+    public final void volumeDown() {
+        this.volumeKeyController.changeVolume(false, false);
+    }
+
+    public final void volumeUp() {
+        this.volumeKeyController.changeVolume(true, false);
+    }
 }
