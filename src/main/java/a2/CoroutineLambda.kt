@@ -20,7 +20,7 @@ import i0.x0_2
 import app.ui2.LibraryViewModel as AudiobookViewModel
 import app.ui2.PlayerViewModel
 import app.ui2.SaveState
-import app.ui2.SetupViewModel
+import app.ui2.ConnectionViewModel as SetupViewModel
 import app.ui2.FeedViewModel as TvHomeViewModel
 import app.ui2.SettingsViewModel as TvSettingsViewModel
 import java.util.Locale
