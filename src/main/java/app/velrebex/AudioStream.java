@@ -4,7 +4,6 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
 import android.media.AudioFormat;
-import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
@@ -14,7 +13,6 @@ import android.util.Base64;
 import android.util.Log;
 
 import app.audio.AudioRoute;
-import app.milaria.AudioDevicesCallback;
 import d6.Action0;
 import d6.Callback;
 import d6.Function4;
@@ -106,6 +104,10 @@ public abstract class AudioStream {
     public final Output sink = clock;
     public volatile String outputDeviceName;
     public volatile int outputDeviceType = -1;
+    /** The output route's own sync offset in ms (the focus controller sets it per route); plays that much later. */
+    public volatile int staticDelayMs;
+    /** How far (ms) the output ran behind the frames' due times, smoothed over the frames written. */
+    public volatile double smoothedError;
 
     public AudioStream(Context context) {
         this.context = context;
@@ -287,7 +289,7 @@ public abstract class AudioStream {
     /** The local monotonic time (µs) at which the frame stamped serverUs is to be heard. */
     public final long dueLocalUs(long serverUs) {
         Long delay = this.playbackDelay;
-        return computeSchedule(serverUs, getDelayMillis() * 1000L).localOutputUs + (delay != null ? delay : 0L);
+        return computeSchedule(serverUs, getDelayMillis() * 1000L).localOutputUs + (delay != null ? delay : 0L) + this.staticDelayMs * 1000L;
     }
 
     public final void setSyncState(SyncState state) {
@@ -456,6 +458,7 @@ public abstract class AudioStream {
         long outputEndUs = nowMicros() + out.bufferedUs() * 1_000_000L / out.rate;
         long dueUs = dueLocalUs(serverTimestampUs);
         long errorUs = outputEndUs - dueUs;
+        this.smoothedError = this.smoothedError * 0.9 + errorUs / 1000.0 * 0.1;
         Function4 recorder = this.sampleRecorder;
         if (recorder != null) {
             ClockSync sync = this.clockSync;
@@ -573,7 +576,6 @@ public abstract class AudioStream {
         public volatile long written;
         public int rate = 48_000;
         public int bytesPerFrame = 4;
-        public AudioDevicesCallback deviceCallback;
 
         public synchronized void open() {
             if (this.track != null) {
@@ -610,11 +612,6 @@ public abstract class AudioStream {
                 if (device != null) {
                     outputDeviceType = device.getType();
                     outputDeviceName = String.valueOf(device.getProductName());
-                }
-                AudioManager manager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-                if (manager != null && this.deviceCallback == null) {
-                    this.deviceCallback = new AudioDevicesCallback(2, AudioStream.this);
-                    manager.registerAudioDeviceCallback(this.deviceCallback, handler);
                 }
             } catch (RuntimeException e) {
                 Log.e("AudioStream", "Output failed to open: " + e.getMessage());
