@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.callbacks.CoroutineTask;
+
 import app.media.MediaRef;
 import app.playback.PlayerRepo;
 import app.velravo.VelravoCoroutine;
@@ -68,7 +70,7 @@ public final class DispatchLambda implements d6.a_2 {
                 MediaRef it = (MediaRef) ((PlayerRepo) sessionManager.playerRepository).currentPlayerFlow.d.getValue();
                 String str3 = it != null ? it.playerId : null;
                 if (str3 != null) {
-                    p6.a0_2.v(androidx.lifecycle.o0_2.i(sessionManager), null, null, new a2.CoroutineLambda(sessionManager, str3, chapter, null, 19), 3);
+                    p6.a0_2.v(androidx.lifecycle.o0_2.i(sessionManager), null, null, new CoroutineTask(sessionManager, str3, chapter, null, 19), 3);
                 }
                 return q5.y_2.a;
             case 5:

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.callbacks.ResumableTask;
+import app.callbacks.ViewModelTask;
 import app.media.QueueItem;
 import app.media.QueueState;
 import app.media.RepeatMode;
@@ -70,7 +71,7 @@ public final class PlayerActionHandler implements d6.a_2 {
                         nextMode = RepeatMode.ALL;
                     }
                     // The task receives the queueState read above, not a later value.
-                    p6.a0_2.v(androidx.lifecycle.o0_2.i(playerViewModel), null, null, new a2.CoroutineLambda(playerViewModel, queueState, nextMode, null, 17), 3);
+                    p6.a0_2.v(androidx.lifecycle.o0_2.i(playerViewModel), null, null, new ViewModelTask(playerViewModel, queueState, nextMode, null, 17), 3);
                 }
                 return q5.y_2.a;
             }

@@ -1,5 +1,7 @@
 package app.tv.coroutines;
 
+import app.callbacks.SaveNameTask;
+
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
@@ -265,7 +267,7 @@ public final class BranchingCallback extends h_2 implements Function1 {
                 // Empty names are dropped. No save starts while one is SAVING, so repeated submits
                 // don't run together.
                 if (string.length() != 0 && tv6.renameState.getValue() != SaveState.SAVING) {
-                    p6.a0_2.v(androidx.lifecycle.o0_2.i(tv6), null, null, new a2.CoroutineLambda(tv6, string, null, 20), 3);
+                    p6.a0_2.v(androidx.lifecycle.o0_2.i(tv6), null, null, new SaveNameTask(tv6, string, null, 20), 3);
                 }
                 return Unit.a;
             }
