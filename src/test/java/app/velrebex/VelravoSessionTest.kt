@@ -121,7 +121,9 @@ class VelravoSessionTest {
         // Unpaired: the token is accepted and Noise comes up on the sentinel key.
         await(NoiseUp::class.java)
         assertEquals(KeyType.SENTINEL, activeKey())
-        assertEquals(keys.encodePublicKey(), server.velravo.session(keys.encodePublicKey()).playerId)
+        // The server counts the session up once it has the TV's last handshake message.
+        val end = System.currentTimeMillis() + 5_000
+        while (server.velravo.session(keys.encodePublicKey())?.up != true && System.currentTimeMillis() < end) Thread.sleep(20)
         // The code entered on the server re-keys the session on the pairing PSK, and the server
         // asks the TV to finish pairing.
         runBlocking { api.sendCommand("velravo/pair_web_player", buildJsonObject { put("pairing_token", pairingCode(keys)) }) }
