@@ -206,6 +206,10 @@ public final class VelravoManager {
             if (onState != null) {
                 onState.invoke(value);
             }
+            if (value == ConnectionState.CONNECTING || value == ConnectionState.DISCONNECTED || value == ConnectionState.ERROR) {
+                // The server's activation ends with its connection: the next one starts the player anew.
+                this.pairingController.playerRoleActive = false;
+            }
             kotlin.jvm.functions.Function0 onDisconnect = this.disconnectListener;
             if (onDisconnect != null && (value == ConnectionState.DISCONNECTED || value == ConnectionState.ERROR)) {
                 onDisconnect.invoke();

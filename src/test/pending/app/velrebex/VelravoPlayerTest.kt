@@ -123,6 +123,11 @@ class VelravoPlayerTest {
         assertEquals(KeyType.LONG_TERM, activeKey())
         val serverId = manager.host.transport.client.serverIdText
         assertTrue(store.loadOrCreate().psks.containsKey(serverId))
+        // A new connection comes up on the long-term key and plays again.
+        manager.host.reconnect()
+        runBlocking { withTimeout(20_000) { manager.connectionState.first { it != ConnectionState.SYNCING } } }
+        runBlocking { withTimeout(20_000) { manager.connectionState.first { it == ConnectionState.SYNCING } } }
+        assertEquals(KeyType.LONG_TERM, activeKey())
     }
 
     @Test
