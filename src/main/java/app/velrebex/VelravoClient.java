@@ -182,7 +182,6 @@ public final class VelravoClient {
             current.socket.close(1002, message);
         }
         setConnectionState(ConnectionState.ERROR);
-        emit(ProtocolError.INSTANCE);
     }
 
     public final void failHandshake(String message, int handshakeId) {
@@ -216,7 +215,6 @@ public final class VelravoClient {
         String type = typeElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(typeElement)) : null;
         JsonElement payload = (JsonElement) message.get("payload");
         if (type == null) {
-            client.emit(ProtocolError.INSTANCE);
             return;
         }
         switch (type) {
