@@ -589,8 +589,9 @@ class VelravoFlowHandler(
         val frameCount = extra as Ref.IntRef
         // This counts every audio message, including those dropped below.
         frameCount.element++
-        val generation = manager.player.generation
-        val stream = manager.player
+        val generation = manager.audioStream.generation
+        val stream = manager.audioStream
+        val chunk = event.chunk
         if (stream.running && !stream.paused && generation == stream.generation) {
             var dropped = 0
             // Fresh-stream gate: the first frame only starts the timer and is dropped. Later
@@ -646,9 +647,9 @@ class VelravoFlowHandler(
                 )
                 return
             }
-            val timestamp = event.timestamp
-            // The payload starts at headerSize, so the bytes before it are not counted.
-            val size = event.payload.size - event.headerSize
+            val timestamp = chunk.timestamp
+            // The payload starts at chunk.offset, so the bytes before it are not counted.
+            val size = chunk.data.size - chunk.offset
             stream.framesReceived += 1L
             val previous = stream.lastTimestamp
             // When lastTimestamp is 0, there is no earlier frame to measure a gap from.
@@ -661,7 +662,7 @@ class VelravoFlowHandler(
                     stream.frameDurationUs = delta
                 }
             }
-            stream.frames.offer(EncodedFrame(timestamp, event.payload, event.headerSize, size, generation))
+            stream.frames.offer(EncodedFrame(timestamp, chunk.data, chunk.offset, size, generation))
             stream.bufferedBytes.addAndGet(size.toLong())
             stream.lastTimestamp = timestamp
             stream.clock?.toLocalMicros(timestamp)
