@@ -39,7 +39,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layout.LayoutNodeInfo;
 
-import library.ArtistListModel;
 import library.SectionKey;
 import library.SectionToggleModel;
 import library.SelectionEvent;
@@ -159,14 +158,14 @@ public final class MultiTaskFunction implements Function1 {
                 break;
             case 6:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ArtistListModel artistListModel = (ArtistListModel) this.target;
-                MutableState sortState = artistListModel.sortDescending;
+                app.ui2.SortedArtistsViewModel artistListModel = (app.ui2.SortedArtistsViewModel) this.target;
+                s6.v0_2 sortState = artistListModel.sortDescending;
                 // State, preference and reload change only when the value differs, so repeating
                 // the current value does nothing.
                 if (((Boolean) sortState.getValue()).booleanValue() != booleanValue) {
-                    sortState.update(null, Boolean.valueOf(booleanValue));
+                    sortState.j(null, Boolean.valueOf(booleanValue));
                     artistListModel.prefs.edit().putBoolean("artist_sort_desc", booleanValue).apply();
-                    artistListModel.reload();
+                    artistListModel.applySort();
                     first = unit;
                     break;
                 } else {
