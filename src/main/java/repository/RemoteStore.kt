@@ -1,12 +1,14 @@
 package repository
 
 import app.data.db.ArtistDao
+import app.data.db.MaSimilarArtistEntity
 import app.data.db.QueueOrigin
 import app.data.db.SeedTrackRow
 import app.discover2.GenreNormalizer
 import app.enrichment.GenreSpellingCache
 import app.metadata.MetaMath
 import app.musicdata.ArtistScore
+import app.musicdata.CachedSimilarArtist
 import app.musicdata.GenreScore
 import app.musicdata.PlayHistoryRepository
 import app.musicdata.RecentAlbum
@@ -64,11 +66,27 @@ class RemoteStore(
 
     /** The artists of each genre (keyed by its normalized name) among those the history knows. */
     suspend fun getArtistUrisByGenre(): Map<String, List<String>> =
-        getArtistGenres(getLibraryArtistUris().toList()).entries
+        getArtistGenres(dao.readLibraryArtistUris()).entries
             .flatMap { (artist, genres) -> genres.map { GenreNormalizer.normalizeGenre(it) to artist } }
             .groupBy({ it.first }, { it.second })
 
-    override suspend fun getLibraryArtistUris(): Set<String> = dao.readLibraryArtistUris().toSet()
+    override suspend fun getLibraryArtistUris(): Map<String, String> =
+        dao.readLibraryArtists().associate { it.name to it.uri }
+
+    override suspend fun getCachedSimilarArtists(artistUri: String, maxAgeMs: Long): List<CachedSimilarArtist>? {
+        val rows = dao.readSimilarArtists(artistUri)
+        val now = System.currentTimeMillis()
+        if (rows.isEmpty() || rows.any { now - it.fetchedAt > maxAgeMs }) return null
+        return rows.map { CachedSimilarArtist(it.similarUri, it.similarName, csv(it.similarGenres)) }
+    }
+
+    override suspend fun saveSimilarArtists(artistUri: String, artists: List<CachedSimilarArtist>) {
+        val now = System.currentTimeMillis()
+        val rows = artists.mapIndexedTo(ArrayList()) { position, artist ->
+            MaSimilarArtistEntity(artistUri, artist.artistUri, artist.artistName, artist.genres.joinToString(","), position, now)
+        }
+        dao.replaceSimilarArtists(artistUri, rows)
+    }
 
     override suspend fun getRecentAlbums(limit: Int): List<RecentAlbum> =
         dao.readRecentAlbums(limit).map { RecentAlbum(it.albumName, it.albumUri, it.imageUrl, it.year, it.lastPlayedAt) }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import net.seldelin.massdroidv2.domain.model.Album
 import net.seldelin.massdroidv2.domain.model.Artist
 
-internal class ArtistFilters(
+internal class DiscoverRecommender(
     private val musicRepository: MusicRepository,
     private val playHistoryRepository: PlayHistoryRepository,
     private val genreRepository: GenreRepository,
@@ -374,7 +374,7 @@ internal class ArtistFilters(
             } else {
                 Artist(
                     ref.first, ref.second, name, artistUri, image, false, null,
-                    emptyList(), emptyList(), null, emptyList()
+                    emptyList<String>(), emptyList<String>(), null, emptyList<String>()
                 )
             }
         }.take(4)

@@ -40,7 +40,7 @@ class SeedMixCoroutine(
     private suspend fun seedSimilarArtists(): Any? {
         val request = context as FetchRequest
         val track = target as SeedTrack
-        val mix = source as MixContext
+        val mix = source as SeedTrackMix
         val cache = mix.playHistoryRepository
         // Cached entries are accepted for up to 14 days
         val cached = cache.getCachedSimilarArtists(track.artistUri, 14 * 24 * 60 * 60 * 1000L)
@@ -55,7 +55,7 @@ class SeedMixCoroutine(
             Log.w("SeedTrackMix", "similar_artists failed for ${request.itemId}: ${e.message}")
             emptyList<Artist>()
         }
-        val cacheable = similar.map { CachedSimilarArtist(it.uri, it.name, it.imageUrl) }
+        val cacheable = similar.map { CachedSimilarArtist(it.uri, it.name, it.genres) }
         // An empty result is never cached, so the next call fetches again instead of reading back
         // nothing for 14 days.
         if (cacheable.isEmpty()) {
@@ -69,7 +69,7 @@ class SeedMixCoroutine(
         coroutineScope(
             SuspendBlock(
                 result as ArrayList<*>,
-                source as MixContext,
+                source as SeedTrackMix,
                 target as ConcurrentLinkedQueue<*>,
                 context as y6.e_2,
                 generation,

@@ -37,7 +37,7 @@ class VolumePushCoroutine(
      * as the generation. Results come back in candidate order.
      */
     private suspend fun fanOutSeedMixes(): Any? {
-        val mix = tag as MixContext
+        val mix = tag as SeedTrackMix
         val scope = payload as CoroutineScope
         val candidates = input as ArrayList<*>
         val jobs = ArrayList<Deferred<Any?>>(candidates.size)

@@ -3,6 +3,7 @@ package app.lookup
 import app.data.db.AlbumEntity
 import app.data.db.AlbumInfoEntity
 import app.data.db.ArtistDao
+import app.data.db.ArtistNameUri
 import app.data.db.ArtistEntity
 import app.data.db.ArtistFeedbackSignalRow
 import app.data.db.ArtistGenreEntity
@@ -123,6 +124,9 @@ interface ArtistLookups {
 
     /** The artists of the stored tracks. */
     suspend fun readLibraryArtistUris(): List<String>
+
+    /** The library's artists (library URIs) with their names. */
+    suspend fun readLibraryArtists(): List<ArtistNameUri>
 
     /** Sets the artist's bio, adding a tags row holding only the bio when there is none (one transaction). */
     suspend fun saveArtistBio(artistName: String, bio: String, fetchedAt: Long)

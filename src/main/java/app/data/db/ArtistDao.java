@@ -489,6 +489,11 @@ public final class ArtistDao implements ArtistLookups {
     }
 
     @Override
+    public final Object readLibraryArtists(Continuation<? super List<ArtistNameUri>> continuation) {
+        return read(c4.r.g("SELECT name, uri FROM artists WHERE uri LIKE 'library://%'", 0), 3, continuation);
+    }
+
+    @Override
     public final Object saveArtistBio(String artistName, String bio, long fetchedAt, Continuation<? super kotlin.Unit> continuation) {
         return androidx.room.RoomDatabaseKt.withTransaction(__db,
                 transaction -> ArtistLookups.g0(this, artistName, bio, fetchedAt, transaction), continuation);

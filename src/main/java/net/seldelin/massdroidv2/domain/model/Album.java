@@ -57,7 +57,7 @@ public final class Album {
     public final String version;
     public final Integer year;
     public final String description;
-    public final List genres;
+    public final List<String> genres;
     public final String label;
     public final List artists;
     public final String albumType;
