@@ -73,7 +73,7 @@ public final class ComposableScreen {
         u.Nodes.end(composer);
         if (Boolean.TRUE.equals(sortOpen.getValue())) {
             MenuComponentsKt.SortMenu(current, SortedArtistsViewModel.sortOptions, Boolean.TRUE.equals(descending.getValue()),
-                    new app.discover2.ActionHandler(5, viewModel, sortOpen), new app.discover.MultiTaskFunction(6, (Object) viewModel), () -> {
+                    new app.discover2.ActionHandler(5, viewModel, sortOpen), d6.c_2.of(new app.discover.MultiTaskFunction(6, (Object) viewModel)), () -> {
                         sortOpen.setValue(Boolean.FALSE);
                         return q5.y_2.a;
                     }, composer, 0);

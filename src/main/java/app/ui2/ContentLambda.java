@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.callbacks.ResumableTask;
 import app.discover2.MixMappers;
-import app.discover4.SmartMixState;
+import app.discover4.GenreStatus;
 import app.velravo.NavHostLambda;
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class ContentLambda implements d6.c_2 {
      * Variant 0 stores callback2 in third and action0 in fourth. This is the reverse of the
      * parameter order, and case 0 reads them back that way.
      */
-    public ContentLambda(List list, SmartMixState state, d6.c_2 callback, d6.a_2 action0, d6.c_2 callback2) {
+    public ContentLambda(List list, GenreStatus state, d6.c_2 callback, d6.a_2 action0, d6.c_2 callback2) {
         this.variant = 0;
         this.first = list;
         this.second = state;
@@ -56,13 +56,13 @@ public final class ContentLambda implements d6.c_2 {
         switch (i) {
             case 0: {
                 List list = (List) this.first;
-                SmartMixState state = (SmartMixState) this.second;
+                GenreStatus state = (GenreStatus) this.second;
                 d6.a_2 action = (d6.a_2) this.fourth;
                 d6.c_2 itemCallback = (d6.c_2) this.third;
                 w.g_2 shelfScope = (w.g_2) obj;
                 e6.j_2.f(shelfScope, "$this$Shelf");
                 d6.c_2 callback = this.callback;
-                SmartMixHeaderContent headerContent = new SmartMixHeaderContent(state, callback, action);
+                SmartMixItem headerContent = new SmartMixItem(state, callback, action);
                 q0.c_2 contentLambda = new q0.c_2(-1705518090, headerContent, true);
                 c2.a_2 intervals = shelfScope.b;
                 // The header is added to intervals before the items, so it comes first. It uses
@@ -76,8 +76,8 @@ public final class ContentLambda implements d6.c_2 {
                 // needed for the change to show.
                 int itemCount = list.size();
                 NavHostLambda itemLambda = new NavHostLambda(15, new MixMappers(18), list);
-                LookupFailure failureLambda = new LookupFailure(2, list);
-                ShelfItemContent itemContent = new ShelfItemContent(list, state, callback, itemCallback, 1);
+                IndexedListGetter failureLambda = new IndexedListGetter(2, list);
+                GenreListItem itemContent = new GenreListItem(list, state, callback, itemCallback, 1);
                 shelfScope.n(itemCount, itemLambda, failureLambda, new q0.c_2(-632812321, itemContent, true));
                 break;
             }
@@ -123,7 +123,7 @@ public final class ContentLambda implements d6.c_2 {
                 List list2 = (List) this.first;
                 int itemCount2 = list2.size();
                 NavHostLambda itemLambda2 = new NavHostLambda(16, new MixMappers(20), list2);
-                LookupFailure failureLambda2 = new LookupFailure(3, list2);
+                IndexedListGetter failureLambda2 = new IndexedListGetter(3, list2);
                 // list2 is passed twice, once per matching parameter of TrackRowContent.
                 TrackRowContent trackRowContent = new TrackRowContent(list2, (String) this.second, (String) this.third, list2, (z0.q_2) this.fourth, this.callback);
                 lazyListScope.n(itemCount2, itemLambda2, failureLambda2, new q0.c_2(-632812321, trackRowContent, true));

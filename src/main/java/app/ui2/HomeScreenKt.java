@@ -128,7 +128,7 @@ public abstract class HomeScreenKt {
             boolean invalid = composer.i(playerState) | ($dirty & 57344) == 16384 | ($dirty & 896) == 256 | composer.i(mixes) | ($dirty & 7168) == 2048;
             Object it = composer.K();
             if (invalid || it == i0.k_2.a) {
-                it = new MixesSectionContent(mixes, playerState, onMixFocused, onShowAll, onMixClick);
+                it = new ContentLambda(mixes, playerState, onMixFocused, onShowAll, onMixClick);
                 composer.h0(it);
             }
             d6.c_2 content = (d6.c_2) it;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import smartmix.SmartMixBuilding;
-import smartmix.SmartMixState;
+import app.discover4.GenreStatus;
+import app.discover4.SmartMix;
 
 /**
  * The list item for Smart Mix. onPlay is called with "smart_mix" on each composition, and its
@@ -9,10 +9,10 @@ import smartmix.SmartMixState;
  */
 public final class SmartMixItem implements d6.f_2 {
    public final d6.a_2 onClick;
-   public final SmartMixState mixState;
+   public final GenreStatus mixState;
    public final d6.c_2 onPlay;
 
-   public SmartMixItem(SmartMixState mixState, d6.c_2 onPlay, d6.a_2 onClick) {
+   public SmartMixItem(GenreStatus mixState, d6.c_2 onPlay, d6.a_2 onClick) {
       this.mixState = mixState;
       this.onPlay = onPlay;
       this.onClick = onClick;
@@ -27,9 +27,9 @@ public final class SmartMixItem implements d6.f_2 {
       if ((changed & 17) == 16 && composer.A()) {
          composer.Q();
       } else {
-         // The "Building…" subtitle shows only while mixState equals SmartMixBuilding.INSTANCE;
+         // The "Building…" subtitle shows only while mixState equals SmartMix.INSTANCE;
          // every other state shows none.
-         HomeScreenKt.AlbumRow("Smart Mix", e6.j_2.a(this.mixState, SmartMixBuilding.INSTANCE) ? "Building…" : null, HomeScreenKt.backgroundGradient, HomeScreenKt.headerColor, null, true, (u0.p_2) this.onPlay.j("smart_mix"), this.onClick, composer, 224646);
+         HomeScreenKt.AlbumRow("Smart Mix", e6.j_2.a(this.mixState, SmartMix.INSTANCE) ? "Building…" : null, HomeScreenKt.backgroundGradient, HomeScreenKt.headerColor, null, true, (u0.p_2) this.onPlay.j("smart_mix"), this.onClick, composer, 224646);
       }
 
       return q5.y_2.a;

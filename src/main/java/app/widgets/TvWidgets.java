@@ -79,7 +79,7 @@ public final class TvWidgets {
         if (Boolean.TRUE.equals(sortOpen.getValue())) {
             BrowseCategory category = (BrowseCategory) selectedTab.getValue();
             app.ui2.MenuComponentsKt.SortMenu(current, app.sorting.SortRules.optionsFor(category.tab), Boolean.TRUE.equals(descending.getValue()),
-                    new app.discover2.ActionHandler(6, viewModel, sortOpen), new app.discover.MultiTaskFunction(7, (Object) viewModel), () -> {
+                    new app.discover2.ActionHandler(6, viewModel, sortOpen), d6.c_2.of(new app.discover.MultiTaskFunction(7, (Object) viewModel)), () -> {
                         sortOpen.setValue(Boolean.FALSE);
                         return q5.y_2.a;
                     }, composer, 0);
