@@ -38,7 +38,7 @@ public final class PlaylistContent implements Function2 {
         // String.
         switch (this.mode) {
             case 0:
-                HomeScreenKt.MixesSection(this.items, (GenreStatus) this.header, d6.a_2.of(this.onAction), this.onItemClick, (Function1) this.subheader, (i0.o_2) p0, i0.b_2.y(1));
+                HomeScreenKt.MixesSection(this.items, (GenreStatus) this.header, d6.a_2.of(this.onAction), d6.c_2.of(this.onItemClick), d6.c_2.of((Function1) this.subheader), (i0.o_2) p0, i0.b_2.y(1));
                 break;
             default:
                 PlayerControlsKt.QueueList(this.items, (String) this.header, (String) this.subheader, this.onItemClick, this.onAction, (i0.o_2) p0, i0.b_2.y(24577));
