@@ -30,7 +30,7 @@ public final class ActionCallback implements d6.Function2 {
             }
             default: {
                 int iUpdateChangedFlags2 = i0.b_2.y(1);
-                SettingsItems.ActionItem(this.text, this.onAction, composer, iUpdateChangedFlags2);
+                SettingsScreens.ServerSection(this.text, d6.a_2.of(this.onAction), composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             }
         }

@@ -35,7 +35,7 @@ public final class DispatchCallback implements d6.Function2 {
                 i0.o_2 composer2 = (i0.o_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int iUpdateChangedFlags2 = i0.b_2.y(1);
-                SettingsItems.SwitchItem(this.flag, callback, composer2, iUpdateChangedFlags2);
+                SettingsScreens.LearningSection(this.flag, d6.c_2.of(callback), composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             }
         }

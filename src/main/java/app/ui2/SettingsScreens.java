@@ -40,7 +40,7 @@ public abstract class SettingsScreens {
         if (scope != null) {
             // The restart keeps the original changed value, not dirty, so the rerun recomputes its
             // own bits.
-            scope.d = new BooleanCallbackRestart(enabled, callback, changed, 1);
+            scope.d = new DispatchCallback(enabled, callback, changed, 1);
         }
     }
 
@@ -206,7 +206,7 @@ public abstract class SettingsScreens {
         }
         i0.p1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextFlagActionRestart(text, highlighted, action0, changed, 1);
+            scope.d = new TextActionCallback(text, highlighted, action0, changed, 1);
         }
     }
 
@@ -235,7 +235,7 @@ public abstract class SettingsScreens {
         }
         i0.p1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextActionRestart(serverLabel, action0, changed, 1);
+            scope.d = new ActionCallback(serverLabel, action0, changed, 1);
         }
     }
 

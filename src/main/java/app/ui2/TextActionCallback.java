@@ -32,7 +32,7 @@ public final class TextActionCallback implements d6.Function2 {
             }
             default: {
                 int iUpdateChangedFlags2 = i0.b_2.y(1);
-                SettingsItems.CheckItem(this.text, this.enabled, this.onAction, composer, iUpdateChangedFlags2);
+                SettingsScreens.StatusText(this.text, this.enabled, d6.a_2.of(this.onAction), composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             }
         }
