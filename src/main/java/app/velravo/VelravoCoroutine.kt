@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation
  * 2 = the volume key step job: sends the levels queued per player, oldest first, 120 ms apart, until
  *     none is left (a group's level goes to the group volume).
  * 13 = the artist screen's album played (a = SortedArtistsViewModel, b = the album's uri);
+ * 16 = the now-playing shuffle button: the queue (b) of the player view model (a) gets the other
+ *      shuffle setting.
  * 17 = the server folder of a crumb loaded into the browse state under its key (a = BrowseViewModel,
  *      b = Crumb, c = key); 18 = a playable browse item played (a = BrowseViewModel, b = its uri).
  * Other kinds belong to the screens and the TV player and are not written here.
@@ -32,6 +34,11 @@ class VelravoCoroutine(
         when (kind) {
             2 -> sendQueuedVolumes(a as VolumeController)
             13 -> app.ui2.playOnCurrentPlayer((a as app.ui2.SortedArtistsViewModel).playerRepository, b as String)
+            16 -> {
+                val queue = b as app.media.QueueState
+                ((a as app.ui2.PlayerViewModel).musicRepository as app.playback.LibraryRepository)
+                    .setPlaybackFlags(queue.queueId, !queue.shuffleEnabled, false, null)
+            }
             17 -> loadFolder(a as app.ui2.BrowseViewModel, b as app.ui2.Crumb, c as String)
             18 -> app.ui2.playOnCurrentPlayer((a as app.ui2.BrowseViewModel).playerRepository, b as String)
             else -> throw IllegalStateException("VelravoCoroutine kind $kind is not part of this build")
