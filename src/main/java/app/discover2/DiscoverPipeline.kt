@@ -1,0 +1,144 @@
+package app.discover2
+
+import android.util.Log
+import app.albuminfo.MusicBrainzGenreClient
+import app.alvito.SharedFlowHolder
+import app.enrichment.PlayHistoryHolder
+import app.musicdata.MusicRepository
+import app.musicdata.PlayHistoryRepository
+import app.musicdata.StationType
+import app.playback.PlayerRepo
+import app.playback.ServerConfig
+import app.playback.SmartFeedbackRepository
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import net.seldelin.massdroidv2.domain.model.Track
+
+/**
+ * Builds the smart mixes the feed offers and starts them on a player: the For-You mix from the
+ * listening history and a genre's radio, both drawn by [SeedTrackMix]. Mixes of this session are
+ * kept on cooldown so the next one leans away from them; a new session ([reBind]) forgets them.
+ */
+class DiscoverPipeline(
+    @JvmField val musicRepository: MusicRepository,
+    private val musicBrainzGenreClient: MusicBrainzGenreClient,
+    @JvmField val playerRepo: PlayerRepo,
+    private val settingsRepository: ServerConfig,
+    private val playHistoryRepository: PlayHistoryRepository,
+    private val smartFeedbackRepository: SmartFeedbackRepository,
+    private val seedTrackMix: SeedTrackMix,
+    private val mixEngine: ArtistController,
+    private val playHistoryHolder: PlayHistoryHolder,
+    sessionEventBus: SharedFlowHolder,
+) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val lock = Any()
+    private var cooldown = MixCooldown(emptySet<String>(), emptySet<String>())
+    private var recentClusterGenres: Set<String> = emptySet()
+
+    init {
+        // A new server session starts the cooldown afresh.
+        scope.launch { sessionEventBus.sharedFlow.collect { reBind() } }
+    }
+
+    /** Forgets this session's mixes. */
+    fun reBind() {
+        synchronized(lock) {
+            cooldown = MixCooldown(emptySet<String>(), emptySet<String>())
+            recentClusterGenres = emptySet()
+        }
+    }
+
+    /** The For-You mix, started on [playerId]. */
+    suspend fun fetchForYouMix(playerId: String, library: LibraryContext): DiscoverOutcome {
+        val queueId = playerRepo.resolvePlayerId(playerId) ?: return DiscoverIdle
+        return try {
+            val result = seedTrackMix.generateMix(TUNING, MIX_SIZE, mixContext())
+            @Suppress("UNCHECKED_CAST")
+            val tracks = result.tracks as List<Track>
+            if (tracks.isEmpty()) return DiscoverNoData
+            @Suppress("UNCHECKED_CAST")
+            start(queueId, tracks, StationType.SMART_GENERATED, result.clusterGenres as Set<String>)
+            DiscoverPlayed(result.clusterLabel, tracks.size)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w(TAG, "Smart mix failed", e)
+            DiscoverFailed(e.message ?: "Smart mix failed")
+        }
+    }
+
+    /** The radio of [genre], started on [playerId]; it needs library artists of the genre. */
+    suspend fun fetchGenreMix(playerId: String, genre: String, library: LibraryContext): DiscoverOutcome {
+        val queueId = playerRepo.resolvePlayerId(playerId) ?: return DiscoverIdle
+        val key = MediaKeys.normalizeGenre(genre)
+        val artists = (library.genreArtists[key] as? Collection<*>).orEmpty() +
+            (library.strictGenreArtists[key] as? Collection<*>).orEmpty()
+        if (library.artistByUri.isNotEmpty() && artists.isEmpty()) return RadioNoArtists
+        return try {
+            val tracks = withTimeoutOrNull(RADIO_TIMEOUT_MS) {
+                seedTrackMix.generateGenreMix(genre, TUNING, MIX_SIZE, mixContext())
+            } ?: return RadioTimedOut
+            if (tracks.isEmpty()) return RadioNoArtists
+            start(queueId, tracks, StationType.RADIO_SMART, setOf(key))
+            DiscoverPlayed(genre, tracks.size)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w(TAG, "Genre radio failed for $genre", e)
+            DiscoverFailed(e.message ?: "Genre radio failed")
+        }
+    }
+
+    /** What the mix leans away from: dislikes, blocked artists (when smart listening is on) and this session's mixes. */
+    private suspend fun mixContext(): Recency {
+        val blocked = if (settingsRepository.smartListeningEnabled.first()) {
+            smartFeedbackRepository.blockedArtistNames() + smartFeedbackRepository.strongNegativeArtists(120)
+        } else {
+            emptySet()
+        }
+        val (recent, genres) = synchronized(lock) { cooldown to recentClusterGenres }
+        @Suppress("UNCHECKED_CAST")
+        val recentArtists = recent.artistKeys as Set<String>
+        return Recency(
+            smartFeedbackRepository.suppressedTrackUris(),
+            smartFeedbackRepository.suppressedTrackNames(),
+            recentArtists.associateWith { 1 },
+            recent.trackUris as Set<*>,
+            LibraryFilter(blocked, emptyList<String>()),
+            genres,
+            emptySet<String>(),
+        )
+    }
+
+    /** Replaces the queue of [queueId] with [tracks] and marks it as this kind of mix. */
+    private suspend fun start(queueId: String, tracks: List<Track>, type: StationType, clusterGenres: Set<String>) {
+        playerRepo.queueModes[queueId] = PlayerRepo.ProtectedTracks(
+            tracks.map { it.uri }.toSet(),
+            tracks.map { MediaKeys.combineKeys(it.artistNames, it.name) }.filter { it.isNotBlank() }.toSet(),
+        )
+        playerRepo.activeModes[queueId] = type
+        PlayerRepo.playTracks(playerRepo, tracks, queueId, "replace")
+        synchronized(lock) {
+            cooldown = MixCooldown(
+                tracks.map { it.uri }.toSet(),
+                tracks.mapNotNull { TextFallbacks.pickSource(null, it.artistUri) }.toSet(),
+            )
+            recentClusterGenres = clusterGenres
+        }
+    }
+
+    companion object {
+        private const val TAG = "DiscoverPipeline"
+        private const val MIX_SIZE = 50
+        private const val RADIO_TIMEOUT_MS = 30_000L
+
+        /** No setting of the app tunes the mixes: the middle of each range. */
+        private val TUNING = Tuning(0.5, 0.5, 0.5)
+    }
+}
