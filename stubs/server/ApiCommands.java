@@ -83,6 +83,7 @@ final class ApiCommands {
         s.registerCommand("music/sync", (a, session) -> null);
         s.registerCommand("music/refresh_item", (a, session) -> lib.item(lib.rawOf(a.get("media_item"))));
         s.registerCommand("music/search", (a, session) -> lib.search(a));
+        s.registerCommand("music/recommendations", (a, session) -> lib.recommendations());
         s.registerCommand("music/browse", (a, session) -> lib.browse(Json.str(a, "path", null)));
         s.registerCommand("music/favorites/add_item", (a, session) -> {
             lib.setFavorite(lib.rawOf(a.get("item")), true);

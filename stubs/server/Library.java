@@ -283,6 +283,45 @@ public final class Library {
 
     // ---- queries ----
 
+    /**
+     * music/recommendations: the built-in provider's folders, ten items each: favourite albums and
+     * tracks newest added first, and albums and artists in random order.
+     */
+    List<Object> recommendations() {
+        List<Object> out = new ArrayList<>();
+        out.add(folder("recent_favorite_albums", "Recently added favorite albums", newestFavorites("album")));
+        out.add(folder("recent_favorite_tracks", "Recently added favorite tracks", newestFavorites("track")));
+        List<Map<String, Object>> albums = all("album");
+        Collections.shuffle(albums, random);
+        out.add(folder("random_albums", "Random albums", albums));
+        List<Map<String, Object>> artists = all("artist");
+        Collections.shuffle(artists, random);
+        out.add(folder("random_artists", "Random artists", artists));
+        return out;
+    }
+
+    private List<Map<String, Object>> newestFavorites(String type) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> item : all(type)) {
+            if (Boolean.TRUE.equals(item.get("favorite"))) {
+                list.add(item);
+            }
+        }
+        list.sort(Comparator.comparing((Map<String, Object> m) -> Json.str(m, "date_added", "")).reversed());
+        return list;
+    }
+
+    private Map<String, Object> folder(String id, String name, List<Map<String, Object>> raws) {
+        Map<String, Object> folder = new LinkedHashMap<>();
+        folder.put("item_id", id);
+        folder.put("provider", "library");
+        folder.put("name", name);
+        folder.put("media_type", "folder");
+        folder.put("uri", "library://folder/" + id);
+        folder.put("items", itemList(raws.subList(0, Math.min(10, raws.size()))));
+        return folder;
+    }
+
     /** library_items: favourite filter, search text, order, then the page at offset and limit. */
     List<Object> libraryItems(String type, Map<String, Object> args) {
         List<Map<String, Object>> list = all(type);
