@@ -1,6 +1,7 @@
 package audio
 
 import android.media.AudioManager
+import app.discover2.VelravoFlowHandler
 import app.velrebex.AudioMessage
 import app.velrebex.CarAudioController
 import app.velrebex.CarAudioWorker
@@ -11,6 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,19 +42,21 @@ class PlayerOutputTest {
         }
         val manager = TestApp.component().velravoManager.get() as VelravoManager
         val engine = manager.player
+        // The session's dispatcher (kind 9) hands each audio message to the engine's queue.
+        val session = VelravoFlowHandler(9, manager, Ref.IntRef())
         engine.startStream("pcm", 48000, 2, 16, null, StreamMode.NEW_STREAM)
         val t0 = 1_000_000_000L
-        for (k in intArrayOf(1, 3, 2, 5, 4, 6, 8, 7, 9, 10)) engine.offer(frame(t0 + k * 20_000L, k))
+        for (k in intArrayOf(1, 3, 2, 5, 4, 6, 8, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20)) runBlocking { session.emit(frame(t0 + k * 20_000L, k)) }
         for (i in 0 until 200) if (!engine.synced) Thread.sleep(10)
         Thread.sleep(300)
-        engine.offer(frame(t0 - 1_000_000L, 99))
-        for (k in 11..20) engine.offer(frame(t0 + k * 20_000L, k))
+        runBlocking { session.emit(frame(t0 - 1_000_000L, 99)) }
+        for (k in 21..30) runBlocking { session.emit(frame(t0 + k * 20_000L, k)) }
         Thread.sleep(500)
         assertEquals(1f, engine.gain())
         manager.setNormalizeVolume(true)
         assertEquals(0f, engine.gain())
         engine.stop()
-        synchronized(heard) { assertEquals((1..20).toList(), heard) }
+        synchronized(heard) { assertEquals((1..30).toList(), heard) }
         assertEquals(1L, engine.droppedFrames)
     }
 

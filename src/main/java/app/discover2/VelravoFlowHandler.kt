@@ -599,9 +599,9 @@ class VelravoFlowHandler(
         val frameCount = extra as Ref.IntRef
         // This counts every audio message, including those dropped below.
         frameCount.element++
-        val generation = manager.audioStream.generation
-        val stream = manager.audioStream
-        val chunk = event.chunk
+        val generation = manager.player.generation
+        val stream = manager.player
+        val chunk = event
         if (stream.running && !stream.paused && generation == stream.generation) {
             var dropped = 0
             // Fresh-stream gate: the first frame only starts the timer and is dropped. Later
@@ -630,38 +630,38 @@ class VelravoFlowHandler(
                 stream.handler.post { stream.onFirstFrame() }
             }
             if (stream.dropLateFrames && stream.isStarted()) {
-                val clock = stream.clock
-                if (clock != null && clock.isReady()) {
+                val clock = stream.clockSync
+                if (clock != null && clock.isSynced()) {
                     // drop queued frames whose play time has already passed
                     val now = AudioStream.nowMicros()
                     // Frames are removed from the head of the queue only while their local play
                     // time is earlier than now. Each removed frame's size is subtracted from
-                    // bufferedBytes so the byte count matches the queue.
+                    // queuedBytes so the byte count matches the queue.
                     while (true) {
                         val head = stream.frames.peek() ?: break
-                        if (clock.toLocalMicros(head.timestamp) >= now) {
+                        if (clock.serverToLocal(head.serverTimestampUs) >= now) {
                             break
                         }
                         val removed = stream.frames.poll() ?: break
-                        stream.bufferedBytes.addAndGet(-removed.size.toLong())
+                        stream.queuedBytes.addAndGet(-removed.length.toLong())
                         dropped++
                     }
                 }
             }
             // The 10000000-byte ceiling is checked after late frames are dropped. At or above it,
             // the incoming frame is discarded and none of the counters below change.
-            if (stream.bufferedBytes.get() > 10000000L) {
+            if (stream.queuedBytes.get() > 10000000L) {
                 Log.w(
                     "AudioStream",
-                    "Encoded buffer ceiling hit (" + stream.bufferedBytes.get() + "B) \u2014 dropping incoming frame"
+                    "Encoded buffer ceiling hit (" + stream.queuedBytes.get() + "B) \u2014 dropping incoming frame"
                 )
                 return
             }
             val timestamp = chunk.timestamp
-            // The payload starts at chunk.offset, so the bytes before it are not counted.
-            val size = chunk.data.size - chunk.offset
+            // The payload starts after the header, so the header bytes are not counted.
+            val size = chunk.payload.size - chunk.headerSize
             stream.framesReceived += 1L
-            val previous = stream.lastTimestamp
+            val previous = stream.lastTimestampUs
             // When lastTimestamp is 0, there is no earlier frame to measure a gap from.
             if (previous > 0L) {
                 val delta = timestamp - previous
@@ -672,13 +672,13 @@ class VelravoFlowHandler(
                     stream.frameDurationUs = delta
                 }
             }
-            stream.frames.offer(EncodedFrame(timestamp, chunk.data, chunk.offset, size, generation))
-            stream.bufferedBytes.addAndGet(size.toLong())
-            stream.lastTimestamp = timestamp
-            stream.clock?.toLocalMicros(timestamp)
+            stream.frames.offer(EncodedFrame(timestamp, chunk.payload, chunk.headerSize, size, generation))
+            stream.queuedBytes.addAndGet(size.toLong())
+            stream.lastTimestampUs = timestamp
+            stream.clockSync?.serverToLocal(timestamp)
             if (stream.framesReceived <= 8L || stream.framesReceived % 500 == 0L) {
                 stream.bufferedDurationMs()
-                stream.bufferedBytes.get()
+                stream.queuedBytes.get()
                 stream.playedFrames()
             }
         }

@@ -93,6 +93,12 @@ public abstract class AudioStream {
     public volatile long lastTimestampUs;
     public volatile long frameDurationUs = 20_000L;
     public volatile long droppedFrames;
+    public volatile long framesReceived;
+    /** The enqueue's gates (the session's audio handler reads them): fresh-stream wait, first-frame notice, late-frame drop. */
+    public volatile boolean awaitingFreshStream;
+    public volatile long freshGateStartedAt;
+    public volatile boolean notifyOnFrame;
+    public volatile boolean dropLateFrames = true;
 
     // Gain.
     public volatile float volume = 1.0F;
@@ -214,37 +220,25 @@ public abstract class AudioStream {
         }
     }
 
-    /** Takes one audio message of the current stream: late frames and a full buffer drop it. */
-    public final boolean offer(AudioMessage message) {
-        if (!this.running || this.paused) {
-            return false;
-        }
-        if (this.synced) {
-            long now = nowMicros();
-            EncodedFrame head;
-            while ((head = this.frames.peek()) != null && dueLocalUs(head.serverTimestampUs) < now - LATE_TOLERANCE_US) {
-                if (this.frames.remove(head)) {
-                    this.queuedBytes.addAndGet(-head.length);
-                    this.droppedFrames++;
-                }
-            }
-        }
-        if (this.queuedBytes.get() > 10_000_000L) {
-            Log.w("AudioStream", "Encoded buffer ceiling hit (" + this.queuedBytes.get() + "B), dropping incoming frame");
-            return false;
-        }
-        int size = message.payload.length - message.headerSize;
-        long previous = this.lastTimestampUs;
-        if (previous > 0L) {
-            long delta = message.timestamp - previous;
-            if (5000L <= delta && delta <= 500_000L) {
-                this.frameDurationUs = delta;
-            }
-        }
-        this.frames.offer(new EncodedFrame(message.timestamp, message.payload, message.headerSize, size, this.generation));
-        this.queuedBytes.addAndGet(size);
-        this.lastTimestampUs = Math.max(previous, message.timestamp);
-        return true;
+    /** Output has started: the stream is synchronised to its schedule (the late-frame drop applies then). */
+    public final boolean isStarted() {
+        return this.synced;
+    }
+
+    /** Clears the first-frame notice once the first frame of a stream has arrived. */
+    public final void onFirstFrame() {
+        this.notifyOnFrame = false;
+    }
+
+    /** The encoded audio waiting to be decoded, in ms. */
+    public final long bufferedDurationMs() {
+        return queuedUs() / 1000L;
+    }
+
+    /** The frames the output has played since it opened. */
+    public final long playedFrames() {
+        AudioTrack track = this.clock.track;
+        return track == null ? 0L : track.getPlaybackHeadPosition() & 0xFFFFFFFFL;
     }
 
     public final boolean isStale(long gen) {
