@@ -502,7 +502,7 @@ class PlayerCollector(
                 }
                 result.getOrThrow()
                 val stream = (input as SharedFlowHolder).sharedFlow
-                val collector = ForwardingCollector(11, captured as SessionManager)
+                val collector = ForwardingCollector(11, captured as app.velrebex.VelravoManager)
                 label = 1
                 callSuspending { stream.collect(collector) }
                 // COROUTINE_SUSPENDED is returned whatever the collect call returned.
