@@ -12,7 +12,7 @@ import app.control.FocusDecision
 import app.control.PendingAction
 import app.control.PlaybackWatchdog
 import app.milaria.VelravoController
-import app.library.LibraryViewModel
+import app.ui2.BrowseSortViewModel as LibraryViewModel
 import app.library.PlayerSelection
 import app.media.AlbumUpdated
 import app.media.ArtistUpdated
@@ -189,7 +189,7 @@ class VelravoFlowHandler(
                 // loads the next page once the list is scrolled near its end
                 if ((value as Number).toInt() >= (extra as State<List<*>>).value.size - 12) {
                     val viewModel = owner as LibraryViewModel
-                    val pager = viewModel.pagerFor(viewModel.selectedTab.value)
+                    val pager = viewModel.loaderFor(viewModel.selectedTabState.value as app.ui2.BrowseCategory)
                     if (!pager.endReached) {
                         val running = pager.loadJob
                         if (running == null || !running.isActive) {
