@@ -33,16 +33,19 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import app.dislike.DislikeRequest
+import app.tv.coroutines.TvSuspendLambda
 import net.seldelin.massdroidv2.domain.model.Track
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class PlayerViewModel(
-    val playerRepository: PlaybackState,
-    private val musicRepository: MusicRepository,
+    @JvmField val playerRepository: PlaybackState,
+    val musicRepository: MusicRepository,
     aboutTextResolver: MetadataResolver,
     private val lyricsProvider: DownloadManager,
-    private val trackDisliker: TrackDisliker,
-    private val volumeKeyController: VolumeController,
+    val trackDisliker: TrackDisliker,
+    @JvmField val volumeKeyController: VolumeController,
     settingsRepository: ModelConstants,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -52,12 +55,12 @@ class PlayerViewModel(
     val playerId: String = checkNotNull(savedStateHandle.get<String>("playerId"))
 
     /*  Metadata flows */
-    val nowPlaying = (playerRepository as PlayerRepo).players
+    @JvmField val nowPlaying = (playerRepository as PlayerRepo).players
         .map { players -> players.firstOrNull { it.playerId == playerId } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     /*  Volume / settings */
-    val volumeKeysActive = combine(nowPlaying, (settingsRepository as SettingsRepo).volumeKeysEnabled) { player, enabled ->
+    @JvmField val volumeKeysActive = combine(nowPlaying, (settingsRepository as SettingsRepo).volumeKeysEnabled) { player, enabled ->
         player != null && enabled
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
     val pendingVolume = MutableStateFlow<Double?>(null)
@@ -70,27 +73,29 @@ class PlayerViewModel(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0.0)
 
     /*  Queue / artist info */
-    val queueState = (playerRepository as PlayerRepo).queueState
+    @JvmField val queueState = (playerRepository as PlayerRepo).queueState
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
     /**
      * The resolver reruns only when the artist changes, and a newer artist cancels an unfinished
      * lookup.
      */
-    val artistInfo = (playerRepository as PlayerRepo).queueState
+    @JvmField val artistInfo = (playerRepository as PlayerRepo).queueState
         .map { it?.currentTrack }
         .distinctUntilChanged { old, new -> old?.artistNames == new?.artistNames }
         .mapLatest { track -> aboutTextResolver.resolve(track) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), NoAboutText)
 
     /*  Lyrics */
-    private val _lyricsVisible = MutableStateFlow(false)
-    val lyricsVisible = _lyricsVisible.asStateFlow()
+    /** The lyrics toggle (s6.v0_2: the now-playing action flips it). */
+    @JvmField val toggleFlag = s6.v0_2(false)
+    private val _lyricsVisible = toggleFlag as MutableStateFlow<Boolean>
+    @JvmField val lyricsVisible = _lyricsVisible.asStateFlow()
     /**
      * Lyrics are fetched only while visible. Hiding maps the track to null, which gives Idle and
      * cancels an unfinished fetch. Showing again fetches anew. Loading is reported until the first
      * result.
      */
-    val lyricsState: StateFlow<LyricsState> = combine(
+    @JvmField val lyricsState: StateFlow<LyricsState> = combine(
         _lyricsVisible,
         (playerRepository as PlayerRepo).queueState
             .map { it?.currentTrack }
@@ -100,6 +105,32 @@ class PlayerViewModel(
         .mapLatest { track -> if (track == null) LyricsState.Idle else fetchLyrics(track) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), LyricsState.Loading)
 
+    /*  Now-playing screen */
+    /** A seek asked with the keys, shown until the player reports a position near it. */
+    @JvmField val pendingSeekPosition = MutableStateFlow<Double?>(null)
+    var seekJob: Job? = null
+    /** The position shown (seconds): a pending seek's target, else the player's position. */
+    @JvmField val playbackPosition = combine((playerRepository as PlayerRepo).positionFlow, pendingSeekPosition) { position, pending ->
+        pending ?: position?.position ?: 0.0
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0.0)
+
+    /**
+     * Moves the position by [delta] seconds (keys on the seek bar): repeated presses add up on the
+     * pending target, kept within the track; the seek is sent once the presses pause.
+     */
+    fun seekBy(delta: Double) {
+        val duration = nowPlaying.value?.currentMedia?.duration ?: return
+        if (duration <= 0.0) return
+        val from = pendingSeekPosition.value ?: (playerRepository as PlayerRepo).position()
+        val target = (from + delta).coerceIn(0.0, duration)
+        pendingSeekPosition.value = target
+        seekJob?.cancel()
+        seekJob = viewModelScope.launch {
+            delay(350)
+            runCatching { (playerRepository as PlayerRepo).seek(playerId, target) }
+        }
+    }
+
     /*  Navigation helpers */
     private val _navigationEvents = MutableSharedFlow<NavigationEvent>(extraBufferCapacity = 1)
     /**
@@ -107,11 +138,14 @@ class PlayerViewModel(
      * busy. Events sent with no subscriber are lost.
      */
     val navigationEvents = _navigationEvents.asSharedFlow()
-    private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    // A "Not for me" that went through: the screen shows it with its undo (ResumableTask 16).
+    internal val _messages = MutableSharedFlow<DislikeRequest>(extraBufferCapacity = 1)
     val messages = _messages.asSharedFlow()
 
     init {
         (playerRepository as PlayerRepo).selectPlayer(playerId)
+        // A pending seek ends once the reported position comes near it.
+        viewModelScope.launch { TvSuspendLambda(this@PlayerViewModel, 9).invoke(this) }
         viewModelScope.launch {
             // This collection lasts as long as viewModelScope, so volumeKeysActive stays
             // subscribed and volume keys keep following it even when no UI collects.
@@ -120,7 +154,7 @@ class PlayerViewModel(
     }
 
     /*  Lyrics */
-    private suspend fun fetchLyrics(track: Track): LyricsState {
+    suspend fun fetchLyrics(track: Track): LyricsState {
         // Audiobooks never get lyrics, embedded or looked up.
         if (track.mediaType == MediaKind.AUDIOBOOK) return LyricsState.Idle
         val embedded = DownloadManager.parseLyrics(track.lyrics, track.lrcLyrics)
@@ -144,7 +178,7 @@ sealed interface LyricsState {
     data object Idle : LyricsState
     data object Loading : LyricsState
     data object Error : LyricsState
-    data class Loaded(val lyrics: Lyrics) : LyricsState
+    data class Loaded(@JvmField val lyrics: Lyrics) : LyricsState
 }
 
 sealed interface NavigationEvent {
