@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import geometry.Offset
 import geometry.isSpecified
 import app.control.FocusDecision
-import app.control.PendingAction
+import app.milaria.InterruptionKind as PendingAction
 import app.control.PlaybackWatchdog
 import app.milaria.VelravoController
 import app.library.LibraryViewModel
@@ -117,17 +117,17 @@ class VelravoFlowHandler(
                 val streamId = (value as Number).toLong()
                 val lastStream = owner as Ref.ObjectRef<Long?>
                 val previous = lastStream.element
-                val autoPlay = (extra as VelravoController).player.preferences.autoPlayOnStream.value as Boolean
+                val autoPlay = (extra as VelravoController).playIntent.value
                 // A stream id of 0 never starts output. A repeated id does not start it again
                 // either. The id is remembered even when nothing starts.
                 val shouldStart = streamId != 0L && autoPlay && (previous == null || streamId != previous)
                 lastStream.element = streamId
                 if (shouldStart) {
                     val controller = extra
-                    if (!controller.hasFocus) {
+                    if (!controller.hasAudioFocus) {
                         // The focusState ordinals map in order to PLAY, WAIT_FOR_GAIN and
                         // STAY_SILENT; any other ordinal throws.
-                        decision = when (controller.focusState().ordinal) {
+                        decision = when (controller.requestFocus().ordinal) {
                             0 -> FocusDecision.PLAY
                             1 -> FocusDecision.WAIT_FOR_GAIN
                             2 -> FocusDecision.STAY_SILENT
@@ -135,15 +135,15 @@ class VelravoFlowHandler(
                         }
                     }
                     when (decision) {
-                        FocusDecision.PLAY -> controller.player.startOutput()
+                        FocusDecision.PLAY -> controller.velravoManager.unmute()
                         FocusDecision.WAIT_FOR_GAIN -> {
                             Log.i(
                                 "VelravoCtrl",
                                 "Stream started while the focus grant is delayed: silent until it arrives"
                             )
                             // Output is held and the play is recorded as deferred, not dropped.
-                            controller.pendingAction = PendingAction.DEFERRED_PLAY
-                            controller.player.holdOutput()
+                            controller.pendingFocusAction = PendingAction.DEFERRED_PLAY
+                            controller.velravoManager.mute()
                         }
                         FocusDecision.STAY_SILENT -> {
                             Log.w(
@@ -152,7 +152,7 @@ class VelravoFlowHandler(
                             )
                             // Without focus, focus is released and the output stays held.
                             controller.releaseFocus()
-                            controller.player.holdOutput()
+                            controller.velravoManager.mute()
                         }
                     }
                 }
