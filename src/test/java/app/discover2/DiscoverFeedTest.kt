@@ -56,6 +56,7 @@ class DiscoverFeedTest {
     @Before
     fun start() {
         server = MusicServer.start(0, "stubs/server/library.json")
+        metaserver.MetaServer.start()
         clearSettings()
         // As ServiceFactory binds them (2, 4, 0, 6, 8, 7, 14, 16, 19, 5).
         val json = e7.l_2(e7.g_2(true, true, true, true, e7.c_2.d.a.e), e7.c_2.d.b)
