@@ -10,11 +10,11 @@ import app.velrebex.CarAudioController
 import app.velrebex.DeviceRouter
 import app.velrebex.OutputDeviceCallback
 import app.velrebex.VelravoConnector as VelravoPairing
-import app.audio.SessionManager
+import app.velrebex.VelravoManager as SessionManager
 import app.velrebex.UnpairedEvent
 import app.cleanup.UnregisterAction
 import app.collectors.ForwardingCollector
-import app.collectors.SessionCollector
+import app.discover2.VelravoFlowHandler as SessionCollector
 import app.discover4.FeedStore
 import app.feed.FeedTask
 import app.flows.FilteredFlow
@@ -517,10 +517,10 @@ class PlayerCollector(
                 }
                 result.getOrThrow()
                 val session = input as SessionManager
-                val messages = session.client.messages
-                val collector = SessionCollector(9, session, captured as e6.s_2)
+                val messages = session.host.events
+                val collector = SessionCollector(9, session, captured as kotlin.jvm.internal.Ref.IntRef)
                 label = 1
-                callSuspending { messages.d.b(collector) }
+                callSuspending { messages.collect(collector) }
                 return COROUTINE_SUSPENDED
             }
             12 -> {

@@ -196,6 +196,8 @@ public final class VelravoManager {
         directSyncClockPolicy.listener = streamContext;
         syncClockPolicy.listener = streamContext;
         CoroutineLauncher.launch(this.scope, null, null, new PlayerCollector(sharedFlowHolder, this, null, 10), 3);
+        // The session dispatch (VelravoFlowHandler kind 9) over the client's events.
+        CoroutineLauncher.launch(this.scope, null, null, new PlayerCollector(this, new kotlin.jvm.internal.Ref.IntRef(), null, 11), 3);
         this.resyncRequests = Flows.bufferedEvents(1, 5, null);
         this.resyncRequestsHolder = new StateFlowHolder(this.resyncRequests);
         this.selectedCodec = Flows.state(AudioFormats.flacSpec.codec);

@@ -1,9 +1,8 @@
 package app.velrebex
 
-// Pending (src/test/pending is not compiled): runs once VelravoManager, VelravoConnector and
-// VelravoFlowHandler are in the build (the player cycle of the start). Checked in a scratch build
-// with the dispatcher launched by hand (manager.host.events.collect(VelravoFlowHandler(9, manager,
-// Ref.IntRef()))); here the manager launches it (PlayerCollector kind 11).
+// Pending (src/test/pending is not compiled): runs once VelravoManager, VelravoConnector,
+// PlayerCollector and VelravoFlowHandler are in the build (the player cycle of the start). Passed in
+// a scratch build where the files' other kinds were cut.
 
 import androidx.datastore.preferences.core.edit
 import app.albuminfo.MusicBrainzGenreClient
