@@ -67,7 +67,7 @@ internal class ArtistFilters(
         val direct = genreGroups.filter { (key, _) -> key.isNotBlank() }.mapNotNull { (_, choices) ->
             val top = choices
                 .flatMap { genre ->
-                    genreArtistUris[GenreNormalizer.normalizeName(genre.genre)]
+                    genreArtistUris[GenreNormalizer.normalizeGenre(genre.genre)]
                         .orEmpty()
                         .mapNotNull { scoresByUri[it] }
                 }
@@ -111,7 +111,7 @@ internal class ArtistFilters(
                 artist
             } else {
                 // Matching is an exact map lookup on artistName, so case differences do not match.
-                libraryUris[artist.artistName]?.let { artist.copy(artistUri = it) } ?: artist
+                libraryUris[artist.artistName]?.let { ArtistScore.copy(artist, it, 0.0, 4) } ?: artist
             }
         }
     }
@@ -168,7 +168,7 @@ internal class ArtistFilters(
         val preferred = albums.asSequence()
             .filter { it.imageUrl != null }
             .filter { it.albumType != "single" }
-            .filter { album -> (AlbumKeys.normalizeUri(null, album.uri) ?: album.uri) !in knownLibraryUris }
+            .filter { album -> (TextFallbacks.pickSource(null, album.uri) ?: album.uri) !in knownLibraryUris }
             .firstOrNull()
         if (preferred != null) return preferred
         // The fallback ignores knownLibraryUris, so an artist with only known albums still yields
@@ -230,8 +230,8 @@ internal class ArtistFilters(
         }
         // Album genres are used first. Artist genres are used only when the album has none.
         val genres = found.associateWith { (_, artist, album) ->
-            album.genres.mapTo(LinkedHashSet()) { GenreNormalizer.canonicalize(it) }
-                .ifEmpty { artist.genres.mapTo(LinkedHashSet()) { GenreNormalizer.canonicalize(it) } }
+            album.genres.mapTo(LinkedHashSet()) { GenreNormalizer.normalizeGenre(it) }
+                .ifEmpty { artist.genres.mapTo(LinkedHashSet()) { GenreNormalizer.normalizeGenre(it) } }
         }
         return selectDiverse(found, scores, genres).map { it.third }
     }
@@ -242,7 +242,7 @@ internal class ArtistFilters(
         knownLibraryUris: Set<String>,
         artistLimit: Int,
         albumLimit: Int
-    ): DiscoverRecommendations {
+    ): DiscoveryResult {
         val seedUris = artists.asSequence()
             .filter { it.uri.isNotBlank() }
             .map { it.uri }
@@ -279,7 +279,7 @@ internal class ArtistFilters(
                         (Random.nextDouble(-0.2, 0.2) + normalized).coerceIn(0.0, 1.0)
                     }
                     val genres = limited.associateWith { (_, artist) ->
-                        artist.genres.mapTo(LinkedHashSet()) { GenreNormalizer.canonicalize(it) }
+                        artist.genres.mapTo(LinkedHashSet()) { GenreNormalizer.normalizeGenre(it) }
                     }
                     selectDiverse(limited, scores, genres).map { it.second }
                 } else {
@@ -306,7 +306,7 @@ internal class ArtistFilters(
 
         val recentAlbumKeys = try {
             playHistoryRepository.getRecentAlbums(50)
-                .map { AlbumKeys.normalizeUri(null, it.albumUri) ?: it.albumUri }
+                .map { TextFallbacks.pickSource(null, it.albumUri) ?: it.albumUri }
                 .toSet()
         } catch (e: CancellationException) {
             throw e
@@ -318,7 +318,7 @@ internal class ArtistFilters(
         // played recently. Its fallback can still return one.
         val rankedAlbums = rankAlbums(candidates, recentAlbumKeys)
         val rankedAlbumKeys = rankedAlbums.mapNotNullTo(LinkedHashSet()) { album ->
-            AlbumKeys.normalizeUri(null, album.uri) ?: album.uri.takeUnless { it.isBlank() }
+            TextFallbacks.pickSource(null, album.uri) ?: album.uri.takeUnless { it.isBlank() }
         }
 
         val seedNames = artists.asSequence()
@@ -331,7 +331,7 @@ internal class ArtistFilters(
             .filterIsInstance<Album>()
             .filter { it.imageUrl != null }
             .filter { album ->
-                val key = AlbumKeys.normalizeUri(null, album.uri) ?: album.uri
+                val key = TextFallbacks.pickSource(null, album.uri) ?: album.uri
                 key !in recentAlbumKeys && key !in rankedAlbumKeys
             }
             .filter { it.name.lowercase(Locale.ROOT) !in seedNames }
@@ -340,11 +340,11 @@ internal class ArtistFilters(
         // The dedupe key is the normalised URI, else the raw URI, else the lowercase name.
         val pickedAlbums = (sectionAlbums + rankedAlbums)
             .distinctBy { album ->
-                AlbumKeys.normalizeUri(null, album.uri) ?: album.uri.ifBlank { album.name.lowercase(Locale.ROOT) }
+                TextFallbacks.pickSource(null, album.uri) ?: album.uri.ifBlank { album.name.lowercase(Locale.ROOT) }
             }
             .take(albumLimit)
 
-        return DiscoverRecommendations(pickedArtists, pickedAlbums)
+        return DiscoveryResult(pickedArtists, pickedAlbums)
     }
 
     // Fallback: artists of tracks similar to one of the given artist's tracks.
