@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import geometry.Offset
 import geometry.isSpecified
 import app.control.FocusDecision
-import app.control.PendingAction
+import app.milaria.InterruptionKind as PendingAction
 import app.control.PlaybackWatchdog
 import app.milaria.VelravoController
 import app.library.LibraryViewModel
@@ -117,17 +117,17 @@ class VelravoFlowHandler(
                 val streamId = (value as Number).toLong()
                 val lastStream = owner as Ref.ObjectRef<Long?>
                 val previous = lastStream.element
-                val autoPlay = (extra as VelravoController).player.preferences.autoPlayOnStream.value as Boolean
+                val autoPlay = (extra as VelravoController).playIntent.value
                 // A stream id of 0 never starts output. A repeated id does not start it again
                 // either. The id is remembered even when nothing starts.
                 val shouldStart = streamId != 0L && autoPlay && (previous == null || streamId != previous)
                 lastStream.element = streamId
                 if (shouldStart) {
                     val controller = extra
-                    if (!controller.hasFocus) {
+                    if (!controller.hasAudioFocus) {
                         // The focusState ordinals map in order to PLAY, WAIT_FOR_GAIN and
                         // STAY_SILENT; any other ordinal throws.
-                        decision = when (controller.focusState().ordinal) {
+                        decision = when (controller.requestFocus().ordinal) {
                             0 -> FocusDecision.PLAY
                             1 -> FocusDecision.WAIT_FOR_GAIN
                             2 -> FocusDecision.STAY_SILENT
@@ -135,15 +135,15 @@ class VelravoFlowHandler(
                         }
                     }
                     when (decision) {
-                        FocusDecision.PLAY -> controller.player.startOutput()
+                        FocusDecision.PLAY -> controller.velravoManager.unmute()
                         FocusDecision.WAIT_FOR_GAIN -> {
                             Log.i(
                                 "VelravoCtrl",
                                 "Stream started while the focus grant is delayed: silent until it arrives"
                             )
                             // Output is held and the play is recorded as deferred, not dropped.
-                            controller.pendingAction = PendingAction.DEFERRED_PLAY
-                            controller.player.holdOutput()
+                            controller.pendingFocusAction = PendingAction.DEFERRED_PLAY
+                            controller.velravoManager.mute()
                         }
                         FocusDecision.STAY_SILENT -> {
                             Log.w(
@@ -152,7 +152,7 @@ class VelravoFlowHandler(
                             )
                             // Without focus, focus is released and the output stays held.
                             controller.releaseFocus()
-                            controller.player.holdOutput()
+                            controller.velravoManager.mute()
                         }
                     }
                 }
@@ -589,9 +589,9 @@ class VelravoFlowHandler(
         val frameCount = extra as Ref.IntRef
         // This counts every audio message, including those dropped below.
         frameCount.element++
-        val generation = manager.audioStream.generation
-        val stream = manager.audioStream
-        val chunk = event.chunk
+        val generation = manager.player.generation
+        val stream = manager.player
+        val chunk = event
         if (stream.running && !stream.paused && generation == stream.generation) {
             var dropped = 0
             // Fresh-stream gate: the first frame only starts the timer and is dropped. Later
@@ -620,38 +620,38 @@ class VelravoFlowHandler(
                 stream.handler.post { stream.onFirstFrame() }
             }
             if (stream.dropLateFrames && stream.isStarted()) {
-                val clock = stream.clock
-                if (clock != null && clock.isReady()) {
+                val clock = stream.clockSync
+                if (clock != null && clock.isSynced()) {
                     // drop queued frames whose play time has already passed
                     val now = AudioStream.nowMicros()
                     // Frames are removed from the head of the queue only while their local play
                     // time is earlier than now. Each removed frame's size is subtracted from
-                    // bufferedBytes so the byte count matches the queue.
+                    // queuedBytes so the byte count matches the queue.
                     while (true) {
                         val head = stream.frames.peek() ?: break
-                        if (clock.toLocalMicros(head.timestamp) >= now) {
+                        if (clock.serverToLocal(head.serverTimestampUs) >= now) {
                             break
                         }
                         val removed = stream.frames.poll() ?: break
-                        stream.bufferedBytes.addAndGet(-removed.size.toLong())
+                        stream.queuedBytes.addAndGet(-removed.length.toLong())
                         dropped++
                     }
                 }
             }
             // The 10000000-byte ceiling is checked after late frames are dropped. At or above it,
             // the incoming frame is discarded and none of the counters below change.
-            if (stream.bufferedBytes.get() > 10000000L) {
+            if (stream.queuedBytes.get() > 10000000L) {
                 Log.w(
                     "AudioStream",
-                    "Encoded buffer ceiling hit (" + stream.bufferedBytes.get() + "B) \u2014 dropping incoming frame"
+                    "Encoded buffer ceiling hit (" + stream.queuedBytes.get() + "B) \u2014 dropping incoming frame"
                 )
                 return
             }
             val timestamp = chunk.timestamp
-            // The payload starts at chunk.offset, so the bytes before it are not counted.
-            val size = chunk.data.size - chunk.offset
+            // The payload starts after the header, so the header bytes are not counted.
+            val size = chunk.payload.size - chunk.headerSize
             stream.framesReceived += 1L
-            val previous = stream.lastTimestamp
+            val previous = stream.lastTimestampUs
             // When lastTimestamp is 0, there is no earlier frame to measure a gap from.
             if (previous > 0L) {
                 val delta = timestamp - previous
@@ -662,13 +662,13 @@ class VelravoFlowHandler(
                     stream.frameDurationUs = delta
                 }
             }
-            stream.frames.offer(EncodedFrame(timestamp, chunk.data, chunk.offset, size, generation))
-            stream.bufferedBytes.addAndGet(size.toLong())
-            stream.lastTimestamp = timestamp
-            stream.clock?.toLocalMicros(timestamp)
+            stream.frames.offer(EncodedFrame(timestamp, chunk.payload, chunk.headerSize, size, generation))
+            stream.queuedBytes.addAndGet(size.toLong())
+            stream.lastTimestampUs = timestamp
+            stream.clockSync?.serverToLocal(timestamp)
             if (stream.framesReceived <= 8L || stream.framesReceived % 500 == 0L) {
                 stream.bufferedDurationMs()
-                stream.bufferedBytes.get()
+                stream.queuedBytes.get()
                 stream.playedFrames()
             }
         }
