@@ -10,6 +10,7 @@ import app.musicdata.MusicRepository
 import app.musicdata.PlayHistoryRepository
 import app.playback.SmartFeedbackRepository
 import app.discover2.DiscoverContentLoader as Transport
+import app.discover2.ArtistFilters as DiscoverRecommender
 import net.seldelin.massdroidv2.domain.model.Artist
 import net.seldelin.massdroidv2.domain.model.GenreItem
 import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection
@@ -42,7 +43,7 @@ class DiscoverFeedBuilder(
     private val recommender = DiscoverRecommender(
         musicRepository = musicRepository,
         playHistoryRepository = playHistoryRepository,
-        genreRepository = genreRepository,
+        genreRepository = genreRepository.store,
         musicBrainzGenreResolver = musicBrainzGenreResolver
     )
     /**
@@ -106,7 +107,7 @@ class DiscoverFeedBuilder(
         val albumAndArtistDiscovery = try {
             recommender.buildAlbumRecommendations(
                 mergedArtists,
-                recommendations.enrichedFolders,
+                recommendations.enrichedFolders.map { it.items.run { (artists + albums + tracks + playlists) as List<Any> } },
                 excludedKeys,
                 20,
                 20

@@ -40,6 +40,7 @@ class DiscoverPipeline(
     private val lock = Any()
     private var cooldown = MixCooldown(emptySet<String>(), emptySet<String>())
     private var recentClusterGenres: Set<String> = emptySet()
+    private var recentArtistCounts: Map<String, Int> = emptyMap()
 
     init {
         // A new server session starts the cooldown afresh.
@@ -51,6 +52,7 @@ class DiscoverPipeline(
         synchronized(lock) {
             cooldown = MixCooldown(emptySet<String>(), emptySet<String>())
             recentClusterGenres = emptySet()
+            recentArtistCounts = emptyMap()
         }
     }
 
@@ -95,20 +97,18 @@ class DiscoverPipeline(
         }
     }
 
-    /** What the mix leans away from: dislikes, blocked artists (when smart listening is on) and this session's mixes. */
+    /** What the mix leans away from: dislikes, blocked artists (when smart listening is on) and the last mix of this session. */
     private suspend fun mixContext(): Recency {
         val blocked = if (settingsRepository.smartListeningEnabled.first()) {
             smartFeedbackRepository.blockedArtistNames() + smartFeedbackRepository.strongNegativeArtists(120)
         } else {
             emptySet()
         }
-        val (recent, genres) = synchronized(lock) { cooldown to recentClusterGenres }
-        @Suppress("UNCHECKED_CAST")
-        val recentArtists = recent.artistKeys as Set<String>
+        val (recent, genres, artistCounts) = synchronized(lock) { Triple(cooldown, recentClusterGenres, recentArtistCounts) }
         return Recency(
             smartFeedbackRepository.suppressedTrackUris(),
             smartFeedbackRepository.suppressedTrackNames(),
-            recentArtists.associateWith { 1 },
+            artistCounts,
             recent.trackUris as Set<*>,
             LibraryFilter(blocked, emptyList<String>()),
             genres,
@@ -125,10 +125,10 @@ class DiscoverPipeline(
         playerRepo.activeModes[queueId] = type
         PlayerRepo.playTracks(playerRepo, tracks, queueId, "replace")
         synchronized(lock) {
-            cooldown = MixCooldown(
-                tracks.map { it.uri }.toSet(),
-                tracks.mapNotNull { TextFallbacks.pickSource(null, it.artistUri) }.toSet(),
-            )
+            // Artists are counted by their primary name, trimmed and lowercased, as the mix reads them.
+            val artists = tracks.map { it.artistNames.substringBefore(", ").trim().lowercase() }.filter { it.isNotEmpty() }
+            cooldown = MixCooldown(tracks.map { it.uri }.toSet(), artists.toSet())
+            recentArtistCounts = artists.groupingBy { it }.eachCount()
             recentClusterGenres = clusterGenres
         }
     }
