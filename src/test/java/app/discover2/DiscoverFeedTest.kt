@@ -7,7 +7,10 @@ import app.alvito.Connected
 import app.alvito.SharedFlowHolder
 import app.alvito.WebSocketClient
 import app.data.db.AppDatabaseHolder
+import app.data.db.QueueOrigin
 import app.enrichment.GenreSpellingCache
+import app.enrichment.PlayHistoryHolder
+import app.musicdata.StationType
 import app.musicdata.MusicRepository
 import app.playback.LibraryRepository
 import app.playback.PlayerRepo
@@ -30,6 +33,7 @@ import net.seldelin.massdroidv2.data.database.AppDatabase_Impl
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +56,11 @@ class DiscoverFeedTest {
     private lateinit var client: WebSocketClient
     private lateinit var library: LibraryRepository
     private lateinit var players: PlayerRepo
+    private lateinit var settings: ServerConfig
+    private lateinit var history: RemoteStore
+    private lateinit var feedback: SmartFeedbackRepository
+    private lateinit var musicBrainz: MusicBrainzGenreClient
+    private lateinit var holder: PlayHistoryHolder
 
     @Before
     fun start() {
@@ -59,19 +68,21 @@ class DiscoverFeedTest {
         clearSettings()
         // As ServiceFactory binds them (2, 4, 0, 6, 8, 7, 14, 16, 19, 5).
         val json = e7.l_2(e7.g_2(true, true, true, true, e7.c_2.d.a.e), e7.c_2.d.b)
-        val settings = ServerConfig(context)
+        settings = ServerConfig(context)
         client = WebSocketClient(OkHttpClient(), json, AccountNoticeReporter(), context, settings)
         val images = ImageResolver(client)
         database = app.data.db.openAppDatabase(context)
         val dao = database.artistDao()
-        val history = RemoteStore(dao, json, database, GenreSpellingCache(dao))
+        history = RemoteStore(dao, json, database, GenreSpellingCache(dao))
+        holder = PlayHistoryHolder(dao, history, GenreSpellingCache(dao))
+        musicBrainz = MusicBrainzGenreClient(dao, OkHttpClient(), json.json, ProviderCache())
         library = LibraryRepository(client, images, json, dagger.Lazy { players })
-        val feedback = SmartFeedbackRepository(
+        feedback = SmartFeedbackRepository(
             dao, settings, AppDatabaseHolder(database), ProviderMusicRepository(library, ProviderManifestCache()),
         )
         players = PlayerRepo(
             client, images, json, history, settings, feedback,
-            MusicBrainzGenreClient(dao, OkHttpClient(), json.json, ProviderCache()), SharedFlowHolder(),
+            musicBrainz, SharedFlowHolder(),
             QueueItemsCoordinator(dagger.Lazy<MusicRepository> { library }),
         )
         client.connectWithCredentials(server.url(), server.username(), server.password())
@@ -125,5 +136,40 @@ class DiscoverFeedTest {
         await("the listen") { while (listens().isEmpty()) delay(20L) }
         Thread.sleep(300L)
         assertEquals(listOf("library://track/1"), listens())
+    }
+
+    /** Each named track of the library heard to its end once. */
+    private fun listen(vararg names: String) {
+        val tracks = runBlocking { library.fetchTracks(0, 50, "name") }.associateBy { it.name }
+        for (name in names) {
+            val track = tracks.getValue(name)
+            val artists = track.artistUris.zip(track.artistNames.split(", "))
+            runBlocking { history.recordPlay(track, "kitchen", (track.duration!! * 1000).toLong(), artists, QueueOrigin.ORGANIC) }
+        }
+    }
+
+    @Test
+    fun aGenreRadioFromTheHistoryStartsOnThePlayerAndNeedsArtistsOfTheGenre() {
+        await("the kitchen player") { players.playersState.first { list -> list.any { it.playerId == "kitchen" } } }
+        listen("Lighthouse", "Cold Lake", "Blue Hour", "Moss", "Gravel Road Blues")
+        // As ServiceFactory 28 builds it.
+        val pipeline = DiscoverPipeline(
+            library, musicBrainz, players, settings, history, feedback,
+            SeedTrackMix(history, library, musicBrainz, ArtistController()), ArtistController(), holder, SharedFlowHolder(),
+        )
+        val lanterns = runBlocking { library.fetchArtists(0, 50, "name") }.first { it.name == "The Lanterns" }
+        val rock = listOf(lanterns.uri)
+        val loaded = LibraryContext(mapOf(lanterns.uri to lanterns), mapOf("rock" to rock), mapOf("rock" to rock))
+
+        val played = await("the radio") { pipeline.fetchGenreMix("kitchen", "Rock", loaded) }
+        assertTrue(played.toString(), played is DiscoverPlayed && played.genre == "Rock" && played.count > 0)
+        assertEquals(StationType.RADIO_SMART, players.activeModes["kitchen"])
+        val current = await("the radio on the server") {
+            while (server.players.get("kitchen").queue.current() == null) delay(20L)
+            server.players.get("kitchen").queue.current()!!.media
+        }
+        assertTrue(players.queueModes.getValue("kitchen").uris.contains("library://track/${current["id"]}"))
+
+        assertEquals(RadioNoArtists, await("no radio") { pipeline.fetchGenreMix("kitchen", "Polka", loaded) })
     }
 }
