@@ -65,6 +65,8 @@ class DiscoverFeedTest {
     @Before
     fun start() {
         server = MusicServer.start(0, "stubs/server/library.json")
+        // Genre lookups of the played artists go to the web services' stand-in, never out.
+        metaserver.MetaServer.start()
         clearSettings()
         // As ServiceFactory binds them (2, 4, 0, 6, 8, 7, 14, 16, 19, 5).
         val json = e7.l_2(e7.g_2(true, true, true, true, e7.c_2.d.a.e), e7.c_2.d.b)
