@@ -147,11 +147,11 @@ class DispatchLambda(val id: Int, val target: Any?) : FlowCollector<Any?> {
                 val controller = target as FeedController
                 // All fields are reset under one lock, so no reader sees a half-cleared request.
                 synchronized(controller.lock) {
-                    controller.refreshJob?.cancel(null)
-                    controller.refreshJob = null
-                    controller.pendingRequest = null
-                    controller.requestStartedAt = 0L
-                    controller.mixState.value = null
+                    controller.activeJob?.cancel(null)
+                    controller.activeJob = null
+                    controller.lastKey = null
+                    controller.lastRequestTime = 0L
+                    controller.stateFlow.value = null
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.discover4
 
-import app.discover2.SessionEventCollector
+import app.discover2.DispatchLambda as SessionEventCollector
 import app.alvito.SharedFlowHolder
 import kotlinx.coroutines.CoroutineScope
 

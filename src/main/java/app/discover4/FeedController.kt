@@ -30,20 +30,20 @@ import kotlinx.coroutines.launch
  */
 internal class FeedController(
     private val mixOrchestrator: DiscoverPipeline,
-    private val feedStore: FeedStore,
+    @JvmField val feedStore: FeedStore,
     sessionEventBus: SharedFlowHolder,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val lock = Any()
-    private var lastKey: String? = null
-    private var lastRequestTime = 0L
+    @JvmField val lock = Any()
+    var lastKey: String? = null
+    var lastRequestTime = 0L
 
     private val clock: () -> Long = System::currentTimeMillis
 
-    private val stateFlow = MutableStateFlow<GenreStatus?>(null)
-    private var activeJob: Job? = null
+    val stateFlow = MutableStateFlow<GenreStatus?>(null)
+    var activeJob: Job? = null
     val state: StateFlow<GenreStatus?> = stateFlow.asStateFlow()
-    private val outcomeFlow = MutableSharedFlow<MixOutcome>(extraBufferCapacity = 4)
+    @JvmField val outcomeFlow = MutableSharedFlow<MixOutcome>(extraBufferCapacity = 4)
     val events: SharedFlow<MixOutcome> = outcomeFlow.asSharedFlow()
 
     init {
