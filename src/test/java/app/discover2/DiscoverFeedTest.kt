@@ -1,0 +1,177 @@
+package app.discover2
+
+import android.content.Context
+import app.albuminfo.MusicBrainzGenreClient
+import app.albuminfo.ProviderCache
+import app.alvito.Connected
+import app.alvito.SharedFlowHolder
+import app.alvito.WebSocketClient
+import app.data.db.AppDatabaseHolder
+import app.data.db.QueueOrigin
+import app.enrichment.GenreSpellingCache
+import app.enrichment.PlayHistoryHolder
+import app.musicdata.StationType
+import app.musicdata.MusicRepository
+import app.playback.LibraryRepository
+import app.playback.PlayerRepo
+import app.playback.ServerConfig
+import app.playback.SettingsKeys
+import app.playback.SmartFeedbackRepository
+import app.queue.QueueItemsCoordinator
+import androidx.datastore.preferences.core.edit
+import images.ImageResolver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import manifest.ProviderManifestCache
+import net.seldelin.massdroidv2.data.database.AppDatabase_Impl
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import reporting.AccountNoticeReporter
+import repository.ProviderMusicRepository
+import repository.RemoteStore
+import server.MusicServer
+
+/** The listening history and the discover feed drawn from it, against the stand-in music server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DiscoverFeedTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var server: MusicServer
+    private lateinit var database: AppDatabase_Impl
+    private lateinit var client: WebSocketClient
+    private lateinit var library: LibraryRepository
+    private lateinit var players: PlayerRepo
+    private lateinit var settings: ServerConfig
+    private lateinit var history: RemoteStore
+    private lateinit var feedback: SmartFeedbackRepository
+    private lateinit var musicBrainz: MusicBrainzGenreClient
+    private lateinit var holder: PlayHistoryHolder
+
+    @Before
+    fun start() {
+        server = MusicServer.start(0, "stubs/server/library.json")
+        // Genre lookups of the played artists go to the web services' stand-in, never out.
+        metaserver.MetaServer.start()
+        clearSettings()
+        // As ServiceFactory binds them (2, 4, 0, 6, 8, 7, 14, 16, 19, 5).
+        val json = e7.l_2(e7.g_2(true, true, true, true, e7.c_2.d.a.e), e7.c_2.d.b)
+        settings = ServerConfig(context)
+        client = WebSocketClient(OkHttpClient(), json, AccountNoticeReporter(), context, settings)
+        val images = ImageResolver(client)
+        database = app.data.db.openAppDatabase(context)
+        val dao = database.artistDao()
+        history = RemoteStore(dao, json, database, GenreSpellingCache(dao))
+        holder = PlayHistoryHolder(dao, history, GenreSpellingCache(dao))
+        musicBrainz = MusicBrainzGenreClient(dao, OkHttpClient(), json.json, ProviderCache())
+        library = LibraryRepository(client, images, json, dagger.Lazy { players })
+        feedback = SmartFeedbackRepository(
+            dao, settings, AppDatabaseHolder(database), ProviderMusicRepository(library, ProviderManifestCache()),
+        )
+        players = PlayerRepo(
+            client, images, json, history, settings, feedback,
+            musicBrainz, SharedFlowHolder(),
+            QueueItemsCoordinator(dagger.Lazy<MusicRepository> { library }),
+        )
+        client.connectWithCredentials(server.url(), server.username(), server.password())
+        await { client.state.first { it is Connected } }
+    }
+
+    @After
+    fun stop() {
+        players.scope.cancel()
+        client.disconnect()
+        server.stop()
+        database.close()
+        clearSettings()
+    }
+
+    private fun clearSettings() = runBlocking {
+        SettingsKeys.getDataStore2(context).edit { it.clear() }
+        SettingsKeys.getDeviceDataStore2(context).edit { it.clear() }
+    }
+
+    private fun <T> await(what: String = "the state", block: suspend () -> T): T {
+        val waiting = CoroutineScope(Dispatchers.IO).async { withTimeoutOrNull(30_000L) { block() } }
+        while (!waiting.isCompleted) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10L)
+        }
+        return runBlocking { waiting.await() } ?: throw AssertionError("Timed out waiting for $what")
+    }
+
+    private fun listens(): List<String> = database.f().readableDatabase.query("SELECT track_uri FROM play_history").use { c ->
+        generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+    }
+
+    private fun playing(uri: String) = await(uri) {
+        while (players.queueItemIds["kitchen"]?.track?.uri != uri) delay(20L)
+    }
+
+    @Test
+    fun aTrackIsRecordedOnceWhenItPlayedLongerThanThirtySeconds() {
+        await("the kitchen player") { players.playersState.first { list -> list.any { it.playerId == "kitchen" } } }
+        runBlocking {
+            PlayerRepo.playTracks(players, listOf("library://track/1", "library://track/2", "library://track/3"), "kitchen", "replace")
+        }
+        playing("library://track/1")
+        // Track 1 has been heard for 40 s, track 2 is skipped at once.
+        players.queueItemIds.computeIfPresent("kitchen") { _, entry -> entry.copy(timestamp = entry.timestamp - 40_000L) }
+        runBlocking { players.sendCommand("next", "kitchen", true) }
+        playing("library://track/2")
+        runBlocking { players.sendCommand("next", "kitchen", true) }
+        playing("library://track/3")
+        await("the listen") { while (listens().isEmpty()) delay(20L) }
+        Thread.sleep(300L)
+        assertEquals(listOf("library://track/1"), listens())
+    }
+
+    /** Each named track of the library heard to its end once. */
+    private fun listen(vararg names: String) {
+        val tracks = runBlocking { library.fetchTracks(0, 50, "name") }.associateBy { it.name }
+        for (name in names) {
+            val track = tracks.getValue(name)
+            val artists = track.artistUris.zip(track.artistNames.split(", "))
+            runBlocking { history.recordPlay(track, "kitchen", (track.duration!! * 1000).toLong(), artists, QueueOrigin.ORGANIC) }
+        }
+    }
+
+    @Test
+    fun aGenreRadioFromTheHistoryStartsOnThePlayerAndNeedsArtistsOfTheGenre() {
+        await("the kitchen player") { players.playersState.first { list -> list.any { it.playerId == "kitchen" } } }
+        listen("Lighthouse", "Cold Lake", "Blue Hour", "Moss", "Gravel Road Blues")
+        // As ServiceFactory 28 builds it.
+        val pipeline = DiscoverPipeline(
+            library, musicBrainz, players, settings, history, feedback,
+            SeedTrackMix(history, library, musicBrainz, ArtistController()), ArtistController(), holder, SharedFlowHolder(),
+        )
+        val lanterns = runBlocking { library.fetchArtists(0, 50, "name") }.first { it.name == "The Lanterns" }
+        val rock = listOf(lanterns.uri)
+        val loaded = LibraryContext(mapOf(lanterns.uri to lanterns), mapOf("rock" to rock), mapOf("rock" to rock))
+
+        val played = await("the radio") { pipeline.fetchGenreMix("kitchen", "Rock", loaded) }
+        assertTrue(played.toString(), played is DiscoverPlayed && played.genre == "Rock" && played.count > 0)
+        assertEquals(StationType.RADIO_SMART, players.activeModes["kitchen"])
+        val current = await("the radio on the server") {
+            while (server.players.get("kitchen").queue.current() == null) delay(20L)
+            server.players.get("kitchen").queue.current()!!.media
+        }
+        assertTrue(players.queueModes.getValue("kitchen").uris.contains("library://track/${current["id"]}"))
+
+        assertEquals(RadioNoArtists, await("no radio") { pipeline.fetchGenreMix("kitchen", "Polka", loaded) })
+    }
+}
