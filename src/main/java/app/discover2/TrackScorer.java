@@ -109,6 +109,6 @@ public final class TrackScorer implements d6.c_2 {
       }
 
       // Results here are always verified and tagged DISCOVERY.
-      return new ScoredTrack(track, this.artistUri, true, artistKey, noisyScore, TrackSource.DISCOVERY);
+      return new ScoredTrack(track, this.artistUri, true, artistKey, noisyScore, LibrarySection.DISCOVERY);
    }
 }
