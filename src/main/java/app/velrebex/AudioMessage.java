@@ -1,6 +1,6 @@
 package app.velrebex;
 
-public final class AudioMessage extends StreamEvent {
+public final class AudioMessage {
     public static final AudioMessageParser Companion = new AudioMessageParser();
     /**
      * Read big-endian from bytes 1 to 8.
