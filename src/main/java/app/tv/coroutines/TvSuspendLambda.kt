@@ -155,7 +155,7 @@ class TvSuspendLambda(
 
             11 -> {
                 val viewModel = receiver as LibraryViewModel
-                val stateFlow = (viewModel.playerRepository as PlayerRepo).stateFlow
+                val stateFlow = (viewModel.playerRepository as PlayerRepo).queueState
                 s6.m_2.j(f8.p0_2(stateFlow, 12))
                     .collect(CollectorAdapter(DispatchLambda(6, viewModel), 24))
                 Unit
