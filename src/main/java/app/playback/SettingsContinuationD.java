@@ -20,6 +20,6 @@ public final class SettingsContinuationD extends w5.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return mapper.invoke(null, this);
+        return mapper.p(null, this);
     }
 }

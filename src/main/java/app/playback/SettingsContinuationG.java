@@ -21,6 +21,6 @@ public final class SettingsContinuationG extends c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return mapper.invoke(null, this);
+        return mapper.p(null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class SettingsContinuationZ extends c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return delegate.nextStep(null, this);
+        return delegate.p(null, this);
     }
 }
