@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import app.callbacks.SwitchLambda;
+
 
 import app.discover2.LibraryMapper;
 import app.discover2.MixMappers;
@@ -194,9 +194,9 @@ public final class NavHostLambda extends e6.k_2 implements d6.c_2 {
             }
             case 11: {
                 Throwable cause = (Throwable) value;
-                ((SwitchLambda) this.first).j(cause);
+                ((d6.c_2) this.first).j(cause);
                 r6.h_2 queue = (r6.h_2) ((e9.a_2) this.second).f;
-                // SwitchLambda receives the cause before the queue is closed and drained.
+                // The completion callback receives the cause before the queue is closed and drained.
                 queue.g(cause, false);
                 // Fails every pending update request left in the queue
                 while (true) {
