@@ -8,7 +8,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.backdrop.LazyProvider
+import q.DragEventChannel as LazyProvider
 import app.alvito.ConnectionStatusRepository
 import app.alvito.WebSocketClient
 import devices.DeviceHolder
