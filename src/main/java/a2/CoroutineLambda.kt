@@ -8,7 +8,7 @@ import app.media.x_2
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import androidx.lifecycle.p_2
-import app.volume.PlayerRefresher
+import app.volume.VolumeController as PlayerRefresher
 import app.discover2.ArtistCandidate
 import app.discover2.ArtistDiscovery
 import app.discover2.MixOrchestrator
@@ -24,6 +24,7 @@ import app.ui2.ConnectionViewModel as SetupViewModel
 import app.ui2.FeedViewModel as TvHomeViewModel
 import app.ui2.SettingsViewModel as TvSettingsViewModel
 import java.util.Locale
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
@@ -54,6 +55,10 @@ import s6.s0_2
  * [label] records the suspension point reached inside it.
  */
 class CoroutineLambda : w5.i_2, d6.e_2 {
+
+    /** Runs a Kotlin suspend call with this lambda as its continuation; COROUTINE_SUSPENDED when it suspends. */
+    private fun callSuspending(block: suspend () -> Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>)
 
     /**
      * This is fixed at construction and both s and q branch on it. Any index other than 0 to 28
@@ -391,7 +396,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                         capturedB = scope
                         capturedA = iterator
                         label = 1
-                        if ((repository as PlayerRepositoryImpl).refreshPlayer(playerId, this) !== suspended) {
+                        if (callSuspending { (repository as PlayerRepositoryImpl).refreshPlayer(playerId) } !== suspended) {
                             failed = false
                             continue
                         }
@@ -965,7 +970,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                         val repository = viewModel.musicRepository
                         val queueId = queue.queueId
                         label = 1
-                        if ((repository as MusicRepositoryImpl).applyQueueOption(queueId, option, this) === suspended) {
+                        if (callSuspending { (repository as MusicRepositoryImpl).applyQueueOption(queueId, option) } === suspended) {
                             return suspended
                         }
                         return unit
@@ -1042,7 +1047,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                         val repository = viewModel.playerRepository
                         val position = chapter.start
                         label = 1
-                        if ((repository as PlayerRepositoryImpl).seek(playerId, position, this) === suspended) {
+                        if (callSuspending { (repository as PlayerRepositoryImpl).seek(playerId, position) } === suspended) {
                             return suspended
                         }
                         return unit
@@ -1100,7 +1105,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                         capturedA = stateFlow
                         capturedB = stateFlow
                         label = 2
-                        if ((repository as PlayerRepositoryImpl).renamePlayer(playerId, newName, this) === suspended) {
+                        if (callSuspending { (repository as PlayerRepositoryImpl).renamePlayer(playerId, newName) } === suspended) {
                             return suspended
                         }
                         state = SaveState.SAVED
@@ -1161,7 +1166,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                         label = 1
                         // "next" is sent with false. Failures are logged under "PlayerRepo" and
                         // never propagate.
-                        if (repository.sendCommand("next", playerId, false, this) === suspended) {
+                        if (callSuspending { repository.sendCommand("next", playerId, false) } === suspended) {
                             return suspended
                         }
                     } catch (e: Exception) {
@@ -1305,7 +1310,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
             val playerId = capturedC as String
             val mode = capturedD as String
             label = 1
-            val played = PlayerRepositoryImpl.playTracks(repository, tracks as List<*>, playerId, mode, this)
+            val played = callSuspending { PlayerRepositoryImpl.playTracks(repository, tracks as List<*>, playerId, mode) }
             val suspended = v5.a_2.COROUTINE_SUSPENDED
             if (played === suspended) {
                 return suspended
