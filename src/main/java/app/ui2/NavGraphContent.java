@@ -2,7 +2,8 @@ package app.ui2;
 
 /**
  * The nav graph: the routes the app navigates to, each with its destination body. Home and the
- * library take the screen height and the pending-navigation state; the queue and the settings pages
+ * library take the screen height and the pending-navigation state; the server folders show their own
+ * screen; the queue and the settings pages
  * take the page padding; an artist's albums read its id and provider from the route.
  */
 public final class NavGraphContent implements d6.c_2 {
@@ -25,6 +26,10 @@ public final class NavGraphContent implements d6.c_2 {
         builder.setStartDestination("home");
         builder.composable("home", new q0.c_2(1415093937, new NavRouteContent(this.height, this.pendingNavigation, this.navigator), true));
         builder.composable("browse", new q0.c_2(-1291565510, new ScreenRoute(this.height, this.navigator), true));
+        builder.composable("serverbrowse", new q0.c_2(-1894365716, (d6.g_2) (scope, entry, composer, changed) -> {
+            app.mappers.MediaHelpers.SortMenu(null, (i0.o_2) composer, 0);
+            return q5.y_2.a;
+        }, true));
         builder.composable("queue", new q0.c_2(-1537240313, new SwitchableContent(0, this.height), true));
         builder.composable("settings", new q0.c_2(-245183032, new SwitchableContent(1, this.height), true));
         builder.composable("artist/{itemId}/{provider}", new q0.c_2(1150312903, ComposableDestination.INSTANCE, true));
