@@ -3,8 +3,8 @@ package app.ui2;
 /**
  * The nav graph: the routes the app navigates to, each with its destination body. Home and the
  * library take the screen height and the pending-navigation state; the server folders show their own
- * screen; the queue and the settings pages
- * take the page padding; an artist's albums read its id and provider from the route.
+ * screen; the queue and the settings pages take the page padding; an artist's albums read its id and
+ * provider from the route.
  */
 public final class NavGraphContent implements d6.c_2 {
     public final float height;
