@@ -59,7 +59,7 @@ public final class ClickActions implements d6.a_2 {
                 KeyedFocusHolder holder = (KeyedFocusHolder) this.target;
                 d6.a_2 action = (d6.a_2) this.onDone;
                 ((i0.x0_2) this.flag).setValue(Boolean.TRUE);
-                holder.lastKey.setValue(null);
+                holder.setter.setValue(null);
                 action.a();
                 break;
             }

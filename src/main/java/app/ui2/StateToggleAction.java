@@ -44,7 +44,7 @@ public final class StateToggleAction implements d6.a_2 {
         mutableState.setValue(Boolean.TRUE);
         return q5.y_2.a;
       default:
-        float toggleValue = ToggleDefaults.value;
+        float toggleValue = LoginScreenKt.horizontalPadding;
         // The current value must already be a Boolean, since it is cast before negating.
         this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
         return q5.y_2.a;
