@@ -443,7 +443,7 @@ class PlayerCollector(
                     val key = input as String
                     val repo = captured as PlayerRepo
                     label = 1
-                    if (callSuspending { repo.load(key, "trigger") } === COROUTINE_SUSPENDED) {
+                    if (callSuspending { repo.requestSync(key, "trigger", false) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
