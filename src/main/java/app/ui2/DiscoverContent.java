@@ -150,12 +150,12 @@ public final class DiscoverContent implements d6.f_2 {
             boolean viewModelChanged2 = composer.i(viewModel);
             Object remembered2 = composer.K();
             if (viewModelChanged2 || remembered2 == empty) {
-                remembered2 = new b0.q1_2(1, viewModel, FeedViewModel.class, "startGenreRadio", "startGenreRadio(Ljava/lang/String;)V", 0, 0, 1);
+                remembered2 = new app.tv.coroutines.BranchingCallback(1, viewModel, FeedViewModel.class, "startGenreRadio", "startGenreRadio(Ljava/lang/String;)V", 0, 0, 1);
                 composer.h0(remembered2);
             }
             e6.h_2 genreRadioReference = (e6.h_2) remembered2;
             composer.p(false);
-            HomeScreenKt.MixesSection(genres, nowPlayingValue, onSmartMix, (d6.c_2) genreRadioReference, slots, composer, 0);
+            HomeScreenKt.MixesSection(genres, nowPlayingValue, onSmartMix, d6.c_2.of((kotlin.jvm.functions.Function1) genreRadioReference), slots, composer, 0);
             composer.W(1586527711);
             // The state is read again here. The rows below reflect its current value, including
             // genre radio sections, which render nothing in this loop.

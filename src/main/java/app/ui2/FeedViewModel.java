@@ -72,4 +72,19 @@ public final class FeedViewModel extends androidx.lifecycle.u0_2 {
         }
         return null;
     }
+
+    /**
+     * The smart mix (For You) on the current player: with no player only the message is set;
+     * otherwise the player is selected and the mix is asked of the launcher (its outcome comes back
+     * as a message, DispatchLambda kind 3).
+     */
+    public final void startSmartMix() {
+        String currentUri = getCurrentUri();
+        if (currentUri == null) {
+            this.selectedUriState.j(null, "Select a player first");
+            return;
+        }
+        ((app.playback.PlayerRepo) this.playerRepository).selectPlayer(currentUri);
+        this.mixLauncher.requestRefresh(currentUri, app.discover4.SmartMix.INSTANCE);
+    }
 }
