@@ -133,7 +133,7 @@ class DispatchLambda(val id: Int, val target: Any?) : FlowCollector<Any?> {
             11 -> {
                 val manager = target as VelravoManager
                 // Only a disabled manager that is also DISCONNECTED keeps its session.
-                if (manager.isEnabled.value || manager.connectionState.value != ConnectionState.DISCONNECTED) {
+                if (manager.activeFlow.value as Boolean || manager.connectionState.value != ConnectionState.DISCONNECTED) {
                     synchronized(manager.lock) { manager.clearSession() }
                 }
             }
