@@ -25,8 +25,8 @@ import net.seldelin.massdroidv2.domain.model.MediaType
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class LibraryViewModel(
-    val musicRepository: MusicRepository,
-    val playerRepository: PlaybackState,
+    @JvmField val musicRepository: MusicRepository,
+    @JvmField val playerRepository: PlaybackState,
 ) : ViewModel() {
     /**
      * Cached items are shown only when they belong to the active queue. A cache left from another
