@@ -13,7 +13,7 @@ import app.velrebex.VelravoConnector as VelravoPairing
 import app.velrebex.VelravoManager as SessionManager
 import app.velrebex.UnpairedEvent
 import app.cleanup.UnregisterAction
-import app.collectors.ForwardingCollector
+import app.discover2.DispatchLambda as ForwardingCollector
 import app.discover2.VelravoFlowHandler as SessionCollector
 import app.discover4.FeedStore
 import app.feed.FeedTask
@@ -22,6 +22,7 @@ import app.flows.MappedFlow
 import app.flows.StatePredicate
 import app.library.LibraryPager
 import app.player.KeyFlow
+import app.queue.QueueItemsCoordinator
 import app.playback.PlayerRepo
 import app.playback.PlayerRepo as PlayerService
 import app.predicates.QueryLambda
@@ -441,9 +442,9 @@ class PlayerCollector(
                 } else {
                     result.getOrThrow()
                     val key = input as String
-                    val repo = captured as PlayerRepo
+                    val repo = captured as QueueItemsCoordinator
                     label = 1
-                    if (callSuspending { repo.requestSync(key, "trigger", false) } === COROUTINE_SUSPENDED) {
+                    if (callSuspending { repo.refreshCache(key, "trigger") } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -459,7 +460,7 @@ class PlayerCollector(
                     result.getOrThrow()
                     val source = input as s6.i0_2
                     val flow = s6.m_2.j(KeyFlow(source, 1))
-                    val collector = ForwardingCollector(9, captured as PlayerRepo)
+                    val collector = ForwardingCollector(9, captured as QueueItemsCoordinator)
                     label = 1
                     if (callSuspending { flow.collect(collector) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
