@@ -14,7 +14,7 @@ import app.musicdata.ModelConstants
 import app.musicdata.PlaybackState
 import app.media.FormatOption
 import app.media.ObjectFactory
-import app.playback.PlayerConfigStore
+import app.playback.PlayerRepo as PlayerConfigStore
 import app.playback.ServerConfig as SettingsStore
 import app.velrebex.CarAudioController
 import app.velrebex.ConnectionState

@@ -34,7 +34,10 @@ import kotlinx.serialization.KSerializer
 import app.codec.JsonCodec
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.put
@@ -313,6 +316,27 @@ class PlayerRepo(
         publishPosition()
     }
 
+    /**
+     * The TV player's own position in the queue it plays, pushed by its controller while it streams
+     * (at most every 5 s): the selected queue's progress follows it. A null position (the track's
+     * last seconds) changes nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun reportPosition(queueId: String, player: MediaRef, position: Double?) {
+        if (position == null || queueState.value?.queueId != queueId) return
+        setPosition(position)
+    }
+
+    /** The player the user last asked to play from an external control (the TV's controller). */
+    @Volatile var intendedPlayerId: String? = null
+
+    fun setPlayIntent(playerId: String) {
+        intendedPlayerId = playerId
+    }
+
+    /** The TV player's handler; its controller clears it when it stops. */
+    @Volatile var velravoHandler: Any? = null
+
     fun applyPositionUpdate(seconds: Double, updatedAt: Long) {
         positionSeconds = seconds
         positionUpdatedAt = updatedAt
@@ -420,6 +444,34 @@ class PlayerRepo(
     /** The stored configuration of [playerId]. */
     suspend fun loadPlayerConfig(playerId: String): JsonElement? =
         call("config/players/get", buildJsonObject { put("player_id", playerId) })
+
+    /**
+     * The TV player's format setting in [playerId]'s configuration: the entry whose options offer
+     * "automatic" (the format modes), as its key and current value; null when the player has none.
+     */
+    suspend fun getPlayerConfig(playerId: String): Map.Entry<String, String?>? {
+        val values = (loadPlayerConfig(playerId) as? JsonObject)?.get("values") as? JsonObject ?: return null
+        for ((key, entry) in values) {
+            val options = ((entry as? JsonObject)?.get("options") as? JsonArray) ?: continue
+            if (options.any { ((it as? JsonObject)?.get("value") as? JsonPrimitive)?.contentOrNull == "automatic" }) {
+                val value = ((entry["value"] ?: entry["default_value"]) as? JsonPrimitive)?.contentOrNull
+                return java.util.AbstractMap.SimpleImmutableEntry(key, value)
+            }
+        }
+        return null
+    }
+
+    /** Saves [values] into [playerId]'s configuration and tells [configListener]. */
+    suspend fun savePlayerConfig(playerId: String, values: Map<String, String>) {
+        call("config/players/save", buildJsonObject {
+            put("player_id", playerId)
+            put("values", buildJsonObject { values.forEach { (key, value) -> put(key, value) } })
+        })
+        configListener?.invoke(playerId)
+    }
+
+    /** Told the id of a player whose configuration this repository saved (the TV's controller). */
+    @Volatile var configListener: ((String) -> Unit)? = null
 
     /** The queue item [queueItemId] of [queueId], read from the server. */
     suspend fun queueById(queueId: String, queueItemId: String): JsonElement? =
