@@ -76,7 +76,7 @@ class ArtistBioResolver(
         return (wikipedia.fetchExtract(relations, MIN_EXTRACT_LENGTH) as? TextResult)?.text
     }
 
-    private suspend fun storeBio(cacheKey: String, bio: String) {
+    suspend fun storeBio(cacheKey: String, bio: String) {
         try {
             database.saveArtistBio(cacheKey, bio, System.currentTimeMillis())
         } catch (e: Exception) {

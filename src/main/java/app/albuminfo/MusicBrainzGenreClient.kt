@@ -121,6 +121,15 @@ class MusicBrainzGenreClient(
     }
 
     /** Returns the MBID found by [searchArtist], or null if there is none. */
+    /** MusicBrainz artist [mbid] (known for [artistName]) as it stands: its id when MusicBrainz has it. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun lookupById(artistName: String, mbid: String): LookupResponse<String> =
+        when (fetchJson("https://musicbrainz.org/ws/2/artist/$mbid?fmt=json")) {
+            is LookupSuccess -> LookupSuccess(mbid)
+            LookupNotFound -> LookupNotFound
+            LookupFailure -> LookupFailure
+        }
+
     suspend fun searchArtistMbid(artistName: String): String? {
         val result = searchArtist(artistName)
         return if (result is LookupSuccess) result.value else null

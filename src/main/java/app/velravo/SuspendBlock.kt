@@ -409,16 +409,16 @@ class SuspendBlock : suspend (Any?) -> Any? {
                     artistId = null
                 }
                 if (artistId == null) {
-                    artistId = resolver.genreClient.findArtistId(job as String)
+                    artistId = resolver.genreClient.searchArtistMbid(job as String)
                     if (artistId == null) {
                         // An unresolved artist stores an empty bio under cacheKey and returns
                         // null.
-                        ArtistBioResolver.storeBio(resolver, cacheKey, "")
+                        resolver.storeBio(cacheKey, "")
                         return null
                     }
                 }
-                val bio = ArtistBioResolver.fetchBio(resolver, artistId) ?: ""
-                ArtistBioResolver.storeBio(resolver, cacheKey, bio)
+                val bio = resolver.fetchBio(artistId) ?: ""
+                resolver.storeBio(cacheKey, bio)
                 // An empty bio is still stored, but is returned as null.
                 if (bio.length != 0) bio else null
             }
@@ -433,12 +433,12 @@ class SuspendBlock : suspend (Any?) -> Any? {
                 val byId: LookupResult = if (knownId == null) {
                     LookupNotFound
                 } else {
-                    MusicBrainzGenreClient.lookupById(client, name, knownId) ?: LookupNotFound
+                    client.lookupById(name, knownId)
                 }
                 val artistId = if (byId is LookupFound) {
                     byId.value as String
                 } else {
-                    when (val byName = client.lookupByName(name)) {
+                    when (val byName = client.searchArtist(name)) {
                         is LookupFound -> byName.value as String
                         // A failed name lookup returns UNAVAILABLE without storing anything under
                         // cacheKey.
@@ -448,19 +448,19 @@ class SuspendBlock : suspend (Any?) -> Any? {
                             // fail; after a failed id lookup the miss may be caused by that
                             // failure, so UNAVAILABLE is returned and nothing is stored.
                             if (byId != LookupFailed) {
-                                MusicBrainzGenreClient.storeGenres(client, cacheKey, "", emptyList())
+                                client.cacheArtistTags(cacheKey, "", emptyList())
                                 return GenreLookup(emptyList(), GenreLookupStatus.NOT_FOUND)
                             }
                             return GenreLookup(emptyList(), GenreLookupStatus.UNAVAILABLE)
                         }
                     }
                 }
-                val genres = MusicBrainzGenreClient.fetchGenres(client, artistId)
+                val genres = client.fetchArtistGenres(artistId)
                 if (genres !is LookupFound) {
                     return GenreLookup(emptyList(), GenreLookupStatus.UNAVAILABLE)
                 }
                 val list = genres.value as List<String>
-                MusicBrainzGenreClient.storeGenres(client, cacheKey, artistId, list)
+                client.cacheArtistTags(cacheKey, artistId, list)
                 // A successful fetch is stored even when the list is empty; the status then
                 // distinguishes NO_GENRES from GENRES.
                 GenreLookup(list, if (list.isEmpty()) GenreLookupStatus.NO_GENRES else GenreLookupStatus.GENRES)
