@@ -66,6 +66,8 @@ class FeedStore(
     @JvmField var showLoading = true
     @JvmField var lastRefreshAt = 0L
     @JvmField var sections: List<*> = emptyList<DiscoverSection>()
+    /** A feed built and not yet shown; a session reset drops it. */
+    @JvmField var pendingData: DiscoverFeed? = null
 
     private val watched: Boolean get() = (mutableState.subscriptionCount.value as Int) > 0
 

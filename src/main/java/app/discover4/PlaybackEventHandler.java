@@ -25,9 +25,9 @@ import app.ui.SuspendTask;
  */
 public final class PlaybackEventHandler implements i_2 {
     public final int id;
-    public final DiscoverViewModel viewModel;
+    public final FeedStore viewModel;
 
-    public PlaybackEventHandler(DiscoverViewModel viewModel, int i) {
+    public PlaybackEventHandler(FeedStore viewModel, int i) {
         this.id = i;
         this.viewModel = viewModel;
     }
@@ -37,7 +37,7 @@ public final class PlaybackEventHandler implements i_2 {
         switch (this.id) {
             case 0:
                 y_2 event = (y_2) obj;
-                DiscoverViewModel viewModel = this.viewModel;
+                FeedStore viewModel = this.viewModel;
                 synchronized (viewModel.lock) {
                     // Both generation counters are raised and both jobs get d(null), all under the
                     // lock. This keeps the counters, the jobs and the reset fields consistent for
@@ -57,7 +57,7 @@ public final class PlaybackEventHandler implements i_2 {
                     viewModel.showLoading = true;
                     viewModel.pendingData = null;
                     viewModel.sections = w_2.d;
-                    v0_2 state = viewModel.state;
+                    v0_2 state = viewModel.mutableState;
                     // Mask 5 has bit 2 clear, so the reset state shows isLoading false with
                     // sections w_2.d.
                     SectionsState updateState = new SectionsState(5);
@@ -71,8 +71,8 @@ public final class PlaybackEventHandler implements i_2 {
                 if (((CollectorScope) obj) instanceof Connected) {
                     // When state.g() is above zero the handler reloads now. Otherwise it only
                     // marks refreshPending.
-                    if (((Number) this.viewModel.state.g().getValue()).intValue() > 0) {
-                        DiscoverViewModel viewModel2 = this.viewModel;
+                    if (((Number) this.viewModel.mutableState.getSubscriptionCount().getValue()).intValue() > 0) {
+                        FeedStore viewModel2 = this.viewModel;
                         boolean showLoading;
                         synchronized (viewModel2.lock) {
                             // showLoading is read and cleared in one locked step, so only one
@@ -80,9 +80,9 @@ public final class PlaybackEventHandler implements i_2 {
                             showLoading = viewModel2.showLoading;
                             viewModel2.showLoading = false;
                         }
-                        DiscoverViewModel.reload(viewModel2, showLoading, 1);
+                        FeedStore.reload(viewModel2, showLoading, 1);
                     } else {
-                        DiscoverViewModel viewModel3 = this.viewModel;
+                        FeedStore viewModel3 = this.viewModel;
                         synchronized (viewModel3.lock) {
                             viewModel3.refreshPending = true;
                         }
@@ -91,7 +91,7 @@ public final class PlaybackEventHandler implements i_2 {
                 return unit;
             case 2:
                 ServerEvent event3 = (ServerEvent) obj;
-                DiscoverViewModel viewModel4 = this.viewModel;
+                FeedStore viewModel4 = this.viewModel;
                 String eventType = event3.event;
                 // The hashCode switch is only a shortcut. equals still decides, because different
                 // strings can share a hash.
@@ -102,31 +102,31 @@ public final class PlaybackEventHandler implements i_2 {
                     }
                     // Added and deleted items both schedule the same SuspendTask after 500 ms.
                     // Updates use 350 ms, and all other events are ignored.
-                    DiscoverViewModel.launchDelayed(viewModel4, 500L, new SuspendTask(viewModel4, null));
+                    FeedStore.launchDelayed(viewModel4, 500L, new SuspendTask(viewModel4, null));
                     return y_2.a;
                 } else if (hash == 888482826) {
                     if (eventType.equals("media_item_updated")) {
-                        DiscoverViewModel.launchDelayed(viewModel4, 350L, new SignalContinuation(event3, viewModel4, null));
+                        FeedStore.launchDelayed(viewModel4, 350L, new SignalContinuation(event3, viewModel4, null));
                         return y_2.a;
                     }
                     return y_2.a;
                 } else if (hash == 1121760271 && eventType.equals("media_item_added")) {
-                    DiscoverViewModel.launchDelayed(viewModel4, 500L, new SuspendTask(viewModel4, null));
+                    FeedStore.launchDelayed(viewModel4, 500L, new SuspendTask(viewModel4, null));
                     return y_2.a;
                 } else {
                     return y_2.a;
                 }
             default:
                 Boolean online = (Boolean) obj;
-                DiscoverViewModel viewModel5 = this.viewModel;
+                FeedStore viewModel5 = this.viewModel;
                 // Reloads only when online is true and the client is also Connected.
-                if (online.booleanValue() && (viewModel5.repository.client.connectionState.getValue() instanceof Connected)) {
+                if (online.booleanValue() && (viewModel5.client.getConnectionState().getValue() instanceof Connected)) {
                     boolean showLoading2;
                     synchronized (viewModel5.lock) {
                         showLoading2 = viewModel5.showLoading;
                         viewModel5.showLoading = false;
                     }
-                    DiscoverViewModel.reload(viewModel5, showLoading2, 1);
+                    FeedStore.reload(viewModel5, showLoading2, 1);
                 }
                 return y_2.a;
         }
