@@ -66,7 +66,7 @@ class FeedStore(
     @JvmField var showLoading = true
     @JvmField var lastRefreshAt = 0L
     @JvmField var sections: List<*> = emptyList<DiscoverSection>()
-    /** A feed built and not yet shown; a session reset drops it. */
+    /** The last feed built; a session reset (PlaybackEventHandler kind 0) drops it. */
     @JvmField var pendingData: DiscoverFeed? = null
 
     private val watched: Boolean get() = (mutableState.subscriptionCount.value as Int) > 0
@@ -113,6 +113,7 @@ class FeedStore(
         synchronized(lock) {
             if (generation != refreshGeneration) return
             sections = feed.sections
+            pendingData = feed
             libraryContext = LibraryContext(feed.artistByUri, feed.genreArtists, feed.strictGenreArtists)
             lastRefreshAt = System.currentTimeMillis()
             mutableState.value = SectionsState(feed.sections, false, false)
