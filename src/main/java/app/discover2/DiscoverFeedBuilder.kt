@@ -10,7 +10,6 @@ import app.musicdata.MusicRepository
 import app.musicdata.PlayHistoryRepository
 import app.playback.SmartFeedbackRepository
 import app.discover2.DiscoverContentLoader as Transport
-import app.discover2.ArtistFilters as DiscoverRecommender
 import net.seldelin.massdroidv2.domain.model.Artist
 import net.seldelin.massdroidv2.domain.model.GenreItem
 import net.seldelin.massdroidv2.domain.recommendation.DiscoverSection

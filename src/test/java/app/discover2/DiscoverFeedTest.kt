@@ -9,7 +9,17 @@ import app.alvito.WebSocketClient
 import app.data.db.AppDatabaseHolder
 import app.data.db.QueueOrigin
 import app.enrichment.GenreSpellingCache
+import app.enrichment.GenreEnricher
 import app.enrichment.PlayHistoryHolder
+import app.discover3.DiscoverCacheStore
+import app.discover4.FeedStore
+import app.discover4.SectionsState
+import net.seldelin.massdroidv2.domain.model.GenreItem
+import net.seldelin.massdroidv2.domain.recommendation.`DiscoverSection$AlbumSection`
+import net.seldelin.massdroidv2.domain.recommendation.`DiscoverSection$ArtistSection`
+import net.seldelin.massdroidv2.domain.recommendation.`DiscoverSection$GenreRadioSection`
+import net.seldelin.massdroidv2.domain.recommendation.`DiscoverSection$PlaylistSection`
+import net.seldelin.massdroidv2.domain.recommendation.`DiscoverSection$TrackSection`
 import app.musicdata.StationType
 import app.musicdata.MusicRepository
 import app.playback.LibraryRepository
@@ -61,6 +71,7 @@ class DiscoverFeedTest {
     private lateinit var feedback: SmartFeedbackRepository
     private lateinit var musicBrainz: MusicBrainzGenreClient
     private lateinit var holder: PlayHistoryHolder
+    private lateinit var dao: app.data.db.ArtistDao
 
     @Before
     fun start() {
@@ -74,7 +85,7 @@ class DiscoverFeedTest {
         client = WebSocketClient(OkHttpClient(), json, AccountNoticeReporter(), context, settings)
         val images = ImageResolver(client)
         database = app.data.db.openAppDatabase(context)
-        val dao = database.artistDao()
+        dao = database.artistDao()
         history = RemoteStore(dao, json, database, GenreSpellingCache(dao))
         holder = PlayHistoryHolder(dao, history, GenreSpellingCache(dao))
         musicBrainz = MusicBrainzGenreClient(dao, OkHttpClient(), json.json, ProviderCache())
@@ -173,5 +184,39 @@ class DiscoverFeedTest {
         assertTrue(players.queueModes.getValue("kitchen").uris.contains("library://track/${current["id"]}"))
 
         assertEquals(RadioNoArtists, await("no radio") { pipeline.fetchGenreMix("kitchen", "Polka", loaded) })
+    }
+
+    @Test
+    fun theFeedShowsItsSectionsInTheCodesOrderAndNoFallbackOnceItHasThree() {
+        // Rock heard most, Jazz once: genre radio orders by these scores, lowest first.
+        listen("Lighthouse", "Salt Air", "Anchor", "Blue Hour")
+        // As ServiceFactory builds them (24, 25, 22, 26, 21).
+        val builder = DiscoverFeedBuilder(
+            library, history, holder, settings, feedback, musicBrainz,
+            GenreEnricher(musicBrainz, dao, settings, library, AppDatabaseHolder(database), GenreSpellingCache(dao)),
+            CacheStore(),
+        )
+        val store = FeedStore(builder, DiscoverCacheStore(context, e7.c_2.d), client, library, holder, SharedFlowHolder())
+        await("the feed") { store.refresh() }
+
+        val sections = (store.state.value as SectionsState).sections
+        val titles = sections.map {
+            when (it) {
+                is `DiscoverSection$GenreRadioSection` -> "Genre Radio"
+                is `DiscoverSection$AlbumSection` -> it.title
+                is `DiscoverSection$ArtistSection` -> it.title
+                is `DiscoverSection$PlaylistSection` -> it.title
+                else -> (it as `DiscoverSection$TrackSection`).title
+            }
+        }
+        // One favourite album and two favourite tracks are too few for their sections; with three
+        // sections the random folders do not fill in.
+        assertEquals(listOf("Genre Radio", "Albums You Might Like", "Artists You Might Like"), titles)
+        @Suppress("UNCHECKED_CAST")
+        val genres = ((sections.first() as `DiscoverSection$GenreRadioSection`).genres as List<GenreItem>).map { it.name }
+        assertEquals(listOf("Jazz", "Rock"), genres.takeLast(2))
+        assertEquals(setOf("Rock", "Indie", "Jazz", "Soul", "Electronic", "Ambient", "Folk", "Blues"), genres.toSet())
+        // The store keeps the library lookups for the genre mixes.
+        assertTrue(store.library.strictGenreArtists.containsKey("rock"))
     }
 }
