@@ -116,8 +116,8 @@ class DispatchLambda(val id: Int, val target: Any?) : FlowCollector<Any?> {
                 with(target as ConnectionViewModel2) {
                     // Other connection states leave both flags as they are.
                     if (crossing is Connected) {
-                        clearPendingState.value = true
-                        isConnectingState.value = false
+                        pending.value = true
+                        connecting.value = false
                     }
                 }
             }

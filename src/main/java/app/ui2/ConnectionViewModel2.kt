@@ -25,13 +25,13 @@ class ConnectionViewModel2 @Inject constructor(
 ) : ViewModel() {
 
     private val reconnecting = MutableStateFlow(false)
-    private val connecting = MutableStateFlow(false)
+    val connecting = MutableStateFlow(false)
     val reconnectingFlow: StateFlow<Boolean> = reconnecting.asStateFlow()
     val connectingFlow: StateFlow<Boolean> = connecting.asStateFlow()
     val errorFlow: StateFlow<ConnectionState> = wsClient.connectionState
     private val stalled = MutableStateFlow(false)
     val stalledFlow: StateFlow<Boolean> = stalled.asStateFlow()
-    private val pending = MutableStateFlow(false)
+    val pending = MutableStateFlow(false)
     val pendingFlow: StateFlow<Boolean> = pending.asStateFlow()
     @Volatile
     private var lastError: String = ""
