@@ -74,9 +74,9 @@ class FeedStore(
     /** Shows the sections kept on disk, unless a session reset or a rebuild came first. */
     suspend fun loadFromCache() {
         val generation = synchronized(lock) { loadGeneration }
-        @Suppress("UNCHECKED_CAST")
-        val read = DiscoverCacheTask(cacheStore, null, 1) as suspend CoroutineScope.() -> Any?
-        val data = withContext(Dispatchers.IO, read) as `DiscoverCache$CacheData`? ?: return
+        // The task reads the file without suspending; it takes the store's scope as its receiver.
+        val data = withContext(Dispatchers.IO) { DiscoverCacheTask(cacheStore, null, 1).g(scope, null) }
+            as `DiscoverCache$CacheData`? ?: return
         synchronized(lock) {
             if (generation != loadGeneration || lastRefreshAt != 0L) return
             sections = data.sections

@@ -216,7 +216,11 @@ class DiscoverFeedTest {
         val genres = ((sections.first() as `DiscoverSection$GenreRadioSection`).genres as List<GenreItem>).map { it.name }
         assertEquals(listOf("Jazz", "Rock"), genres.takeLast(2))
         assertEquals(setOf("Rock", "Indie", "Jazz", "Soul", "Electronic", "Ambient", "Folk", "Blues"), genres.toSet())
-        // The store keeps the library lookups for the genre mixes.
+        // The store keeps the library lookups for the genre mixes, and the next run starts from disk.
         assertTrue(store.library.strictGenreArtists.containsKey("rock"))
+        val next = FeedStore(builder, DiscoverCacheStore(context, e7.c_2.d), client, library, holder, SharedFlowHolder())
+        await("the cached feed") { FeedStore.loadInitial(next) }
+        assertEquals(sections, (next.state.value as SectionsState).sections)
+        assertEquals(store.library.strictGenreArtists, next.library.strictGenreArtists)
     }
 }
