@@ -145,6 +145,24 @@ class FeedStore(
         reload(false)
     }
 
+    /** A rebuild asked for by a server event of another media type (see finish). */
+    @JvmField var reloadRequested = false
+
+    /** An updated track seen at [changedAt] (media_item_updated). */
+    suspend fun playTrack(changedAt: Long) = submit(changedAt)
+
+    /** An updated album seen at [changedAt] (media_item_updated). */
+    suspend fun playAlbum(changedAt: Long) = submit(changedAt)
+
+    /** Ends an event's handling: an asked rebuild runs now if the feed is watched, else waits. */
+    fun finish() {
+        synchronized(lock) {
+            if (!reloadRequested || !watched) return
+            reloadRequested = false
+        }
+        reload(false)
+    }
+
     private fun launch(block: suspend CoroutineScope.() -> Unit): p6.i1_2 {
         @Suppress("UNCHECKED_CAST")
         return p6.a0_2.v(scope, null, null, block as Function2<Any?, Any?, Any?>, 3)
