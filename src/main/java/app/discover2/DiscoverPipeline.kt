@@ -58,7 +58,7 @@ class DiscoverPipeline(
 
     /** The For-You mix, started on [playerId]. */
     suspend fun fetchForYouMix(playerId: String, library: LibraryContext): DiscoverOutcome {
-        val queueId = playerRepo.resolvePlayerId(playerId) ?: return DiscoverIdle
+        val queueId = queueOf(playerId) ?: return DiscoverIdle
         return try {
             val result = seedTrackMix.generateMix(TUNING, MIX_SIZE, mixContext())
             @Suppress("UNCHECKED_CAST")
@@ -77,7 +77,7 @@ class DiscoverPipeline(
 
     /** The radio of [genre], started on [playerId]; it needs library artists of the genre. */
     suspend fun fetchGenreMix(playerId: String, genre: String, library: LibraryContext): DiscoverOutcome {
-        val queueId = playerRepo.resolvePlayerId(playerId) ?: return DiscoverIdle
+        val queueId = queueOf(playerId) ?: return DiscoverIdle
         val key = MediaKeys.normalizeGenre(genre)
         val artists = (library.genreArtists[key] as? Collection<*>).orEmpty() +
             (library.strictGenreArtists[key] as? Collection<*>).orEmpty()
@@ -96,6 +96,10 @@ class DiscoverPipeline(
             DiscoverFailed(e.message ?: "Genre radio failed")
         }
     }
+
+    /** The queue of [playerId] (its sync leader's), or null when the server lists no such player. */
+    private fun queueOf(playerId: String): String? =
+        if (playerRepo.playersState.value.none { it.playerId == playerId }) null else playerRepo.resolvePlayerId(playerId)
 
     /** What the mix leans away from: dislikes, blocked artists (when smart listening is on) and the last mix of this session. */
     private suspend fun mixContext(): Recency {

@@ -162,9 +162,8 @@ class DiscoverFeedTest {
     }
 
     @Test
-    fun aGenreRadioFromTheHistoryStartsOnThePlayerAndNeedsArtistsOfTheGenre() {
+    fun aGenreRadioFromTheHistoryStartsOnThePlayerAndNeedsAPlayerHistoryAndArtistsOfTheGenre() {
         await("the kitchen player") { players.playersState.first { list -> list.any { it.playerId == "kitchen" } } }
-        listen("Lighthouse", "Cold Lake", "Blue Hour", "Moss", "Gravel Road Blues")
         // As ServiceFactory 28 builds it.
         val pipeline = DiscoverPipeline(
             library, musicBrainz, players, settings, history, feedback,
@@ -173,6 +172,9 @@ class DiscoverFeedTest {
         val lanterns = runBlocking { library.fetchArtists(0, 50, "name") }.first { it.name == "The Lanterns" }
         val rock = listOf(lanterns.uri)
         val loaded = LibraryContext(mapOf(lanterns.uri to lanterns), mapOf("rock" to rock), mapOf("rock" to rock))
+        assertEquals(DiscoverIdle, await("no player") { pipeline.fetchGenreMix("nowhere", "Rock", loaded) })
+        assertEquals(DiscoverNoData, await("no history") { pipeline.fetchForYouMix("kitchen", loaded) })
+        listen("Lighthouse", "Cold Lake", "Blue Hour", "Moss", "Gravel Road Blues")
 
         val played = await("the radio") { pipeline.fetchGenreMix("kitchen", "Rock", loaded) }
         assertTrue(played.toString(), played is DiscoverPlayed && played.genre == "Rock" && played.count > 0)
