@@ -162,9 +162,8 @@ class DiscoverFeedTest {
     }
 
     @Test
-    fun aGenreRadioFromTheHistoryStartsOnThePlayerAndNeedsArtistsOfTheGenre() {
+    fun aGenreRadioFromTheHistoryStartsOnThePlayerAndNeedsAPlayerHistoryAndArtistsOfTheGenre() {
         await("the kitchen player") { players.playersState.first { list -> list.any { it.playerId == "kitchen" } } }
-        listen("Lighthouse", "Cold Lake", "Blue Hour", "Moss", "Gravel Road Blues")
         // As ServiceFactory 28 builds it.
         val pipeline = DiscoverPipeline(
             library, musicBrainz, players, settings, history, feedback,
@@ -173,6 +172,9 @@ class DiscoverFeedTest {
         val lanterns = runBlocking { library.fetchArtists(0, 50, "name") }.first { it.name == "The Lanterns" }
         val rock = listOf(lanterns.uri)
         val loaded = LibraryContext(mapOf(lanterns.uri to lanterns), mapOf("rock" to rock), mapOf("rock" to rock))
+        assertEquals(DiscoverIdle, await("no player") { pipeline.fetchGenreMix("nowhere", "Rock", loaded) })
+        assertEquals(DiscoverNoData, await("no history") { pipeline.fetchForYouMix("kitchen", loaded) })
+        listen("Lighthouse", "Cold Lake", "Blue Hour", "Moss", "Gravel Road Blues")
 
         val played = await("the radio") { pipeline.fetchGenreMix("kitchen", "Rock", loaded) }
         assertTrue(played.toString(), played is DiscoverPlayed && played.genre == "Rock" && played.count > 0)
@@ -216,7 +218,11 @@ class DiscoverFeedTest {
         val genres = ((sections.first() as `DiscoverSection$GenreRadioSection`).genres as List<GenreItem>).map { it.name }
         assertEquals(listOf("Jazz", "Rock"), genres.takeLast(2))
         assertEquals(setOf("Rock", "Indie", "Jazz", "Soul", "Electronic", "Ambient", "Folk", "Blues"), genres.toSet())
-        // The store keeps the library lookups for the genre mixes.
+        // The store keeps the library lookups for the genre mixes, and the next run starts from disk.
         assertTrue(store.library.strictGenreArtists.containsKey("rock"))
+        val next = FeedStore(builder, DiscoverCacheStore(context, e7.c_2.d), client, library, holder, SharedFlowHolder())
+        await("the cached feed") { FeedStore.loadInitial(next) }
+        assertEquals(sections, (next.state.value as SectionsState).sections)
+        assertEquals(store.library.strictGenreArtists, next.library.strictGenreArtists)
     }
 }
