@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowLooper
 import reporting.AccountNoticeReporter
 import repository.ProviderMusicRepository
 import repository.RemoteStore
+import server.ApiError
 import server.MusicServer
 
 /** The artist screen's view model (as injection index 0 builds it) against the stand-in music server. */
@@ -119,11 +120,19 @@ class ArtistAlbumsTest {
     }
 
     @Test
-    fun anArtistTheServerDoesNotKnowFailsAndRetriesFromLoading() {
-        val vm = artist("99")
+    fun aFailedLoadShowsTheErrorAndRetryAsksAgainFromLoading() {
+        // The server answers each albums request with an error, one answer per permit.
+        val answers = java.util.concurrent.Semaphore(0)
+        server.registerCommand("music/artists/artist_albums") { _, _ ->
+            answers.tryAcquire(30L, java.util.concurrent.TimeUnit.SECONDS)
+            throw ApiError(ApiError.MEDIA_NOT_FOUND, "No such artist")
+        }
+        val vm = artist("1")
+        answers.release()
         await("the failure") { vm.loadState.first { it == LoadState.FAILED } }
         vm.retry()
         assertEquals(LoadState.LOADING, vm.loadState.value)
+        answers.release()
         await("the failure again") { vm.loadState.first { it == LoadState.FAILED } }
     }
 }
