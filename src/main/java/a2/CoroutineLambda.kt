@@ -4,7 +4,6 @@ import app.velravo.c0_2
 import app.media.MediaRef as Player
 import app.media.QueueState as PlayerQueue
 import app.playback.QueueOption
-import app.media.x_2
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import androidx.lifecycle.p_2
@@ -12,7 +11,6 @@ import app.volume.VolumeController as PlayerRefresher
 import app.discover2.ArtistCandidate
 import app.discover2.ArtistDiscovery
 import app.discover2.MixOrchestrator
-import app.discover2.c3_2
 import app.discover2.s1_2
 import app.musicdata.TopArtist
 import app.milaria.d0_2
@@ -24,6 +22,7 @@ import app.ui2.ConnectionViewModel as SetupViewModel
 import app.ui2.FeedViewModel as TvHomeViewModel
 import app.ui2.SettingsViewModel as TvSettingsViewModel
 import java.util.Locale
+import kotlinx.coroutines.async
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
@@ -486,7 +485,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                     capturedB = candidate
                     capturedA = artist
                     label = 1
-                    found = ArtistDiscovery.findAlbum(discovery, artist, excluded, this)
+                    found = callSuspending { discovery.findAlbum(artist, excluded) }
                     if (found === suspended) {
                         return suspended
                     }
@@ -524,7 +523,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                         discovery.stage.set(4)
                         capturedA = scope
                         label = 1
-                        loaded = ArtistDiscovery.loadTopArtists(discovery, this)
+                        loaded = callSuspending { discovery.loadTopArtists() }
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -535,11 +534,11 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                         return r5.w_2.d
                     }
                     topArtists.size
-                    r5.o_2.W(topArtists, null, null, null, x_2(26), 31)
+                    r5.o_2.W(topArtists, null, null, null, { artist: Any? -> (artist as TopArtist).name }, 31)
                     val requests = ArrayList<Any?>(r5.q_2.B(topArtists, 10))
                     for (item in topArtists) {
                         val topArtist = item as TopArtist
-                        requests.add(p6.a0_2.d(scope, null, a4.f0_2(topArtist, discovery, null, 4), 3))
+                        requests.add(scope.async { q5.i_2(topArtist, discovery.similarArtistSource.fetch(topArtist.name, null)) })
                     }
                     capturedA = topArtists
                     label = 2
@@ -606,7 +605,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                                 // n1 step. Locale.ROOT keeps the lowercasing independent of the
                                 // device language.
                                 if (!excludedNames.contains(lowered) &&
-                                    !ArtistDiscovery.isExcluded(artist, excludedArtists)
+                                    !discovery.isExcluded(artist, excludedArtists)
                                 ) {
                                     // Earlier positions in a similar-artists list weigh more.
                                     val weight = 1.0 - z7.m_2.j(index.toDouble() / 4, 0.0, 1.0)
@@ -640,7 +639,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                     return r5.w_2.d
                 }
                 val entries = candidates.entries
-                val ranked = r5.o_2.k0(r5.o_2.i0(entries, c8.g_2(4)), 25) as Iterable<*>
+                val ranked = r5.o_2.k0(r5.o_2.i0(entries, compareByDescending<Map.Entry<String, Any?>> { (it.value as ArtistCandidate).score }.thenByDescending { (it.value as ArtistCandidate).playCount }), 25) as Iterable<*>
                 val withArtists = ArrayList<q5.i_2>()
                 for (item in ranked) {
                     val entry = item as Map.Entry<*, *>
@@ -668,7 +667,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                 // it.
                 capturedA = null
                 label = 3
-                val resolved = ArtistDiscovery.resolveCandidates(discovery, withImages, this)
+                val resolved = callSuspending { discovery.resolveCandidates(withImages) }
                 if (resolved === suspended) {
                     return suspended
                 }
@@ -713,11 +712,11 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                                 try {
                                     val service = discovery.similarArtistSource
                                     val name = ref.name
-                                    val id = ref.id
+                                    val id = ref.mbid
                                     capturedB = scope
                                     capturedA = iterator
                                     label = 1
-                                    fetched = service.fetch(name, id, this)
+                                    fetched = callSuspending { service.fetch(name, id) }
                                     if (fetched !== suspended) {
                                         step = 1
                                         continue
@@ -777,7 +776,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                             val tracks = capturedC as List<*>
                             val excluded = capturedD as Set<*>
                             label = 1
-                            loaded = orchestrator.findCandidates(tracks, excluded, 12, this)
+                            loaded = callSuspending { orchestrator.findCandidates(tracks, excluded, 12) }
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -787,12 +786,12 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                         if (candidates.isEmpty()) {
                             return unit
                         }
-                        val onTrack = c3_2(0)
+                        val onTrack = { _: net.seldelin.massdroidv2.domain.model.Track -> }
                         // candidates is kept in capturedA so that label 2 can read it after
                         // prefetch resumes.
                         capturedA = candidates
                         label = 2
-                        if (MixOrchestrator.prefetch(orchestrator, candidates, onTrack, this, 2) === suspended) {
+                        if (orchestrator.prefetch(candidates, onTrack) === suspended) {
                             return suspended
                         }
                     }
