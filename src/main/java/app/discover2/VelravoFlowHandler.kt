@@ -26,7 +26,7 @@ import noise.KeyType as TrustLevel
 import app.playback.LibraryRepository as MusicRepository
 import app.velrebex.AudioMessage
 import app.velrebex.AudioStream
-import app.velrebex.AuthError
+import app.velrebex.AuthFailed as AuthError
 import app.velrebex.AuthOk
 import app.velrebex.ConnectionState
 import app.velrebex.EncodedFrame
