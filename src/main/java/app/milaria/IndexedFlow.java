@@ -13,12 +13,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class IndexedFlow implements Flow {
     public final int classId;
-    public final Flow upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     /**
      * The arguments come as (flow, classId), the reverse of the field order.
      */
-    public IndexedFlow(Flow flow, int i) {
+    public IndexedFlow(kotlinx.coroutines.flow.Flow flow, int i) {
         this.classId = i;
         this.upstream = flow;
     }

@@ -72,6 +72,8 @@ class PlayerRepo(
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val jsonDecoder = EventDecoder(json)
     val serverConfig: ModelConstants get() = settingsRepository
+    /** The player settings a stored volume level goes to (ConnectionWatchdog variant 3). */
+    val settingsStore: ServerConfig get() = settingsRepository as ServerConfig
 
     // Players
     val playersState = MutableStateFlow<List<MediaRef>>(emptyList())

@@ -124,6 +124,11 @@ class ServerConfig(private val appContext: Context) : ModelConstants {
         }
     }
 
+    /** Keeps [level] as the last volume (PlayerRepo.settingsStore; ConnectionWatchdog variant 3). */
+    suspend fun update(level: Int) {
+        settings.edit { it[LAST_VOLUME.key] = level }
+    }
+
     suspend fun saveServerAddress(url: String) {
         settings.edit { it[SERVER_URL.key] = url }
     }
