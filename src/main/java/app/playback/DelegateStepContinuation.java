@@ -1,6 +1,5 @@
 package app.playback;
 
-import app.discover2.VelravoSource;
 import app.milaria.SuspendMapper;
 import q5.y_2;
 import s6.h_2;
@@ -13,9 +12,9 @@ import continuation.a_2;
  */
 public final class DelegateStepContinuation implements h_2 {
     public final int $r8$classId;
-    public final VelravoSource delegate;
+    public final h_2 delegate;
 
-    public DelegateStepContinuation(VelravoSource velravoSource, int i) {
+    public DelegateStepContinuation(h_2 velravoSource, int i) {
         this.$r8$classId = i;
         this.delegate = velravoSource;
     }

@@ -47,7 +47,8 @@ class ServerConfig(private val appContext: Context) : ModelConstants {
 
     private fun <T> deviceValue(read: (Preferences) -> T): Flow<T> = device.data.map { read(it) }
 
-    override fun getServerUrl(): Flow<String> = settingsValue { it[SERVER_URL.key].orEmpty() }
+    @Suppress("UNCHECKED_CAST")
+    override fun getServerUrl(): Flow<String> = DelegateStepContinuation(settings.d(), 4) as Flow<String>
 
     override fun getAuthToken(): Flow<String> = deviceValue { it[AUTH_TOKEN.key].orEmpty() }
 
