@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class ServerConfigTest {
     @Test
-    fun theSelectedPlayerWrittenOnSelectionIsTheOneReadAtTheNextStart() = runBlocking {
+    fun theSelectedPlayerAndTheServerAddressAreTheOnesReadAtTheNextStart() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         // PlayerSyncTask's edit when a player is selected.
         StoreEditor.edit(SettingsKeys.dataStore(context), LyricsTask("player-7", null, 8))
@@ -25,5 +25,10 @@ class ServerConfigTest {
         // No player: the key is removed.
         StoreEditor.edit(SettingsKeys.dataStore(context), LyricsTask(null, null, 8))
         assertNull(ServerConfig(context).selectedPlayerId.first())
+        // The server address typed at sign-in, read through the settings' flow mapper.
+        val before = ServerConfig(context).serverUrl.first()
+        ServerConfig(context).saveServerAddress("http://127.0.0.1:8095")
+        assertEquals("http://127.0.0.1:8095", ServerConfig(context).serverUrl.first())
+        ServerConfig(context).saveServerAddress(before)
     }
 }
