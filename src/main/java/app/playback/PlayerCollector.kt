@@ -25,6 +25,7 @@ import app.player.KeyFlow
 import app.queue.QueueItemsCoordinator
 import app.playback.PlayerRepo
 import app.playback.PlayerRepo as PlayerService
+import app.playback.ServerConfig as QueryStoreImpl
 import app.predicates.QueryLambda
 import app.alvito.ApiException
 import app.alvito.SharedFlowHolder
@@ -97,7 +98,7 @@ class PlayerCollector(
         label = 1
         // isBlank counts whitespace-only text as blank, so "  " skips the lookup the same as "".
         if (!query.isBlank()) {
-            if (callSuspending { u8.d_2.B(StoreAccess.resolve(store.source), QueryLambda(query, null, 4)) } === COROUTINE_SUSPENDED) {
+            if (callSuspending { u8.d_2.B(app.data.primaryDataStore(store.context), QueryLambda(query, null, 4)) } === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
