@@ -52,7 +52,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import n.d1_2
 import net.seldelin.massdroidv2.data.database.AppDatabase_Impl
 import app.musicdata.SeedTrack as MediaEntry
-import player.PlayerService
+import app.playback.PlayerRepo as PlayerService
 import app.media.MediaRef as PlayerInfo
 import q.c2_2
 import q.p1_2
