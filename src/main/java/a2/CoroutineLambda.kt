@@ -890,9 +890,9 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                     q5.a_2.e(result)
                     (viewModel.playerRepository as PlayerRepositoryImpl).selectPlayer(playerId)
                     outcome = try {
-                        val repository = viewModel.musicRepository
+                        val repository = viewModel.playerRepository as PlayerRepositoryImpl
                         label = 1
-                        if (u8.d_2.Y(repository, playerId, mediaUri, this) === suspended) {
+                        if (callSuspending { PlayerRepositoryImpl.playTracks(repository, listOf(mediaUri), playerId, "play") } === suspended) {
                             return suspended
                         }
                         unit
