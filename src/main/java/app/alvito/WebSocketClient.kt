@@ -110,12 +110,14 @@ class WebSocketClient(
     @Volatile
     var address: String? = null
 
-    /** The token to sign in with; clearing it also clears the saved one. */
+    /** The token to sign in with; clearing a held one also clears the saved one. */
     @Volatile
     var token: String? = null
         set(value) {
+            val held = field != null
             field = value
-            if (value == null) scope.launch { settingsRepository.saveAuthToken(null) }
+            // With none held there is nothing saved to clear, and a late clear would remove a sign-in's new token.
+            if (value == null && held) scope.launch { settingsRepository.saveAuthToken(null) }
         }
 
     val authToken: String? get() = token
