@@ -26,4 +26,5 @@ interface MusicRepository {
     suspend fun findAlbum(name: String, artists: String, albumOnly: Boolean): Album?
     suspend fun searchTracks(query: String, excludeKey: String, limit: Int): List<Track>
     suspend fun browse(path: String?): List<BrowseItem>
+    suspend fun updateSession(sessionId: String, index: Int)
 }

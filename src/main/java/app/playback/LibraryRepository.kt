@@ -256,6 +256,14 @@ class LibraryRepository(
         })
     }
 
+    /** Playback of the queue [sessionId] jumps to its item at [index]. */
+    override suspend fun updateSession(sessionId: String, index: Int) {
+        send("player_queues/play_index", buildJsonObject {
+            put("queue_id", sessionId)
+            put("index", index)
+        })
+    }
+
     /** A queue action ("delete_item", "move_item", ...) on the item [itemId] of [queueId]. */
     suspend fun runAction(action: String, queueId: String, itemId: String): JsonElement? =
         send("player_queues/$action", buildJsonObject {
