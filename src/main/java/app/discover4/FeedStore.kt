@@ -74,9 +74,9 @@ class FeedStore(
     /** Shows the sections kept on disk, unless a session reset or a rebuild came first. */
     suspend fun loadFromCache() {
         val generation = synchronized(lock) { loadGeneration }
-        @Suppress("UNCHECKED_CAST")
-        val read = DiscoverCacheTask(cacheStore, null, 1) as suspend CoroutineScope.() -> Any?
-        val data = withContext(Dispatchers.IO, read) as `DiscoverCache$CacheData`? ?: return
+        // The task reads the file without suspending; it takes the store's scope as its receiver.
+        val data = withContext(Dispatchers.IO) { DiscoverCacheTask(cacheStore, null, 1).g(scope, null) }
+            as `DiscoverCache$CacheData`? ?: return
         synchronized(lock) {
             if (generation != loadGeneration || lastRefreshAt != 0L) return
             sections = data.sections
@@ -141,6 +141,24 @@ class FeedStore(
                 refreshPending = true
                 return
             }
+        }
+        reload(false)
+    }
+
+    /** A rebuild asked for by a server event of another media type (see finish). */
+    @JvmField var reloadRequested = false
+
+    /** An updated track seen at [changedAt] (media_item_updated). */
+    suspend fun playTrack(changedAt: Long) = submit(changedAt)
+
+    /** An updated album seen at [changedAt] (media_item_updated). */
+    suspend fun playAlbum(changedAt: Long) = submit(changedAt)
+
+    /** Ends an event's handling: an asked rebuild runs now if the feed is watched, else waits. */
+    fun finish() {
+        synchronized(lock) {
+            if (!reloadRequested || !watched) return
+            reloadRequested = false
         }
         reload(false)
     }
