@@ -143,14 +143,14 @@ class VelravoCoordinator(
         )
         // With no controller, only the server callback and the codec sync below run.
         audioFocusController?.let { controller ->
-            controller.outputRoute = controller.resolveOutputRoute()
+            controller.currentRoute = controller.detectRoute()
             // Route and delay are copied into locals, so the launched coroutine applies the values
             // resolved now, even if the fields change later.
-            val route = controller.outputRoute
+            val route = controller.currentRoute
             val delayMs = controller.outputDelayMs
             controller.scope.launch { controller.applyOutputRoute(route, delayMs) }
             controller.audioManager.registerAudioDeviceCallback(controller.deviceCallback, null)
-            (controller.playerConfigs as PlayerConfigStore).configListener = controller::onPlayerConfigChanged
+            (controller.player as PlayerConfigStore).configListener = controller::onPlayerConfigChanged
             val outputListener = controller::onOutputFormatChanged
             controller.velravoManager.outputListener = outputListener
             // The session may be null; setting both the manager and the current session lets an
@@ -180,16 +180,16 @@ class VelravoCoordinator(
                     .setOnAudioFocusChangeListener(controller::onAudioFocusChange)
                     .build()
                 // The flag keeps the noisy receiver from being registered twice.
-                if (!controller.noisyReceiverRegistered) {
+                if (!controller.focusReceiverRegistered) {
                     // A not-exported receiver still gets system broadcasts such as
                     // ACTION_AUDIO_BECOMING_NOISY.
                     ContextCompat.registerReceiver(
-                        controller.context,
-                        controller.noisyReceiver,
+                        controller.service,
+                        controller.becomingNoisyReceiver,
                         IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY),
                         ContextCompat.RECEIVER_NOT_EXPORTED,
                     )
-                    controller.noisyReceiverRegistered = true
+                    controller.focusReceiverRegistered = true
                 }
                 controller.velravoManager.stateListener = controller::onVelravoStateChanged
                 val jobs = controller.jobs
