@@ -34,8 +34,8 @@ public final class GenreMatchFilter implements d6.c_2 {
                 for (Object item : pool) {
                     SeedTrack track = (SeedTrack) item;
                     List genres = track.artistGenres;
-                    List trackGenres = track.trackGenres;
-                    LinkedHashSet knownGenres = GenreMatcher.genres;
+                    List trackGenres = track.genres;
+                    LinkedHashSet knownGenres = GenreNormalizer.broadGenres;
                     e6.j_2.f(genres, "artistGenres");
                     e6.j_2.f(trackGenres, "trackGenres");
                     e6.j_2.f(target, "target");
