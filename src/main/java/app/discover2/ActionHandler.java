@@ -65,7 +65,7 @@ public final class ActionHandler implements d6.c_2 {
                 return Boolean.valueOf((set.contains(uri) || set2.contains(uri)) ? false : true);
             case 1:
                 Set set3 = (LinkedHashSet) this.f$1;
-                MixEngine mixEngine = (MixEngine) this.f$0;
+                ArtistController mixEngine = (ArtistController) this.f$0;
                 Track track = (Track) obj;
                 e6.j_2.f(track, "it");
                 z3 = false;
@@ -73,7 +73,7 @@ public final class ActionHandler implements d6.c_2 {
                 // MixEngine.trackKey is not already in the set.
                 if (!m6.l_2.O0(track.uri)) {
                     mixEngine.getClass();
-                    if (!set3.contains(MixEngine.trackKey(track))) {
+                    if (!set3.contains(mixEngine.trackKey(track))) {
                         z3 = true;
                     }
                 }
