@@ -47,7 +47,8 @@ class ServerConfig(private val appContext: Context) : ModelConstants {
 
     private fun <T> deviceValue(read: (Preferences) -> T): Flow<T> = device.data.map { read(it) }
 
-    override fun getServerUrl(): Flow<String> = settingsValue { it[SERVER_URL.key].orEmpty() }
+    @Suppress("UNCHECKED_CAST")
+    override fun getServerUrl(): Flow<String> = DelegateStepContinuation(settings.d(), 4) as Flow<String>
 
     override fun getAuthToken(): Flow<String> = deviceValue { it[AUTH_TOKEN.key].orEmpty() }
 
@@ -122,6 +123,11 @@ class ServerConfig(private val appContext: Context) : ModelConstants {
             val key = SettingsKeys.SELECTED_PLAYER_ID.key as Preferences.Key<String>
             if (playerId == null) it.remove(key) else it[key] = playerId
         }
+    }
+
+    /** Keeps [level] as the last volume (PlayerRepo.settingsStore; ConnectionWatchdog variant 3). */
+    suspend fun update(level: Int) {
+        settings.edit { it[LAST_VOLUME.key] = level }
     }
 
     suspend fun saveServerAddress(url: String) {
