@@ -448,7 +448,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                     val threadLocalElement = u6.u_2(key, threadLocal)
                     val context = r5.g0.q(interceptor as u5.a_2, transactionElement).k(threadLocalElement)
                     continuation = capturedC as p6.k_2
-                    val block = capturedD as a4.f0_2
+                    val block = capturedD as d6.e_2
                     capturedA = continuation
                     label = 1
                     value = p6.a0_2.E(context, block, this)
