@@ -1,6 +1,6 @@
 package app.tv.coroutines;
 
-import app.callbacks.SaveNameTask;
+import a2.CoroutineLambda;
 
 import android.graphics.Rect;
 import android.view.FocusFinder;
@@ -184,11 +184,11 @@ public final class BranchingCallback extends h_2 implements Function1 {
                         // normalized name. Only when both are missing or empty is NoMatches
                         // emitted, and no refresh is requested.
                         final String normalizeName = MediaKeys.normalizeName(genre);
-                        final Collection collection = (Collection) context.primaryMatches.get(normalizeName);
+                        final Collection collection = (Collection) context.genreArtists.get(normalizeName);
                         if (collection == null || collection.isEmpty()) {
-                            final Collection collection2 = (Collection) context.secondaryMatches.get(normalizeName);
+                            final Collection collection2 = (Collection) context.strictGenreArtists.get(normalizeName);
                             if (collection2 == null || collection2.isEmpty()) {
-                                eventFlow.eventFlow.l(new MixOutcome(new GenreRadioMix(genre), NoMatches.INSTANCE));
+                                eventFlow.outcomeFlow.tryEmit(new MixOutcome(new GenreRadioMix(genre), NoMatches.INSTANCE));
                                 return Unit.a;
                             }
                         }
@@ -216,7 +216,8 @@ public final class BranchingCallback extends h_2 implements Function1 {
                                 doubleValue = pending.doubleValue();
                             }
                             else {
-                                doubleValue = ((Number) ((PlayerRepo) tv4.playerRepository).elapsedTime.d.getValue()).doubleValue();
+                                app.musicdata.PlaybackPosition elapsed = ((PlayerRepo) tv4.playerRepository).getPositionFlow().getValue();
+                                doubleValue = elapsed != null ? elapsed.position : 0.0;
                             }
                             // For example, 95 + 10 with a duration of 100 gives 100, and 3 - 10
                             // gives 0.
@@ -267,7 +268,7 @@ public final class BranchingCallback extends h_2 implements Function1 {
                 // Empty names are dropped. No save starts while one is SAVING, so repeated submits
                 // don't run together.
                 if (string.length() != 0 && tv6.renameState.getValue() != SaveState.SAVING) {
-                    p6.a0_2.v(androidx.lifecycle.o0_2.i(tv6), null, null, new SaveNameTask(tv6, string, null, 20), 3);
+                    p6.a0_2.v(androidx.lifecycle.o0_2.i(tv6), null, null, new CoroutineLambda(tv6, string, null, 20), 3);
                 }
                 return Unit.a;
             }
