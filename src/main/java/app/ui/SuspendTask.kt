@@ -8,7 +8,7 @@ import app.playback.ServerConfig as PlayerConnection
 import app.data.primaryDataStore
 import app.discover4.FeedStore
 import app.player.PlayerController
-import app.velrebex.HandshakeSession
+import app.velrebex.VelravoClient as HandshakeSession
 import kotlinx.coroutines.CoroutineScope
 import p6.a0_2.k as delay
 import geometry.Offset

@@ -51,7 +51,11 @@ public final class VelravoClient {
     public final AtomicInteger reconnectAttempts = new AtomicInteger();
     public volatile int connectionGeneration;
     public volatile ConnectionRef transport;
-    public volatile VelravoSocketListener listener;
+    /**
+     * Whether the client keeps its session: set by start, cleared by disconnect. A lost connection is
+     * refreshed (after a delay, SuspendTask kind 3) only while it is set.
+     */
+    public volatile boolean listener;
     public volatile String clientId;
     /** Makes the Noise client of each connection; null runs the cleartext protocol. */
     public volatile Function0 noiseFactory;
@@ -67,6 +71,7 @@ public final class VelravoClient {
     public final synchronized void start(String clientId, Function0 noiseFactory) {
         this.clientId = clientId;
         this.noiseFactory = noiseFactory;
+        this.listener = true;
         connect();
     }
 
@@ -80,7 +85,6 @@ public final class VelravoClient {
         }
         NoiseClient noise = noiseFactory != null ? (NoiseClient) noiseFactory.invoke() : null;
         VelravoSocketListener socketListener = new VelravoSocketListener(this, generation, target.token, noise);
-        listener = socketListener;
         setConnectionState(ConnectionState.CONNECTING);
         http.newWebSocket(new Request.Builder().url(endpointUrl(target.serverUrl)).build(), socketListener);
     }
@@ -104,6 +108,7 @@ public final class VelravoClient {
 
     /** Leaves the server: later callbacks of the socket are ignored. */
     public final synchronized void disconnect() {
+        listener = false;
         connectionGeneration++;
         closeSocket("client disconnect");
         setConnectionState(ConnectionState.DISCONNECTED);
@@ -120,7 +125,12 @@ public final class VelravoClient {
     /** Forgets the session; the next start runs a new handshake. */
     public final synchronized void reset() {
         transport = null;
-        listener = null;
+    }
+
+    /** A new connection of the kept session (the delayed refresh after a lost one). */
+    public static Object refresh(VelravoClient client, kotlin.coroutines.Continuation continuation) {
+        client.reconnect();
+        return kotlin.Unit.INSTANCE;
     }
 
     private void closeSocket(String reason) {

@@ -216,6 +216,12 @@ public final class VelravoManager {
             if (onDisconnect != null && (value == ConnectionState.DISCONNECTED || value == ConnectionState.ERROR)) {
                 onDisconnect.invoke();
             }
+            if (value == ConnectionState.DISCONNECTED && this.host.listener) {
+                // A connection the client keeps was lost: it is refreshed after 1 s, doubling with
+                // each attempt up to 30 s (a successful open resets the attempts).
+                long delayMs = Math.min(30_000L, 1000L << Math.min(this.host.reconnectAttempts.get(), 5));
+                CoroutineLauncher.launch(this.scope, null, null, new app.ui.SuspendTask(delayMs, this.host, null, 3), 3);
+            }
             return kotlin.Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) continuation), 3);
     }
