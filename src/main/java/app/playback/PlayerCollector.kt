@@ -20,7 +20,7 @@ import app.feed.FeedTask
 import app.flows.FilteredFlow
 import app.flows.MappedFlow
 import app.flows.StatePredicate
-import app.library.LibraryPager
+import app.paging.PagingLoader as LibraryPager
 import app.player.KeyFlow
 import app.queue.QueueItemsCoordinator
 import app.playback.PlayerRepo
@@ -815,7 +815,7 @@ class PlayerCollector(
                 throw j4.c_2()
             }
             25 -> {
-                val pager = captured as LibraryPager<Any?>
+                val pager = captured as LibraryPager
                 val keyOf = pager.keySelector
                 val loadFailed = pager.loadFailed
                 val isLoading = pager.isLoading
@@ -861,7 +861,7 @@ class PlayerCollector(
                             val state = pager.items
                             // Prepend only items whose key is not already loaded.
                             do {
-                                val current = state.value
+                                val current = state.value as List<Any?>
                                 // Items are matched by key only. Duplicates inside the page are
                                 // dropped too, since each new key is added to seen.
                                 val seen = HashSet<Any?>()
