@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
-private suspend fun VelravoController.calibrateRoute(
+internal suspend fun VelravoController.calibrateRoute(
     skip: OutputRoute,
     generation: Long,
 ) {
@@ -44,7 +44,7 @@ private suspend fun PlayerRepo.recordSkip(
     }
 }
 
-private suspend fun FeedStore.handleServerEvent(
+internal suspend fun FeedStore.handleServerEvent(
     event: ServerEvent,
     generation: Long,
 ) {
