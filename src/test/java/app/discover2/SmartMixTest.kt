@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import net.seldelin.massdroidv2.data.database.AppDatabase_Impl
+import net.seldelin.massdroidv2.domain.model.Track
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,13 +67,20 @@ class SmartMixTest {
 
     private fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(20_000L) { block() } }
 
+    private val noRecency = Recency(emptySet<String>(), emptySet<String>(), emptyMap<String, Int>(), emptySet<String>(), LibraryFilter.EMPTY, emptySet<String>(), emptySet<String>())
+
+    // As ServiceFactory builds them (7, 14, 17, 30, 29).
+    private fun smartMix(history: RemoteStore, library: LibraryRepository): SeedTrackMix {
+        val dao = database.artistDao()
+        return SeedTrackMix(history, library, MusicBrainzGenreClient(dao, OkHttpClient(), json.json, ProviderCache()), ArtistController())
+    }
+
     @Test
     fun aSmartMixFromTheHistoryHoldsAtMostThreeTracksAnArtistAndTwoAnAlbum() {
-        // As ServiceFactory builds them (7, 14, 17, 30, 29).
         val dao = database.artistDao()
         val history = RemoteStore(dao, json, database, GenreSpellingCache(dao))
         val library = LibraryRepository(client, ImageResolver(client), json, dagger.Lazy { error("no player") })
-        val mix = SeedTrackMix(history, library, MusicBrainzGenreClient(dao, OkHttpClient(), json.json, ProviderCache()), ArtistController())
+        val mix = smartMix(history, library)
         // One listened track of each artist. Lighthouse's similar tracks bring three more of The
         // Lanterns, Cold Lake's bring a fourth (Late Train): four on two albums, two each.
         val tracks = await { library.fetchTracks(0, 50, "name") }.associateBy { it.name }
@@ -83,12 +91,27 @@ class SmartMixTest {
         }
 
         val result = await {
-            mix.generateMix(Tuning(0.5, 0.5, 0.5), 25, Recency(emptySet<String>(), emptySet<String>(), emptyMap<String, Int>(), emptySet<String>(), LibraryFilter.EMPTY, emptySet<String>(), emptySet<String>()))
+            mix.generateMix(Tuning(0.5, 0.5, 0.5), 25, noRecency)
         }
         assertTrue(result.tracks.size >= 5)
         val perArtist = result.tracks.groupingBy { it.artistNames.substringBefore(",") }.eachCount()
         assertEquals(3, perArtist["The Lanterns"])
         assertTrue(perArtist.values.all { it <= 3 })
         assertTrue(result.tracks.groupingBy { it.albumUri }.eachCount().values.all { it <= 2 })
+    }
+
+    @Test
+    fun offGenreCandidatesAreHeldToAFifthOfTheTargetAndExcludedTracksLeftOut() {
+        val dao = database.artistDao()
+        val mix = smartMix(RemoteStore(dao, json, database, GenreSpellingCache(dao)), LibraryRepository(client, ImageResolver(client), json, dagger.Lazy { error("no player") }))
+        fun candidate(n: Int, onGenre: Boolean) = CandidateTrack(
+            Track("$n", "library", "Song $n", "library://track/$n", artistNames = "Artist $n", albumUri = "library://album/$n"),
+            1.0 - n * 0.01, onGenre, LibrarySection.DISCOVERY,
+        )
+        val candidates = (1..3).map { candidate(it, true) } + (4..8).map { candidate(it, false) }
+        val context = Recency(setOf("library://track/1"), emptySet<String>(), emptyMap<String, Int>(), emptySet<String>(), LibraryFilter.EMPTY, emptySet<String>(), emptySet<String>())
+        // Target 5 allows ceil(0.2 * 5) = 1 off-genre track; familiarity 1 adds no rediscoveries.
+        val tracks = await { mix.finalizeMix(candidates, Tuning(0.5, 1.0, 0.5), 5, 1_000L, context, emptySet(), emptySet()) }
+        assertEquals(setOf("library://track/2", "library://track/3", "library://track/4"), tracks.map { it.uri }.toSet())
     }
 }
