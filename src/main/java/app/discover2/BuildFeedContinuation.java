@@ -12,7 +12,7 @@ public final class BuildFeedContinuation extends w5.c_2 {
    public Map L$4;
    public Map L$5;
    public List L$6;
-   public FeedSection L$7;
+   public DiscoveryResult L$7;
    public Object result;
    public int resumeFlags;
    public final DiscoverFeedBuilder owner;
