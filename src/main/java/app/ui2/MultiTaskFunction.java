@@ -27,7 +27,7 @@ public final class MultiTaskFunction implements d6.Function2 {
                 i0.o_2 composer = (i0.o_2) first;
                 ((Integer) second).getClass();
                 int iUpdateChangedFlags = i0.b_2.y(49);
-                MainScreens.ColoredBox(this.timeMillis, modifier, composer, iUpdateChangedFlags);
+                MainScreens.ColoredBoxContent(this.timeMillis, modifier, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
