@@ -23,12 +23,12 @@ public final class TestApp {
         AppComponent component = component();
         WebSocketClient client = component.wsClientProvider.get();
         client.connectWithCredentials(music.url(), music.username(), music.password());
-        for (int i = 0; i < 200 && !(client.getConnectionState().getValue() instanceof Connected); i++) {
+        for (int i = 0; i < 200 && !(client.connectionState.getValue() instanceof Connected); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
-        if (!(client.getConnectionState().getValue() instanceof Connected)) {
-            throw new AssertionError("not signed in: " + client.getConnectionState().getValue());
+        if (!(client.connectionState.getValue() instanceof Connected)) {
+            throw new AssertionError("not signed in: " + client.connectionState.getValue());
         }
         return component;
     }
