@@ -284,3 +284,23 @@ suspend fun focusCallCheck(controller: VelravoController) {
 
 suspend fun collectPlayerQSwitch2(controller: VelravoController) =
     controller.velravoManager.playerState.first(MediaSessionSuspendLambda(2, null, 2) as suspend (Any?) -> Boolean)
+
+/**
+ * The coroutine bodies above as the Java callers launch them, (controller, completion, kind): kind 0 waits
+ * for a Bluetooth route and resumes, kind 3 keeps the output ducked until the interruption ends, kind 26
+ * is the call check after a transient focus loss.
+ */
+class DuckingCoroutine(
+    private val controller: VelravoController,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> awaitBluetoothRouteAndResume(controller)
+            3 -> duckUntilInterruptionEnds(controller)
+            26 -> focusCallCheck(controller)
+            else -> throw IllegalStateException("DuckingCoroutine kind $kind is not part of this build")
+        }
+    }
+}
