@@ -7,7 +7,7 @@ import app.data.DelayFlow
 import app.playback.ServerConfig as PlayerConnection
 import app.data.primaryDataStore
 import app.discover4.FeedStore
-import app.player.PlayerController
+import app.velrebex.VelravoTimeSync as PlayerController
 import app.velrebex.HandshakeSession
 import kotlinx.coroutines.CoroutineScope
 import p6.a0_2.k as delay
@@ -119,7 +119,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val track = (receiver as PlayerController).track
+                        val track = (receiver as PlayerController).settings
                         val value = longValue
                         label = 1
                         val editResult = wait(primaryDataStore((track as PlayerConnection).context), DelayFlow(value, null, 0), this)
