@@ -1002,14 +1002,14 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                         // continues with the next write.
                         label = 1
                         val store = DataStores.connectionStore((settings as SettingsRepositoryImpl).context)
-                        if (u8.d_2.B(store, l8.c_2(connectionValue, null, 12), this) === suspended) {
+                        if (u8.d_2.B(store, app.backdrop.LyricsTask(connectionValue, null, 12), this) === suspended) {
                             return suspended
                         }
                     }
                     val firstSetting = capturedC as String
                     label = 2
                     val store = DataStores.settingsStore((settings as SettingsRepositoryImpl).context)
-                    if (u8.d_2.B(store, l8.c_2(firstSetting, null, 14), this) === suspended) {
+                    if (u8.d_2.B(store, app.backdrop.LyricsTask(firstSetting, null, 14), this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -1018,7 +1018,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                 val secondSetting = capturedD as String
                 label = 3
                 val store = DataStores.settingsStore((settings as SettingsRepositoryImpl).context)
-                if (u8.d_2.B(store, l8.c_2(secondSetting, null, 7), this) === suspended) {
+                if (u8.d_2.B(store, app.backdrop.LyricsTask(secondSetting, null, 7), this) === suspended) {
                     return suspended
                 }
                 return unit
