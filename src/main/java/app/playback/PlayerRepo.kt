@@ -124,6 +124,9 @@ class PlayerRepo(
     @Volatile var isPlaying = false
     val positionState = MutableStateFlow<PlaybackPosition?>(null)
     val positionFlow: StateFlow<PlaybackPosition?> = positionState.asStateFlow()
+    /** The selected player's elapsed seconds, as published with the position. */
+    val elapsedState = MutableStateFlow(0.0)
+    @JvmField val elapsedTime = s6.i0_2(elapsedState)
     var tickerJob: Job? = null
 
     init {
@@ -350,6 +353,7 @@ class PlayerRepo(
         positionSeconds = 0.0
         positionUpdatedAt = 0L
         positionState.value = null
+        elapsedState.value = 0.0
     }
 
     fun resetTrackProgress(seconds: Double) {
@@ -360,6 +364,7 @@ class PlayerRepo(
 
     private fun publishPosition() {
         val queue = queueState.value
+        elapsedState.value = position()
         positionState.value = PlaybackPosition(
             queue?.queueId ?: resolvePlayerId(selectedPlayerId),
             queue?.currentItem?.queueItemId,
