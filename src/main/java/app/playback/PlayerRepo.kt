@@ -426,6 +426,9 @@ class PlayerRepo(
         }
     }
 
+    /** Re-locks a group's playback: its leader [playerId] seeks to [position], and the members follow it. */
+    suspend fun relock(playerId: String, position: Double) = seek(playerId, position)
+
     /** Sets the volume (0-100) of [playerId]. */
     suspend fun applyVolume(playerId: String, volume: Double) {
         call("players/cmd/volume_set", buildJsonObject {
