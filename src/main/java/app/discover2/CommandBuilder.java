@@ -46,7 +46,7 @@ public final class CommandBuilder implements r5.z_2 {
             case 2:
                 String it = (String) obj;
                 // Only kind 2 normalizes. Every other kind returns the cast string unchanged.
-                return NameNormalizer.normalizeName(it);
+                return MediaKeys.normalizeName(it);
             default:
                 String value3 = (String) obj;
                 return value3;

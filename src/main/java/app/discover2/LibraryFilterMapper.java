@@ -64,9 +64,9 @@ public final class LibraryFilterMapper implements Function2 {
                         // Kept when any of the track's genres is in the set.
                         keep = false;
                         for (Object genre : list) {
-                            // Genres are compared in GenreKeys.toKey form, so genreKeys must hold
+                            // Genres are compared in MediaKeys.normalizeName form, so genreKeys must hold
                             // keys built the same way.
-                            if (genreKeys.contains(GenreKeys.toKey((String) genre))) {
+                            if (genreKeys.contains(MediaKeys.normalizeName((String) genre))) {
                                 keep = true;
                                 break;
                             }

@@ -65,7 +65,7 @@ public final class MixCombiner implements d6.e_2 {
                             if (!iterator.hasNext()) {
                                 continue tracks;
                             }
-                        } while (!selected.contains(NameNormalizer.normalizeName((String) iterator.next())));
+                        } while (!selected.contains(MediaKeys.normalizeName((String) iterator.next())));
                     }
                     filtered.add(item);
                 }
