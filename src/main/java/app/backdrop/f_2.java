@@ -1,0 +1,5 @@
+package app.backdrop;
+
+/** EqualityTag's companion object. */
+public final class f_2 {
+}
