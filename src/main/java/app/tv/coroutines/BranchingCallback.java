@@ -216,8 +216,7 @@ public final class BranchingCallback extends h_2 implements Function1 {
                                 doubleValue = pending.doubleValue();
                             }
                             else {
-                                app.musicdata.PlaybackPosition elapsed = ((PlayerRepo) tv4.playerRepository).getPositionFlow().getValue();
-                                doubleValue = elapsed != null ? elapsed.position : 0.0;
+                                doubleValue = ((Number) ((PlayerRepo) tv4.playerRepository).elapsedTime.d.getValue()).doubleValue();
                             }
                             // For example, 95 + 10 with a duration of 100 gives 100, and 3 - 10
                             // gives 0.
