@@ -3,7 +3,7 @@ package app.milaria
 import android.util.Log
 import app.discover2.CombinedFlow
 import app.discover2.VelravoFlowHandler
-import app.playback.CoroutineTask
+import app.playback.PlayerCollector as CoroutineTask
 import app.playback.PlayerRepo as PlayerService
 import app.playback.ServerConfig
 import kotlinx.coroutines.coroutineScope
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun awaitBluetoothRouteAndResume(controller: VelravoController) {
     if (controller.awaitBluetoothRoute()) {
-        controller.volumeCoordinator.refresh()
+        controller.volumeCoordinator.updatePinnedVolumeTracking()
         // Resumes only when there is no play intent already and the device is not ringing or in a
         // call.
         if (!controller.playIntent.value) {
@@ -45,10 +45,10 @@ suspend fun duckUntilInterruptionEnds(controller: VelravoController) {
         Log.i("VelravoCtrl", "Duck: nothing else is playing after 10000ms, restoring gain")
         val player = controller.velravoManager
         player.ducked = false
-        val output = player.output
+        val output = player.player
         // The ducked flag was just cleared, so this always sets the gain to 1.0.
-        output.gain = (if (player.ducked) 0.1f else 1.0f).coerceIn(0.0f, 1.0f)
-        output.applyGain()
+        output.volume = (if (player.ducked) 0.1f else 1.0f).coerceIn(0.0f, 1.0f)
+        output.apply()
         // Stays at full gain until the status flow matches, and only then ducks again.
         controller.createStatusFlow().first(SwitchLambda(2, null, 0) as suspend (Any?) -> Boolean)
         Log.i("VelravoCtrl", "Duck: the interrupting app started a sound after all, ducking")
@@ -65,10 +65,10 @@ suspend fun duckUntilInterruptionEnds(controller: VelravoController) {
             Log.i("VelravoCtrl", "Duck: interrupting sound ended, restoring gain until the focus returns")
             val player = controller.velravoManager
             player.ducked = false
-            val output = player.output
+            val output = player.player
             // Same as above: the flag is false here, so the gain is always 1.0.
-            output.gain = (if (player.ducked) 0.1f else 1.0f).coerceIn(0.0f, 1.0f)
-            output.applyGain()
+            output.volume = (if (player.ducked) 0.1f else 1.0f).coerceIn(0.0f, 1.0f)
+            output.apply()
             controller.createStatusFlow().first(SwitchLambda(2, null, 2) as suspend (Any?) -> Boolean)
             Log.i("VelravoCtrl", "Duck: interrupting sound started again before the focus returned, ducking")
             controller.velravoManager.duck()
@@ -101,10 +101,10 @@ suspend fun handleExternalSinkDeadline(controller: VelravoController) {
             player.mute()
             controller.removePauseReason("route")
             player.setNormalizeVolume(false)
-            controller.volumeCoordinator.refresh()
-            controller.coroutineScope.launch(block = AudioSessionJob(controller, server, null, 6))
+            controller.volumeCoordinator.updatePinnedVolumeTracking()
+            controller.scope.launch(block = AudioSessionJob(controller, server, null, 6))
         }
-        controller.coroutineScope.launch(
+        controller.scope.launch(
             block = SignalContinuation(0, controller.routeEpoch, controller, OutputRoute.SPEAKER, null)
         )
         // This runs on both paths, so the "route" reason never outlives the deadline.
