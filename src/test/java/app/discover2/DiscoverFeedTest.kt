@@ -189,9 +189,14 @@ class DiscoverFeedTest {
     }
 
     @Test
-    fun theFeedShowsItsSectionsInTheCodesOrderAndNoFallbackOnceItHasThree() {
+    fun theFeedShowsItsSectionsInTheCodesOrderAndNoFallbackOnceItHasThreeOrMore() {
         // Rock heard most, Jazz once: genre radio orders by these scores, lowest first.
         listen("Lighthouse", "Salt Air", "Anchor", "Blue Hour")
+        // Three favourite albums now: the server's recent favourites folder makes a section.
+        runBlocking {
+            library.updateItem("library://album/2", "album", true)
+            library.updateItem("library://album/3", "album", true)
+        }
         // As ServiceFactory builds them (24, 25, 22, 26, 21).
         val builder = DiscoverFeedBuilder(
             library, history, holder, settings, feedback, musicBrainz,
@@ -211,9 +216,12 @@ class DiscoverFeedTest {
                 else -> (it as `DiscoverSection$TrackSection`).title
             }
         }
-        // One favourite album and two favourite tracks are too few for their sections; with three
-        // sections the random folders do not fill in.
-        assertEquals(listOf("Genre Radio", "Albums You Might Like", "Artists You Might Like"), titles)
+        // Two favourite tracks are too few for their section; with three sections or more the
+        // random folders do not fill in.
+        assertEquals(listOf("Genre Radio", "Albums You Might Like", "Artists You Might Like", "Recent Favorite Albums"), titles)
+        @Suppress("UNCHECKED_CAST")
+        val favourites = ((sections.last() as `DiscoverSection$AlbumSection`).albums as List<net.seldelin.massdroidv2.domain.model.Album>).map { it.name }
+        assertEquals(listOf("Blue Hours", "Night Shift", "Harbour Lights"), favourites)
         @Suppress("UNCHECKED_CAST")
         val genres = ((sections.first() as `DiscoverSection$GenreRadioSection`).genres as List<GenreItem>).map { it.name }
         assertEquals(listOf("Jazz", "Rock"), genres.takeLast(2))
