@@ -15,11 +15,11 @@ public final class BrowseListKt {
         composer.Y(-706911436);
         float padding = app.ui2.MenuComponentsKt.headerHeight;
         if (state instanceof FailedState) {
-            app.components.StatusMessages.ErrorMessage("Couldn't load this folder: " + ((FailedState) state).message, padding, d6.a_2.of(onRetry), composer, 0);
+            u8.d_2.i("Couldn't load this folder: " + ((FailedState) state).message, padding, d6.a_2.of(onRetry), composer, 0);
         } else if (!(state instanceof LoadedState)) {
-            app.components.StatusMessages.LoadingMessage("Loading\u2026", padding, composer, 0);
+            u8.d_2.h("Loading\u2026", padding, composer, 0);
         } else if (((LoadedState) state).entries.isEmpty()) {
-            app.components.StatusMessages.LoadingMessage("This folder is empty", padding, composer, 0);
+            u8.d_2.h("This folder is empty", padding, composer, 0);
         } else {
             composer.W(-706911437);
             Object grid = composer.K();

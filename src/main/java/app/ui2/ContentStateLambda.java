@@ -44,7 +44,7 @@ public final class ContentStateLambda implements d6.e_2 {
                 switch (((LoadState) this.loadState.getValue()).ordinal()) {
                     case 0:
                         composer.W(-99915443);
-                        app.components.StatusMessages.LoadingMessage("Loading\u2026", MenuComponentsKt.headerHeight, composer, 54);
+                        u8.d_2.h("Loading\u2026", MenuComponentsKt.headerHeight, composer, 54);
                         composer.p(false);
                         break;
                     case 1:
@@ -67,12 +67,12 @@ public final class ContentStateLambda implements d6.e_2 {
                         }
                         e6.h_2 retryFunction = (e6.h_2) retry;
                         composer.p(false);
-                        app.components.StatusMessages.ErrorMessage(message, padding, (d6.a_2) retryFunction, composer, 48);
+                        u8.d_2.i(message, padding, (d6.a_2) retryFunction, composer, 48);
                         composer.p(false);
                         break;
                     case 2:
                         composer.W(-99907892);
-                        app.components.StatusMessages.LoadingMessage("Nothing here", MenuComponentsKt.headerHeight, composer, 54);
+                        u8.d_2.h("Nothing here", MenuComponentsKt.headerHeight, composer, 54);
                         composer.p(false);
                         break;
                     default:

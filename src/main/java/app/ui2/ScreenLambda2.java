@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.audio.AudioRouteController;
-import app.components.StatusMessages;
 import app.data.db.TvMediaGridLambda;
 import app.widgets.CloseUtils;
 import references.MethodReference;
@@ -58,7 +57,7 @@ public final class ScreenLambda2 implements d6.Function2 {
                                     throw new j4.c_2();
                                 }
                                 composer.W(-1837604826);
-                                StatusMessages.LoadingMessage("No albums", MenuComponentsKt.headerHeight, composer, 54);
+                                u8.d_2.h("No albums", MenuComponentsKt.headerHeight, composer, 54);
                                 composer.p(false);
                             } else {
                                 composer.W(-1837608498);
@@ -75,12 +74,12 @@ public final class ScreenLambda2 implements d6.Function2 {
                                 }
                                 d6.Function0 action0 = (d6.Function0) ((e6.h_2) remembered);
                                 composer.p(false);
-                                StatusMessages.ErrorMessage("Couldn't load the albums.", padding, action0, composer, 54);
+                                u8.d_2.i("Couldn't load the albums.", padding, action0, composer, 54);
                                 composer.p(false);
                             }
                         } else {
                             composer.W(-1837611611);
-                            StatusMessages.LoadingMessage("Loading…", MenuComponentsKt.headerHeight, composer, 54);
+                            u8.d_2.h("Loading…", MenuComponentsKt.headerHeight, composer, 54);
                             composer.p(false);
                         }
                         composer.p(false);
