@@ -14,6 +14,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -42,9 +45,13 @@ class DiscoverPipeline(
     private var recentClusterGenres: Set<String> = emptySet()
     private var recentArtistCounts: Map<String, Int> = emptyMap()
 
+    /** The session bus whose events start a new session here (TvSuspendLambda kind 2 reads it). */
+    @Suppress("UNCHECKED_CAST")
+    val state: StateFlow<Flow<Any?>> = MutableStateFlow(sessionEventBus.sharedFlow as Flow<Any?>)
+
     init {
         // A new server session starts the cooldown afresh.
-        scope.launch { sessionEventBus.sharedFlow.collect { reBind() } }
+        scope.launch { state.value.collect { reBind() } }
     }
 
     /** Forgets this session's mixes. */
@@ -78,7 +85,8 @@ class DiscoverPipeline(
     /** The radio of [genre], started on [playerId]; it needs library artists of the genre. */
     suspend fun fetchGenreMix(playerId: String, genre: String, library: LibraryContext): DiscoverOutcome {
         val queueId = queueOf(playerId) ?: return DiscoverIdle
-        val key = MediaKeys.normalizeGenre(genre)
+        // The library buckets are keyed as the genre radio looks a genre up.
+        val key = MediaKeys.normalizeName(genre)
         val artists = (library.genreArtists[key] as? Collection<*>).orEmpty() +
             (library.strictGenreArtists[key] as? Collection<*>).orEmpty()
         if (library.artistByUri.isNotEmpty() && artists.isEmpty()) return RadioNoArtists
@@ -87,7 +95,7 @@ class DiscoverPipeline(
                 seedTrackMix.generateGenreMix(genre, TUNING, MIX_SIZE, mixContext())
             } ?: return RadioTimedOut
             if (tracks.isEmpty()) return RadioNoArtists
-            start(queueId, tracks, StationType.RADIO_SMART, setOf(key))
+            start(queueId, tracks, StationType.RADIO_SMART, setOf(MediaKeys.normalizeGenre(genre)))
             DiscoverPlayed(genre, tracks.size)
         } catch (e: CancellationException) {
             throw e

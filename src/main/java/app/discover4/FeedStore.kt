@@ -82,8 +82,8 @@ class FeedStore(
             sections = data.sections
             libraryContext = LibraryContext(
                 data.artists.associateBy { MediaKeys.artistKey(it) ?: it.name },
-                data.genreArtists,
-                data.strictGenreArtists,
+                byName(data.genreArtists),
+                byName(data.strictGenreArtists),
             )
             mutableState.value = SectionsState(data.sections, false, false)
         }
@@ -114,7 +114,12 @@ class FeedStore(
             if (generation != refreshGeneration) return
             sections = feed.sections
             pendingData = feed
-            libraryContext = LibraryContext(feed.artistByUri, feed.genreArtists, feed.strictGenreArtists)
+            @Suppress("UNCHECKED_CAST")
+            libraryContext = LibraryContext(
+                feed.artistByUri,
+                byName(feed.genreArtists as Map<String, List<String>>),
+                byName(feed.strictGenreArtists as Map<String, List<String>>),
+            )
             lastRefreshAt = System.currentTimeMillis()
             mutableState.value = SectionsState(feed.sections, false, false)
         }
@@ -162,6 +167,14 @@ class FeedStore(
         }
         reload(false)
     }
+
+    /**
+     * The genre buckets keyed by MediaKeys.normalizeName, as the genre radio looks a genre up
+     * (BranchingCallback kind 1); the feed keys them by normalizeGenre, which keeps spaces.
+     */
+    private fun byName(buckets: Map<String, List<String>>): Map<String, List<String>> =
+        buckets.entries.groupBy({ MediaKeys.normalizeName(it.key) }, { it.value })
+            .mapValues { (_, lists) -> lists.flatten().distinct() }
 
     private fun launch(block: suspend CoroutineScope.() -> Unit): p6.i1_2 {
         @Suppress("UNCHECKED_CAST")
