@@ -313,7 +313,7 @@ class SuspendBlock : suspend (Any?) -> Any? {
                 }
                 // Checked after the possible wait, so a controller that stopped meanwhile is not
                 // relocked.
-                if (!controller.active) {
+                if (!controller.outputActive) {
                     return Unit
                 }
                 val targetId = player.syncedTo ?: player.playerId
@@ -323,7 +323,7 @@ class SuspendBlock : suspend (Any?) -> Any? {
                 if (targetId != player.playerId) {
                     controller.groupRegistry.release("group-$groupId")
                 }
-                (controller.playbackControl as PlayerService).relock(targetId, position)
+                (controller.player as PlayerService).relock(targetId, position)
                 Unit
             }
             8 -> {
