@@ -419,6 +419,39 @@ class PlayerRepo(
 
     suspend fun stopPlayer(playerId: String) = sendCommand("stop", playerId, true)
 
+    suspend fun stop(playerId: String) = stopPlayer(playerId)
+
+    suspend fun play(playerId: String) = sendCommand("play", playerId, true)
+
+    suspend fun skipToNext(playerId: String) = sendCommand("next", playerId, true)
+
+    /** The latest wish to play or pause that this app posted, with its cause. */
+    val playIntent = IntentSink()
+
+    /** When this app last paused each player, in [clock] ms. */
+    val pausedAt = java.util.concurrent.ConcurrentHashMap<String, Long>()
+
+    val clock = Clock()
+
+    /** Pauses [playerId] for [cause]: the intent is posted and the time kept before the command goes. */
+    suspend fun pauseFor(playerId: String, cause: app.musicdata.PlaybackCause) {
+        playIntent.post(app.musicdata.PlaybackIntent(false, cause))
+        pausedAt[playerId] = clock.now()
+        sendCommand("pause", playerId, true)
+    }
+
+    class IntentSink {
+        val state = MutableStateFlow<app.musicdata.PlaybackIntent?>(null)
+
+        fun post(intent: app.musicdata.PlaybackIntent) {
+            state.value = intent
+        }
+    }
+
+    class Clock {
+        fun now(): Long = System.currentTimeMillis()
+    }
+
     suspend fun seek(playerId: String, position: Double) {
         sendPlayerCommand("seek", SeekArgs(playerId, position), true)
         if (resolvePlayerId(selectedPlayerId) == resolvePlayerId(playerId)) {
