@@ -74,7 +74,7 @@ public final class ScreenLambda2 implements d6.Function2 {
                                 }
                                 d6.Function0 action0 = (d6.Function0) ((e6.h_2) remembered);
                                 composer.p(false);
-                                u8.d_2.i("Couldn't load the albums.", padding, action0, composer, 54);
+                                u8.d_2.i("Couldn't load the albums.", padding, d6.a_2.of(action0), composer, 54);
                                 composer.p(false);
                             }
                         } else {
