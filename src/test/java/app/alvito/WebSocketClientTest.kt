@@ -1,5 +1,6 @@
 package app.alvito
 
+import app.playback.clearSettings
 import androidx.datastore.preferences.core.edit
 import app.playback.ServerConfig
 import app.playback.SettingsKeys
@@ -56,12 +57,6 @@ class WebSocketClientTest {
     }
 
     // The stores live as long as the test JVM: each test starts and leaves them empty.
-    private fun clearSettings() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        SettingsKeys.getDataStore2(context).edit { it.clear() }
-        SettingsKeys.getDeviceDataStore2(context).edit { it.clear() }
-    }
-
     // Unconfined: the collector runs inside each state change, so a state that a reconnect
     // replaces at once is still seen.
     private fun awaitState(seconds: Long): CollectorScope = runBlocking {

@@ -1,5 +1,6 @@
 package app.discover2
 
+import app.playback.clearSettings
 import android.content.Context
 import app.albuminfo.MusicBrainzGenreClient
 import app.albuminfo.ProviderCache
@@ -59,11 +60,6 @@ class SmartMixTest {
     }
 
     private val json = e7.l_2(e7.g_2(true, true, true, true, e7.c_2.d.a.e), e7.c_2.d.b)
-
-    private fun clearSettings() = runBlocking {
-        SettingsKeys.getDataStore2(context).edit { it.clear() }
-        SettingsKeys.getDeviceDataStore2(context).edit { it.clear() }
-    }
 
     private fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(20_000L) { block() } }
 

@@ -85,25 +85,8 @@ class RepositoriesTest {
 
     // The settings stores live as long as the test JVM (another test's address, sign-in or
     // selection would be read here): each test starts and leaves them empty.
-    private fun clearSettings() = runBlocking {
-        SettingsKeys.getDataStore2(context).edit { it.clear() }
-        SettingsKeys.getDeviceDataStore2(context).edit { it.clear() }
-    }
-
 
     /** Waits off the main thread, letting the main looper run meanwhile, for what [block] waits for. */
-    private fun <T> await(what: String = "the state", timeoutMs: Long = 30_000L, block: suspend () -> T): T =
-        awaitOrNull(timeoutMs, block) ?: throw AssertionError("Timed out waiting for $what")
-
-    private fun <T> awaitOrNull(timeoutMs: Long, block: suspend () -> T): T? {
-        val waiting = CoroutineScope(Dispatchers.IO).async { withTimeoutOrNull(timeoutMs) { block() } }
-        while (!waiting.isCompleted) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10L)
-        }
-        return runBlocking { waiting.await() }
-    }
-
     @Test
     fun aCategoryPageComesMappedInTheOrderAsked() = runBlocking {
         val first = library.fetchAlbums(offset = 0, limit = 4, orderBy = "name")

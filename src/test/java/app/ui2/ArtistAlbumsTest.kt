@@ -1,5 +1,7 @@
 package app.ui2
 
+import app.playback.clearSettings
+import app.playback.await
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import app.albuminfo.MusicBrainzGenreClient
@@ -83,20 +85,6 @@ class ArtistAlbumsTest {
         server.stop()
         database.close()
         clearSettings()
-    }
-
-    private fun clearSettings() = runBlocking {
-        SettingsKeys.getDataStore2(context).edit { it.clear() }
-        SettingsKeys.getDeviceDataStore2(context).edit { it.clear() }
-    }
-
-    private fun <T> await(what: String = "the state", block: suspend () -> T): T {
-        val waiting = CoroutineScope(Dispatchers.IO).async { withTimeoutOrNull(30_000L) { block() } }
-        while (!waiting.isCompleted) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10L)
-        }
-        return runBlocking { waiting.await() } ?: throw AssertionError("Timed out waiting for $what")
     }
 
     private fun artist(itemId: String) =

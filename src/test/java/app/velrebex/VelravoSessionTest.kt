@@ -1,5 +1,6 @@
 package app.velrebex
 
+import app.playback.clearSettings
 import androidx.datastore.preferences.core.edit
 import app.alvito.Connected
 import app.alvito.WebSocketClient
@@ -70,12 +71,6 @@ class VelravoSessionTest {
         api.disconnect()
         server.stop()
         clearSettings()
-    }
-
-    private fun clearSettings() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        SettingsKeys.getDataStore2(context).edit { it.clear() }
-        SettingsKeys.getDeviceDataStore2(context).edit { it.clear() }
     }
 
     private fun connect(): KeyPair {

@@ -1,0 +1,30 @@
+package app.playback
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Empties both settings stores: they are static for the whole test JVM (SettingsKeys' delegates). */
+fun clearSettings(context: Context = RuntimeEnvironment.getApplication()) = runBlocking {
+    SettingsKeys.getDataStore2(context).edit { it.clear() }
+    SettingsKeys.getDeviceDataStore2(context).edit { it.clear() }
+}
+
+/** Runs [block] off the main thread while the main looper keeps running; null after [timeoutMs]. */
+fun <T> awaitOrNull(timeoutMs: Long, block: suspend () -> T): T? {
+    val waiting = CoroutineScope(Dispatchers.IO).async { withTimeoutOrNull(timeoutMs) { block() } }
+    while (!waiting.isCompleted) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(10L)
+    }
+    return runBlocking { waiting.await() }
+}
+
+fun <T> await(what: String = "the state", timeoutMs: Long = 30_000L, block: suspend () -> T): T =
+    awaitOrNull(timeoutMs, block) ?: throw AssertionError("Timed out waiting for $what")
