@@ -2,12 +2,12 @@ package app.discover2;
 
 import app.media.MediaRef;
 import app.playback.QueueTrackingState;
-import app.ui2.ConnectionViewModel2;
+import app.ui2.MainViewModel;
 import app.ui2.MainScreens;
 import app.ui2.MenuComponentsKt;
 import app.ui2.PlayerControlsKt;
 import app.ui2.PlayerVolumeViewModel;
-import app.volume.QueryRunner;
+import app.ui2.VolumeOverlay;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -93,7 +93,7 @@ public final class LibraryFilterMapper implements Function2 {
             case 3:
                 i0.o_2 composer3 = (i0.o_2) obj;
                 ((Integer) obj2).getClass();
-                MainScreens.ServerBrowseContent((s6.j0_2) this.first, (ConnectionViewModel2) this.second, composer3, i0.b_2.y(1));
+                MainScreens.ServerBrowseContent((s6.j0_2) this.first, (MainViewModel) this.second, composer3, i0.b_2.y(1));
                 return Unit.INSTANCE;
             case 4:
                 i0.o_2 composer4 = (i0.o_2) obj;
@@ -103,7 +103,7 @@ public final class LibraryFilterMapper implements Function2 {
             case 5:
                 i0.o_2 composer5 = (i0.o_2) obj;
                 ((Integer) obj2).getClass();
-                QueryRunner.VolumeControl((u0.p_2) this.first, (PlayerVolumeViewModel) this.second, composer5, i0.b_2.y(1));
+                VolumeOverlay.Overlay((u0.p_2) this.first, (PlayerVolumeViewModel) this.second, composer5, i0.b_2.y(1));
                 return Unit.INSTANCE;
             default:
                 // Kind 6: only a state whose current track URI equals trackUri gets the new
