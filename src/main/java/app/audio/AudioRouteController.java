@@ -15,6 +15,14 @@ public final class AudioRouteController implements d6.a_2 {
         this.second = second;
     }
 
+    /**
+     * A focus restorer, which a DisposableEffect installs in a CallbackHolder
+     * (TvMediaGridLambda kind 2); kept as kind 7.
+     */
+    public AudioRouteController(i0.f0_2 scope, i0.x0_2 state, z0.q_2 requester) {
+        this(7, state, requester);
+    }
+
     @Override
     public final Object a() {
         switch (this.kind) {
@@ -22,6 +30,9 @@ public final class AudioRouteController implements d6.a_2 {
                 z0.q_2.b((z0.q_2) this.second);
                 ((d6.a_2) this.first).a();
                 return q5.y_2.a;
+            case 7:
+                // No caller of the holder's callback is in the first commit.
+                throw new IllegalStateException("AudioRouteController's focus restore is not part of this build");
             default:
                 throw new IllegalStateException("AudioRouteController kind " + this.kind);
         }

@@ -137,6 +137,11 @@ public final class LibraryMapper implements Function2 {
         }
     }
 
+    /** The itemsIndexed key of the item at index (kinds 6 and 7): invoke with the index boxed. */
+    public final Object g(int index, Object item) {
+        return invoke(Integer.valueOf(index), item);
+    }
+
     // The first argument only tells this constructor apart from the other one.
     public LibraryMapper(int ignored, int kind) {
         this.kind = kind;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.backdrop.BackdropCards;
+import app.backdrop.BackdropKt;
 import q5.Unit;
 import u0.Modifier;
 
@@ -35,7 +35,7 @@ public final class MultiTaskFunction implements d6.Function2 {
                 i0.o_2 composer2 = (i0.o_2) first;
                 ((Integer) second).getClass();
                 int iUpdateChangedFlags2 = i0.b_2.y(49);
-                BackdropCards.BackdropCard(str, this.timeMillis, composer2, iUpdateChangedFlags2);
+                BackdropKt.BackdropCard(str, this.timeMillis, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,8 +1,8 @@
 package app.ui2;
 
 /**
- * There are two shared instances. Kind 0 calls z7.m_2.e, and any other kind calls a.a_2.I, both
- * with null and 0 flags.
+ * There are two shared instances. Kind 0 composes the queue screen, and any other kind the settings
+ * route, both with null and 0 flags.
  */
 public final class PreviewSingletons implements d6.e_2 {
   public static final PreviewSingletons PREVIEW_PRIMARY = new PreviewSingletons(0);
@@ -23,7 +23,7 @@ public final class PreviewSingletons implements d6.e_2 {
           // The call runs unless the low two bits equal 2 and composer.A() holds. In that case
           // only composer.Q() runs.
           if ((changed & 3) != 2 || !composer.A()) {
-            z7.m_2.e(null, composer, 0);
+            QueueSections.QueueScreen(null, composer, 0);
           } else {
             composer.Q();
           }
@@ -34,7 +34,7 @@ public final class PreviewSingletons implements d6.e_2 {
           i0.o_2 composer = (i0.o_2) composerObj;
           int changed = ((Number) changedObj).intValue();
           if ((changed & 3) != 2 || !composer.A()) {
-            a.a_2.I(null, composer, 0);
+            SettingsRoute.Content(null, composer, 0);
           } else {
             composer.Q();
           }

@@ -72,7 +72,7 @@ public final class TrackRowContent extends e6.k_2 implements d6.g_2 {
             }
             d6.a_2 onClick = (d6.a_2) rememberedValue;
             composer.p(false);
-            PlayerControlsKt.SectionTitle(item2, isPastCurrent2, isCurrent2, mod, onClick, composer, 0);
+            PlayerControlsKt.SectionTitle(item2, isPastCurrent2, isCurrent2, mod, (kotlin.jvm.functions.Function0) onClick, composer, 0);
             composer.p(false);
         } else {
             composer.Q();
