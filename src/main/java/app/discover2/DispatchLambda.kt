@@ -41,7 +41,7 @@ class DispatchLambda(val id: Int, val target: Any?) : FlowCollector<Any?> {
         val players = (router.repository as PlayerRepository).players.first()
         // The server list is checked first, so add() only records ids the server lacks; add()
         // returns false for a repeat, so each id is announced at most once.
-        if (!players.containsKey(playerId) && router.announcedIds.add(playerId)) {
+        if (players.none { it.playerId == playerId } && router.announcedIds.add(playerId)) {
             router.announcements.tryEmit(device)
         }
     }

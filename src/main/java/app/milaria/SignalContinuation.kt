@@ -16,7 +16,7 @@ internal suspend fun VelravoController.calibrateRoute(
     val latency = getCalibrationLatency(skip)
     // A newer route change has superseded this request
     if (generation != routeEpoch) return
-    velravoManager.setLatency(latency)
+    velravoManager.setPlaybackDelay(latency)
     updateRouteVolume(skip)
 }
 

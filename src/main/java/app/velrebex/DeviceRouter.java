@@ -13,6 +13,7 @@ import app.audio.AudioRoute;
 import app.audio.AudioDevices;
 import app.musicdata.ModelConstants;
 import app.playback.PlayerCollector;
+import app.playback.PlayerRepo;
 import app.tv.coroutines.TvSuspendLambda;
 import net.seldelin.massdroidv2.data.velravo.NativeAcousticCalibrator;
 
@@ -38,13 +39,15 @@ public final class DeviceRouter {
      * Insertion-ordered and synchronized per call. Iterating over it still needs a lock on the
      * set.
      */
-    public final Set listeners = Collections.synchronizedSet(new LinkedHashSet());
-    public final s6.m0_2 commands = s6.m_2.b(1, 5, null);
+    public final Set announcedIds = Collections.synchronizedSet(new LinkedHashSet());
+    public final s6.m0_2 announcements = s6.m_2.b(1, 5, null);
+    public final PlayerRepo repository;
 
     public DeviceRouter(Context context, VelravoManager velravoManager, ModelConstants settingsRepository, NativeAcousticCalibrator calibrator, VelravoTimeSync groupHold) {
         this.context = context;
         this.velravoManager = velravoManager;
         this.settingsRepository = settingsRepository;
+        this.repository = groupHold.players;
         p6.s1_2 supervisorJob = p6.a0_2.c();
         w6.e_2 dispatcher = p6.j0_2.a;
         u6.c_2 serviceScope = p6.a0_2.b(r5.g0.q(supervisorJob, w6.d_2.f));
@@ -53,6 +56,11 @@ public final class DeviceRouter {
         r6.a_2 overflow = r6.a_2.SUSPEND;
         u5.j_2 emptyContext = u5.j_2.d;
         this.state = s6.m_2.j(new s6.c_2(spinnerItemsKt, emptyContext, -2, overflow));
+    }
+
+    /** The TV's own player (TvSuspendLambda kind 20 announces it through DispatchLambda kind 10). */
+    public final LocalDevice localDevice() {
+        return LocalDevice.read(settingsRepository);
     }
 
     /**
