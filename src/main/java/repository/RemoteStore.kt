@@ -2,6 +2,7 @@ package repository
 
 import app.data.db.ArtistDao
 import app.data.db.MaSimilarArtistEntity
+import app.data.db.MaSimilarTrackCacheEntity
 import app.data.db.QueueOrigin
 import app.data.db.SeedTrackRow
 import app.discover2.GenreNormalizer
@@ -15,6 +16,7 @@ import app.musicdata.RecentAlbum
 import app.musicdata.SeedTrack
 import app.playback.writeTrackCache
 import app.codec.JsonCodec
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import net.seldelin.massdroidv2.data.database.AppDatabase
 import net.seldelin.massdroidv2.domain.model.Track
@@ -86,6 +88,18 @@ class RemoteStore(
             MaSimilarArtistEntity(artistUri, artist.artistUri, artist.artistName, artist.genres.joinToString(","), position, now)
         }
         dao.replaceSimilarArtists(artistUri, rows)
+    }
+
+    override suspend fun getCachedSimilarTracks(seedUri: String, maxAgeMs: Long, emptyMaxAgeMs: Long): List<Track>? {
+        val row = dao.readSimilarTrackCache(seedUri) ?: return null
+        val tracks = json.decodeFromString(ListSerializer(Track.serializer()), row.tracksJson)
+        val age = System.currentTimeMillis() - row.fetchedAt
+        return if (age > (if (tracks.isEmpty()) emptyMaxAgeMs else maxAgeMs)) null else tracks
+    }
+
+    override suspend fun saveSimilarTracks(seedUri: String, tracks: List<Track>) {
+        val text = json.encodeToString(ListSerializer(Track.serializer()), tracks)
+        dao.upsertSimilarTrackCache(MaSimilarTrackCacheEntity(seedUri, text, System.currentTimeMillis()))
     }
 
     override suspend fun getRecentAlbums(limit: Int): List<RecentAlbum> =

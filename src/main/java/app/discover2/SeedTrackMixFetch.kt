@@ -7,6 +7,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.CancellationException
+import net.seldelin.massdroidv2.domain.model.Track
 
 /**
  * Fetches similar tracks for a single seed track within a [SeedTrackMix] batch.
@@ -18,16 +19,16 @@ import kotlinx.coroutines.CancellationException
 class SeedTrackMixFetch(
     private val mixContext: SeedTrackMix,
     private val seedTrack: SeedTrack,
-    private val resultQueue: ConcurrentLinkedQueue<Pair<Int, List<SeedTrack>>>,
+    private val resultQueue: ConcurrentLinkedQueue<Pair<Int, List<Track>>>,
     private val mixIndex: Int,
     private val semaphore: Semaphore,
     private val request: FetchRequest,
     private val limit: Int
     ) {
         suspend operator fun invoke() {
-            val cache = mixContext.similarTracksCache
+            val cache = mixContext.playHistoryRepository
             // Any cache hit, even an empty list, ends the fetch without a request.
-            val cached = cache.getCachedSimilarTracks(seedTrack.id, 1209600000L, 172800000L)
+            val cached = cache.getCachedSimilarTracks(seedTrack.trackUri, 1209600000L, 172800000L)
             if (cached != null) {
                 if (cached.isNotEmpty()) {
                     // The queue fills in completion order, so mixIndex is what lets results be
@@ -38,11 +39,11 @@ class SeedTrackMixFetch(
             }
             val similar = semaphore.withPermit {
                 try {
-                    mixContext.musicRepository.similarTracks(request.provider, request.itemId, limit)
+                    mixContext.musicRepository.getSimilarTracks(request.itemId, request.provider, limit)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    Log.w("SeedTrackMix", "similar_tracks failed for ${seedTrack.name}: ${e.message}")
+                    Log.w("SeedTrackMix", "similar_tracks failed for ${seedTrack.trackName}: ${e.message}")
                     // A failure yields null, which returns before caching, so a later run requests
                     // this seed again.
                     null
@@ -50,7 +51,7 @@ class SeedTrackMixFetch(
             } ?: return
             // Empty results are cached too, so seeds with no similar tracks are not requested
             // again.
-            cache.saveSimilarTracks(seedTrack.id, similar)
+            cache.saveSimilarTracks(seedTrack.trackUri, similar)
             if (similar.isNotEmpty()) {
                 resultQueue.add(mixIndex to similar)
             }

@@ -1,6 +1,6 @@
 package app.discover4
 
-import app.flows.FlowOperator
+import app.flows.FilteredFlow as FlowOperator
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,7 +17,7 @@ internal class FeedRefreshJob(
             // Collecting a shared flow never returns normally, so this branch runs until its
             // coroutine is cancelled.
             0 -> store.sessionEventBus.sharedFlow.collect(FeedStoreCollector(store, 0))
-            1 -> s6.m_2.j(FlowOperator(5, store.updateSource.updates()))
+            1 -> s6.m_2.j(FlowOperator(5, store.mutableState.subscriptionCount))
                 .collect(FeedStoreCollector(store, 3))
             else -> store.refresh()
         }

@@ -120,7 +120,7 @@ public final class PlaybackEventHandler implements i_2 {
                 Boolean online = (Boolean) obj;
                 FeedStore viewModel5 = this.viewModel;
                 // Reloads only when online is true and the client is also Connected.
-                if (online.booleanValue() && (viewModel5.client.getConnectionState().getValue() instanceof Connected)) {
+                if (online.booleanValue() && (viewModel5.client.connectionState.getValue() instanceof Connected)) {
                     boolean showLoading2;
                     synchronized (viewModel5.lock) {
                         showLoading2 = viewModel5.showLoading;

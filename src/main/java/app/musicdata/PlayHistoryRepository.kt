@@ -1,5 +1,7 @@
 package app.musicdata
 
+import net.seldelin.massdroidv2.domain.model.Track
+
 /** What this device has played: seeds and scores for the discover feed (implemented by RemoteStore). */
 interface PlayHistoryRepository {
     suspend fun getTopArtistScores(days: Int, limit: Int): List<ArtistScore>
@@ -13,4 +15,7 @@ interface PlayHistoryRepository {
     /** The similar artists cached for [artistUri], or null when none are cached or older than [maxAgeMs]. */
     suspend fun getCachedSimilarArtists(artistUri: String, maxAgeMs: Long): List<CachedSimilarArtist>?
     suspend fun saveSimilarArtists(artistUri: String, artists: List<CachedSimilarArtist>)
+    /** The similar tracks cached for [seedUri], or null when none are cached or too old ([emptyMaxAgeMs] for an empty list). */
+    suspend fun getCachedSimilarTracks(seedUri: String, maxAgeMs: Long, emptyMaxAgeMs: Long): List<Track>?
+    suspend fun saveSimilarTracks(seedUri: String, tracks: List<Track>)
 }

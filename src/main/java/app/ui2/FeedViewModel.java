@@ -35,7 +35,7 @@ public final class FeedViewModel extends androidx.lifecycle.u0_2 {
             // UNDISPATCHED starts this loader at once in the calling thread, running until its
             // first suspension before the constructor goes on.
             p6.a0_2.v(storeScope, null, p6.z_2.UNDISPATCHED, new feed.FeedLoader(feedStore, null, 0), 1);
-            p6.a0_2.v(storeScope, null, null, new data.StoreTask(feedStore, null, 29), 3);
+            p6.a0_2.v(storeScope, null, null, new app.playback.PlayerCollector(feedStore, null, 29), 3);
             p6.a0_2.v(storeScope, null, null, new feed.FeedLoader(feedStore, null, 2), 3);
         }
         p6.a0_2.v(androidx.lifecycle.o0_2.i(this), null, null, new b0.k1_2(this, null, 6), 3);
