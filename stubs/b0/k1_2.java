@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged group of coroutine bodies filed under foundation text (R8 name b0.k1_2):
-// kind 8 hides an overlay (captured MutableState<Boolean>) after it has been shown for 3 s; kind 6,
-// launched by FeedViewModel, has no body left to run in this build and completes at once.
+// kind 8 hides an overlay (captured MutableState<Boolean>) after it has been shown for 3 s; kind 6
+// (FeedViewModel's mix-outcome follower) is app.ui2.MixOutcomeJob, so here it completes at once.
 package b0;
 
 public final class k1_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements d6.e_2 {
