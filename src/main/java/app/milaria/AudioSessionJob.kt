@@ -4,6 +4,7 @@ import app.musicdata.PlaybackCause
 import app.musicdata.PlaybackIntent
 import app.playback.PlayerRepo as PlayerService
 import app.playback.togglePlayback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal class AudioSessionJob private constructor(
     private val manager: VelravoController,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /** Session the command targets. */
     private lateinit var sessionId: String
 
@@ -20,12 +21,14 @@ internal class AudioSessionJob private constructor(
      * Variants 0–9 read sessionId, so they must be built with this constructor; otherwise reading
      * it throws UninitializedPropertyAccessException.
      */
-    constructor(manager: VelravoController, sessionId: String, variant: Int) : this(manager, variant) {
+    constructor(manager: VelravoController, sessionId: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(manager, variant) {
         this.sessionId = sessionId
     }
 
     /** Re-evaluates the grouping state of the active session. */
     constructor(manager: VelravoController) : this(manager, 10)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         when (variant) {
@@ -79,11 +82,11 @@ internal class AudioSessionJob private constructor(
                         service.registry.players.first { it.isNotEmpty() }
                     } ?: emptyList()
                 }
-                val current = players.firstOrNull { it.id == activeId }
+                val current = players.firstOrNull { it.playerId == activeId }
                 val hasOtherMembers = current?.groupMembers?.any { it != activeId } == true
                 // Grouped if the active player lists other members, or if another player lists the
                 // active id as a member.
-                val isMemberElsewhere = players.any { it.id != activeId && activeId in it.groupMembers }
+                val isMemberElsewhere = players.any { it.playerId != activeId && activeId in it.groupMembers }
                 if (!hasOtherMembers && !isMemberElsewhere) {
                     // Grouping is cleared only when the active player is listed.
                     if (current != null) {

@@ -6,6 +6,8 @@ import app.discover2.VelravoFlowHandler
 import app.playback.PlayerCollector as CoroutineTask
 import app.playback.PlayerRepo as PlayerService
 import app.playback.ServerConfig
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
@@ -90,7 +92,7 @@ suspend fun handleExternalSinkDeadline(controller: VelravoController) {
     } else {
         Log.i("VelravoCtrl", "External sink still gone after 5000ms: pausing")
         val player = controller.velravoManager
-        val server = controller.currentServerId
+        val server = controller.resumeTrackId
         // Without a server id, only the switch to the speaker route runs.
         if (server != null) {
             player.setNormalizeVolume(true)
@@ -118,7 +120,7 @@ suspend fun refreshPlayersOnPlayer(controller: VelravoController) {
 }
 
 suspend fun collectPlayerStateSwitch0(controller: VelravoController) =
-    controller.velravoManager.playerState.first(MediaSessionSuspendLambda(2, null, 0) as suspend (Any?) -> Boolean)
+    controller.velravoManager.connectionState.first(MediaSessionSuspendLambda(2, null, 0) as suspend (Any?) -> Boolean)
 
 suspend fun clearLastPlaybackIntentAfterDelay(controller: VelravoController) {
     delay(5_000L)
@@ -143,25 +145,25 @@ suspend fun collectServerFlowW1(controller: VelravoController) {
 }
 
 suspend fun collectPlayerStateSwitch2(controller: VelravoController) {
-    controller.velravoManager.playerState.collect(
+    controller.velravoManager.connectionState.collect(
         VelravoEventHandler(controller, 2)
     )
 }
 
 suspend fun collectPlayerStateSwitch3(controller: VelravoController) {
-    controller.velravoManager.volumeState.collect(
+    controller.velravoManager.volumeFlow.collect(
         VelravoEventHandler(controller, 3)
     )
 }
 
 suspend fun collectPlayerStateSwitch4(controller: VelravoController) {
-    controller.velravoManager.bufferingState.collect(
+    controller.velravoManager.syncStateFlow.collect(
         VelravoEventHandler(controller, 4)
     )
 }
 
 suspend fun collectPlayerStateSwitch5(controller: VelravoController) {
-    controller.velravoManager.streamingState.collect(
+    controller.velravoManager.serverMetadata.collect(
         VelravoEventHandler(controller, 5)
     )
 }
@@ -185,8 +187,8 @@ suspend fun combinePlayerFlows(controller: VelravoController) {
 
 suspend fun collectResultHolder(controller: VelravoController) {
     // The previous value is taken once, before collection starts, and handed to every emission.
-    val previous = e6.u_2()
-    val trackFlow = controller.velravoManager.trackState
+    val previous = Ref.ObjectRef<Long?>()
+    val trackFlow = controller.velravoManager.epochFlow
     trackFlow.collect(VelravoFlowHandler(2, previous, controller))
 }
 
@@ -199,7 +201,7 @@ suspend fun collectPlayerBFlow(controller: VelravoController) {
 suspend fun collectCombinedFlows(controller: VelravoController) {
     val player = controller.velravoManager
     val combined = CombinedFlow(
-        arrayOf(player.playerState, player.bufferingState, player.streamingState),
+        arrayOf(player.connectionState, player.syncStateFlow, player.serverMetadata),
         StreamingProgressPredicate(4, null)
     )
     CombinedFlow(
@@ -229,7 +231,7 @@ suspend fun collectCombinedPlayerFlow(controller: VelravoController) {
 
 suspend fun collectPlayerLSwitch1(controller: VelravoController) =
     (controller.player as PlayerService).players.first(
-        MediaSessionSuspendLambda(2, null, 1)
+        MediaSessionSuspendLambda(2, null, 1) as suspend (Any?) -> Boolean
     )
 
 suspend fun syncClockOffset(controller: VelravoController) {
@@ -242,19 +244,19 @@ suspend fun syncClockOffset(controller: VelravoController) {
         val clockEstimateOffset = offset - System.nanoTime() / 1000 + System.currentTimeMillis() * 1000L
         // Example: offset 5,000,000, nanoTime 2,000,000,000 ns (2,000,000 µs), wall time 1,000 ms
         // (1,000,000 µs) gives 5,000,000 − 2,000,000 + 1,000,000 = 4,000,000.
-        player.clock.applyEstimate(clockEstimateOffset, false, 1.0E9)
+        player.clock.seed(clockEstimateOffset, false, 1.0E9)
         player.clockSynced = true
     }
 }
 
 suspend fun runCoroutineTaskG(controller: VelravoController) {
-    coroutineScope(CoroutineTask(controller.sessionManager, null, 14))
+    coroutineScope(CoroutineTask(controller.noiseConnector, null, 14) as suspend CoroutineScope.() -> Unit)
 }
 
 suspend fun collectConfigD(controller: VelravoController) {
     (controller.settingsRepository as ServerConfig).groupConfig.distinctUntilChanged().collect(
         VelravoFlowHandler(
-            e6.s_2(),
+            Ref.IntRef(),
             VelravoEventHandler(controller, 12),
             11
         )
@@ -283,7 +285,7 @@ suspend fun focusCallCheck(controller: VelravoController) {
 }
 
 suspend fun collectPlayerQSwitch2(controller: VelravoController) =
-    controller.velravoManager.playerState.first(MediaSessionSuspendLambda(2, null, 2) as suspend (Any?) -> Boolean)
+    controller.velravoManager.connectionState.first(MediaSessionSuspendLambda(2, null, 2) as suspend (Any?) -> Boolean)
 
 /**
  * The coroutine bodies above as the Java callers launch them, (controller, completion, kind): kind 0 waits

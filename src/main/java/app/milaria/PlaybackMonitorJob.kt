@@ -39,7 +39,7 @@ internal class PlaybackMonitorJob(
             else -> {
                 // Null for the first event, then the previously handled event.
                 var lastEvent: Any? = null
-                manager.connection.events.collect { event ->
+                manager.wsClient.events.collect { event ->
                     manager.onConnectionEvent(scope, lastEvent, event)
                     lastEvent = event
                 }

@@ -46,7 +46,7 @@ public final class PlaybackReadyContinuation extends SuspendLambda implements Fu
         boolean isActive = this.active;
         // activeSink is read from the owner when this is evaluated, not passed in. A null sink or
         // a null session always gives false.
-        String activeSink = this.owner.activeSink;
+        String activeSink = this.owner.resumeTrackId;
         // Ready only while playing, on the active sink, and active
         return Boolean.valueOf(isPlaying && (activeSink != null && Intrinsics.areEqual(mediaRef != null ? mediaRef.playerId : null, activeSink)) && isActive);
     }

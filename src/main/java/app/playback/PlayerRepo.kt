@@ -428,6 +428,9 @@ class PlayerRepo(
     /** The latest wish to play or pause that this app posted, with its cause. */
     val playIntent = IntentSink()
 
+    /** Collected only by VelravoController's collector in app/milaria/DuckingCoroutine.kt, which nothing starts; no file shows what it holds. */
+    val commandEvents: kotlinx.coroutines.flow.Flow<Any?> get() = throw IllegalStateException("PlayerRepo.commandEvents is not part of this build")
+
     /** When this app last paused each player, in [clock] ms. */
     val pausedAt = java.util.concurrent.ConcurrentHashMap<String, Long>()
 

@@ -105,6 +105,13 @@ class ServerConfig(private val appContext: Context) : ModelConstants {
     val clockOffset: Flow<Long>
         get() = deviceValue { (it[SettingsKeys.velravoServerMinusWallUs.key] as Long?) ?: 0L }
 
+    // Collected only by VelravoController's collectors in app/milaria/DuckingCoroutine.kt, which nothing
+    // starts; no file shows what they hold.
+    val serverInfo: Flow<Any?> get() = throw IllegalStateException("ServerConfig.serverInfo is not part of this build")
+    val serverState: Flow<Any?> get() = throw IllegalStateException("ServerConfig.serverState is not part of this build")
+    val groupConfig: Flow<Any?> get() = throw IllegalStateException("ServerConfig.groupConfig is not part of this build")
+    val deviceConfig: Flow<Any?> get() = throw IllegalStateException("ServerConfig.deviceConfig is not part of this build")
+
     private fun readCalibrations(preferences: Preferences): Map<String, AcousticRouteCalibration> {
         val json = preferences[SettingsKeys.acousticRouteCalibrations.key] as String? ?: return emptyMap()
         return try {

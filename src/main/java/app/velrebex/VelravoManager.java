@@ -688,6 +688,16 @@ public final class VelravoManager {
         return !equal && this.host.protocolVersion() == ProtocolStage.RC1;
     }
 
+    /** A play (true) or pause (false) wish: once it differs from the last one, the engine and the player state sent to the server follow it (as SessionCallback does for a sync state). */
+    public final void applyPlaybackIntent(boolean playing) {
+        if (!Boolean.valueOf(playing).equals(this.lastIsPlaying)) {
+            this.lastIsPlaying = playing;
+            this.lastProgressMs = System.currentTimeMillis();
+            this.player.update();
+            sendPlayerState();
+        }
+    }
+
     public final void sendPlayerState() {
         // Nothing is sent while pairing is active and the controller is in any step other than
         // NONE.
