@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Forwards spacing and modifier to MainScreens.WeightedRow. The third constructor argument is not
+ * Forwards spacing and modifier to MainScreens.WeightedRowContent. The third constructor argument is not
  * stored.
  */
 public final class SpacedContent implements d6.e_2 {
@@ -19,7 +19,7 @@ public final class SpacedContent implements d6.e_2 {
         ((Integer) obj2).intValue();
         // The Integer argument is read but not used. Only y(49) is passed on as flags.
         int updatedFlags = i0.b_2.y(49);
-        MainScreens.WeightedRow(this.spacing, this.modifier, composer, updatedFlags);
+        MainScreens.WeightedRowContent(this.spacing, this.modifier, composer, updatedFlags);
         return q5.y_2.a;
     }
 }

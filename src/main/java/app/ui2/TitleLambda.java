@@ -22,7 +22,7 @@ public final class TitleLambda implements d6.e_2 {
         // Restarts with the stored flags plus bit 1. The incoming changedArg only has to be an
         // Integer.
         int updatedChanged = i0.b_2.y(this.changed | 1);
-        g6.a_2.d(this.title, this.selected, this.modifier, this.onClick, composer, updatedChanged);
+        app.widgets.CloseUtils.FilterChip(this.title, this.selected, this.modifier, this.onClick, composer, updatedChanged);
         return q5.y_2.a;
     }
 }

@@ -21,13 +21,7 @@ public final class CloseUtils {
                 q0.d_2.e(-1413552400, new app.ui2.SurfaceText(label, 1), composer), composer, 0, 48, 1948);
         i0.p1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new d6.e_2() {
-                @Override
-                public Object g(Object c, Object f) {
-                    FilterChip(label, selected, modifier, onClick, (i0.o_2) c, i0.b_2.y(changed | 1));
-                    return q5.y_2.a;
-                }
-            };
+            scope.d = new app.ui2.TitleLambda(label, selected, modifier, click, changed);
         }
     }
 }
