@@ -212,7 +212,7 @@ public final class AnimatedContentLambda implements d6.f_2 {
                 // The navigate callback is rebuilt whenever navController changes. The input
                 // callback below is built only once.
                 if (navChanged || rememberedNavigate == empty) {
-                    rememberedNavigate = new b7.g_2(10, navController);
+                    rememberedNavigate = d6.c_2.of(new app.discover.MultiTaskFunction(10, navController));
                     composer.h0(rememberedNavigate);
                 }
                 d6.c_2 onNavigate = (d6.c_2) rememberedNavigate;
@@ -227,7 +227,7 @@ public final class AnimatedContentLambda implements d6.f_2 {
                 }
                 d6.c_2 onInputChange = (d6.c_2) rememberedInput;
                 composer.p(false);
-                SearchField.content(onNavigate, paddedModifier, eventFlow, focusRequester, onNavigateBack, onInputChange, null, composer, 199680);
+                PlayerControlsKt.PlayerScreen(onNavigate, paddedModifier, eventFlow, focusRequester, onNavigateBack, onInputChange, null, composer, 199680);
                 return unit;
             }
         }

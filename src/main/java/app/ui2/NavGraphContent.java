@@ -3,8 +3,8 @@ package app.ui2;
 /**
  * The nav graph: the routes the app navigates to, each with its destination body. Home and the
  * library take the screen height and the pending-navigation state; the server folders show their own
- * screen; the queue and the settings pages take the page padding; an artist's albums read its id and
- * provider from the route.
+ * screen; the queue and the settings pages take the page padding; now playing reads its player id
+ * from the route, an artist's albums its id and provider.
  */
 public final class NavGraphContent implements d6.c_2 {
     public final float height;
@@ -32,6 +32,7 @@ public final class NavGraphContent implements d6.c_2 {
         }, true));
         builder.composable("queue", new q0.c_2(-1537240313, new SwitchableContent(0, this.height), true));
         builder.composable("settings", new q0.c_2(-245183032, new SwitchableContent(1, this.height), true));
+        builder.composable("nowplaying/{playerId}", new q0.c_2(-702745106, new NowPlayingRoute(this.navigator), true));
         builder.composable("artist/{itemId}/{provider}", new q0.c_2(1150312903, ComposableDestination.INSTANCE, true));
         return q5.y_2.a;
     }

@@ -358,7 +358,7 @@ fun PlayerScreen(
     focusRequester: z0.q_2?,
     onBack: (() -> Unit)?,
     onFocusChanged: (Boolean) -> Unit,
-    viewModel: PlayerVolumeViewModel,
+    viewModel: PlayerVolumeViewModel?,
     composer: i0.o_2,
     changed: Int,
 ) {
@@ -368,15 +368,15 @@ fun PlayerScreen(
     val dirty = changed or (if (composer.i(onOpenPlayer)) 4 else 2) or (if (composer.g(modifier)) 32 else 16) or
         (if (composer.i(focusEvents)) 256 else 128) or (if (composer.i(onBack)) 16384 else 8192) or 0x80000
     val currentViewModel: PlayerVolumeViewModel
-    if ((0x92493 and dirty) == 599186 && composer.A()) {
+    if ((0x92493 and dirty) == 599186 && composer.A() && viewModel != null) {
         composer.Q()
         currentViewModel = viewModel
     } else {
         composer.S()
         val dirtyAfterDefaults: Int
-        // When bit 0 of changed is set and composer.y() is false, the passed viewModel is used as
+        // When bit 0 of changed is set, composer.y() is false and a viewModel is given, it is used as
         // is; otherwise one is fetched from the current ViewModelStoreOwner.
-        if ((changed and 1) != 0 && !composer.y()) {
+        if ((changed and 1) != 0 && !composer.y() && viewModel != null) {
             composer.Q()
             // Clears viewModel's whole group (bits 19-21) so later checks of dirtyAfterDefaults
             // ignore it.

@@ -398,7 +398,7 @@ class SuspendBlock : suspend (Any?) -> Any? {
                 Unit
             }
             9 -> {
-                l1.c_2.k(args as x0_2, value as x.u_2, receiver as KeyedFocusHolder, job as x0_2, extra as x0_2)
+                app.focus.FocusTargets.restore(args as x0_2, value as x.u_2, receiver as KeyedFocusHolder, job as x0_2, extra as x0_2)
                 Unit
             }
             10 -> {
