@@ -60,6 +60,12 @@ class CarAudioController(
     @JvmField @Volatile var suppressUntilMs = 0L
     @JvmField val recentWrites = ConcurrentHashMap<Int, Long>()
 
+    /** Runs on [scope] (the playback service's): loads the last volume and collects the settings and server flows. */
+    fun start(scope: CoroutineScope) {
+        this.scope = scope
+        for (variant in 1..6) scope.launch(block = CarAudioWorker(this, variant))
+    }
+
     fun shouldAutoRestore(): Boolean {
         if (session == null) {
             val type = deviceTypeSource()
