@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged group of coroutine bodies filed under foundation text (R8 name b0.k1_2):
 // kind 8 hides an overlay (captured MutableState<Boolean>) after it has been shown for 3 s; kind 6
-// (FeedViewModel's mix-outcome follower) is app.ui2.MixOutcomeJob, so here it completes at once.
+// (FeedViewModel's mix-outcome follower) is app.tv.coroutines.TvSuspendLambda kind 6, so here it
+// completes at once.
 package b0;
 
 public final class k1_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements d6.e_2 {

@@ -42,7 +42,7 @@ internal class FeedController(
 
     val stateFlow = MutableStateFlow<GenreStatus?>(null)
     var activeJob: Job? = null
-    val state: StateFlow<GenreStatus?> = stateFlow.asStateFlow()
+    @JvmField val state = s6.i0_2(stateFlow)
     @JvmField val outcomeFlow = MutableSharedFlow<MixOutcome>(extraBufferCapacity = 4)
     val events: SharedFlow<MixOutcome> = outcomeFlow.asSharedFlow()
 

@@ -38,7 +38,7 @@ public final class FeedViewModel extends androidx.lifecycle.u0_2 {
             p6.a0_2.v(storeScope, null, null, new app.playback.PlayerCollector(feedStore, null, 29), 3);
             p6.a0_2.v(storeScope, null, null, new feed.FeedLoader(feedStore, null, 2), 3);
         }
-        p6.a0_2.v(androidx.lifecycle.o0_2.i(this), null, null, new app.ui2.MixOutcomeJob(this), 3);
+        p6.a0_2.v(androidx.lifecycle.o0_2.i(this), null, null, new app.tv.coroutines.TvSuspendLambda(this, null, 6), 3);
     }
 
     /**

@@ -122,7 +122,7 @@ class TvSuspendLambda(
 
             6 -> {
                 val viewModel = receiver as FeedViewModel
-                viewModel.mixState.collect(DispatchLambda(3, viewModel))
+                viewModel.mixLauncher.events.collect(DispatchLambda(3, viewModel))
             }
 
             7 -> {
