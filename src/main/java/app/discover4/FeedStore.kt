@@ -1,7 +1,6 @@
 package app.discover4
 
 import android.util.Log
-import app.alvito.Connected
 import app.alvito.SharedFlowHolder
 import app.alvito.WebSocketClient
 import app.discover2.DiscoverFeed
@@ -203,19 +202,6 @@ class FeedStore(
 
         /** The first load: what the disk holds. */
         suspend fun loadInitial(store: FeedStore) = store.loadFromCache()
-
-        /** Follows the connection: once connected the feed is rebuilt if watched, else marked for it. */
-        suspend fun collectUpdates(store: FeedStore) {
-            store.client.connectionState.collect { value ->
-                if (value !is Connected) return@collect
-                if (store.watched) {
-                    val show = synchronized(store.lock) { store.showLoading.also { store.showLoading = false } }
-                    store.reload(show)
-                } else {
-                    synchronized(store.lock) { store.refreshPending = true }
-                }
-            }
-        }
 
         @JvmStatic
         fun reload(store: FeedStore, showLoading: Boolean, mask: Int) = store.reload(showLoading)

@@ -17,6 +17,7 @@ import app.discover2.DispatchLambda as ForwardingCollector
 import app.discover2.VelravoFlowHandler as SessionCollector
 import app.discover4.FeedStore
 import app.feed.FeedTask
+import app.discover4.collectUpdates
 import app.flows.FilteredFlow
 import app.flows.MappedFlow
 import app.flows.StatePredicate
