@@ -55,7 +55,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import lazylist.ListState;
 import lazylist.VisibleItem;
 
-import library.BackStackHolder;
+import app.ui2.BrowseViewModel;
 
 import queue.QueueHolder;
 
@@ -105,7 +105,7 @@ public final class MultiTaskCallable implements Function0 {
                 case 2:
                     return ((Number) ((ObservedState) this.target).getValue()).doubleValue();
                 case 3:
-                    BackStackHolder backStackHolder = (BackStackHolder) this.target;
+                    BrowseViewModel backStackHolder = (BrowseViewModel) this.target;
                     DequeList backStack = backStackHolder.backStack;
                     // Pops only while more than one entry remains, so the last entry is never
                     // removed.
