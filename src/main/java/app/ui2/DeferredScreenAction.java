@@ -79,7 +79,7 @@ public final class DeferredScreenAction implements d6.e_2 {
             default:
                 String serverLabel = (String) this.first;
                 d6.a_2 onChangeServer = (d6.a_2) this.function;
-                PlayerViewModel playerVM2 = (PlayerViewModel) this.second;
+                SettingsViewModel playerVM2 = (SettingsViewModel) this.second;
                 i0.o_2 composer7 = (i0.o_2) composerArg;
                 ((Integer) changedArg).getClass();
                 SettingsScreens.ServerSettings(serverLabel, onChangeServer, playerVM2, composer7, i0.b_2.y(1));

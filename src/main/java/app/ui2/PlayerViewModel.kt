@@ -58,6 +58,8 @@ class PlayerViewModel(
     @JvmField val nowPlaying = (playerRepository as PlayerRepo).players
         .map { players -> players.firstOrNull { it.playerId == playerId } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+    /** The player as the first commit's seek body reads it (a read-only view of [nowPlaying]). */
+    @JvmField val mediaState = s6.i0_2(nowPlaying)
 
     /*  Volume / settings */
     @JvmField val volumeKeysActive = combine(nowPlaying, (settingsRepository as SettingsRepo).volumeKeysEnabled) { player, enabled ->
@@ -106,9 +108,15 @@ class PlayerViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), LyricsState.Loading)
 
     /*  Now-playing screen */
-    /** A seek asked with the keys, shown until the player reports a position near it. */
-    @JvmField val pendingSeekPosition = MutableStateFlow<Double?>(null)
-    var seekJob: Job? = null
+    /**
+     * A seek asked with the keys, shown until the player reports a position near it (pendingSeek in
+     * BranchingCallback kind 2, pendingSeekPosition in DispatchLambda kind 5: one state).
+     */
+    @JvmField val pendingSeek = s6.v0_2(null)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val pendingSeekPosition = pendingSeek as MutableStateFlow<Double?>
+    /** The seek job in flight (StopAfterDelayJob); a newer seek cancels it. */
+    @JvmField var job: p6.i1_2? = null
     /** The position shown (seconds): a pending seek's target, else the player's position. */
     @JvmField val playbackPosition = combine((playerRepository as PlayerRepo).positionFlow, pendingSeekPosition) { position, pending ->
         pending ?: position?.position ?: 0.0
@@ -124,11 +132,9 @@ class PlayerViewModel(
         val from = pendingSeekPosition.value ?: (playerRepository as PlayerRepo).position()
         val target = (from + delta).coerceIn(0.0, duration)
         pendingSeekPosition.value = target
-        seekJob?.cancel()
-        seekJob = viewModelScope.launch {
-            delay(350)
-            runCatching { (playerRepository as PlayerRepo).seek(playerId, target) }
-        }
+        job?.cancel()
+        @Suppress("UNCHECKED_CAST")
+        job = p6.a0_2.v(viewModelScope, null, null, StopAfterDelayJob(this, target, null) as Function2<Any?, Any?, Any?>, 3)
     }
 
     /*  Navigation helpers */
