@@ -227,7 +227,7 @@ public final class AnimatedContentLambda implements d6.f_2 {
                 }
                 d6.c_2 onInputChange = (d6.c_2) rememberedInput;
                 composer.p(false);
-                PlayerControlsKt.PlayerScreen((kotlin.jvm.functions.Function1) onNavigate, paddedModifier, eventFlow, focusRequester, onNavigateBack, (kotlin.jvm.functions.Function1) onInputChange, null, composer, 199680);
+                PlayerControlsKt.PlayerScreen((kotlin.jvm.functions.Function1) onNavigate, paddedModifier, eventFlow, focusRequester, (kotlin.jvm.functions.Function0) onNavigateBack, (kotlin.jvm.functions.Function1) onInputChange, null, composer, 199680);
                 return unit;
             }
         }
