@@ -1,34 +1,16 @@
 package app.ui2
 
 import android.content.Context
-import androidx.datastore.preferences.core.edit
-import app.albuminfo.MusicBrainzGenreClient
-import app.albuminfo.ProviderCache
-import app.alvito.Connected
-import app.alvito.SharedFlowHolder
-import app.alvito.WebSocketClient
-import app.data.db.AppDatabaseHolder
-import app.enrichment.GenreSpellingCache
 import app.media.SortOption
-import app.musicdata.MusicRepository
-import app.playback.LibraryRepository
-import app.playback.PlayerRepo
-import app.playback.ServerConfig
-import app.playback.SettingsKeys
-import app.playback.SmartFeedbackRepository
-import app.queue.QueueItemsCoordinator
-import images.ImageResolver
+import app.playback.SignedInRepositories
+import app.playback.await
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
-import manifest.ProviderManifestCache
 import net.seldelin.massdroidv2.domain.model.BrowseItem
-import net.seldelin.massdroidv2.data.database.AppDatabase_Impl
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -37,70 +19,27 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import reporting.AccountNoticeReporter
-import repository.ProviderMusicRepository
-import repository.RemoteStore
-import server.MusicServer
 
 /**
- * Pending (move to src/test/java/app/ui2 when BrowseSortViewModel and BrowseViewModel compile): the
- * library by category (injection index 1) and the server's folders (index 8) against the stand-in
- * music server, through the screens' own callbacks.
+ * The library by category (injection index 1) and the server's folders (index 8) against the
+ * stand-in music server, through the screens' own callbacks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BrowseScreensTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private lateinit var server: MusicServer
-    private lateinit var database: AppDatabase_Impl
-    private lateinit var client: WebSocketClient
-    private lateinit var library: LibraryRepository
-    private lateinit var players: PlayerRepo
+    private lateinit var repos: SignedInRepositories
+    private val library get() = repos.library
+    private val players get() = repos.players
 
     @Before
     fun start() {
-        server = MusicServer.start(0, "stubs/server/library.json")
-        clearSettings()
-        val json = e7.l_2(e7.g_2(true, true, true, true, e7.c_2.d.a.e), e7.c_2.d.b)
-        val settings = ServerConfig(context)
-        client = WebSocketClient(OkHttpClient(), json, AccountNoticeReporter(), context, settings)
-        val images = ImageResolver(client)
-        database = app.data.db.openAppDatabase(context)
-        val dao = database.artistDao()
-        library = LibraryRepository(client, images, json, dagger.Lazy { players })
-        val feedback = SmartFeedbackRepository(dao, settings, AppDatabaseHolder(database), ProviderMusicRepository(library, ProviderManifestCache()))
-        players = PlayerRepo(
-            client, images, json, RemoteStore(dao, json, database, GenreSpellingCache(dao)), settings, feedback,
-            MusicBrainzGenreClient(dao, OkHttpClient(), json.json, ProviderCache()), SharedFlowHolder(),
-            QueueItemsCoordinator(dagger.Lazy<MusicRepository> { library }),
-        )
-        client.connectWithCredentials(server.url(), server.username(), server.password())
-        await { client.state.first { it is Connected } }
+        repos = SignedInRepositories(context)
+        repos.connect()
     }
 
     @After
-    fun stop() {
-        players.scope.cancel()
-        client.disconnect()
-        server.stop()
-        database.close()
-        clearSettings()
-    }
-
-    private fun clearSettings() = runBlocking {
-        SettingsKeys.getDataStore2(context).edit { it.clear() }
-        SettingsKeys.getDeviceDataStore2(context).edit { it.clear() }
-    }
-
-    private fun <T> await(what: String = "the state", block: suspend () -> T): T {
-        val waiting = CoroutineScope(Dispatchers.IO).async { withTimeoutOrNull(30_000L) { block() } }
-        while (!waiting.isCompleted) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10L)
-        }
-        return runBlocking { waiting.await() } ?: throw AssertionError("Timed out waiting for $what")
-    }
+    fun stop() = repos.close()
 
     private fun collectAll(vararg flows: kotlinx.coroutines.flow.Flow<*>) = CoroutineScope(Dispatchers.Main).also { scope ->
         flows.forEach { flow -> scope.async { flow.collect {} } }
