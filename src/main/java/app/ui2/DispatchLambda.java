@@ -74,7 +74,7 @@ public final class DispatchLambda implements d6.a_2 {
                 }
                 return q5.y_2.a;
             case 5:
-                d6.c_2 callback4 = (d6.c_2) this.receiver;
+                d6.c_2 callback4 = d6.c_2.of((kotlin.jvm.functions.Function1) this.receiver);
                 BrowseItem browseItem2 = (BrowseItem) this.argument;
                 callback4.j(browseItem2);
                 return q5.y_2.a;

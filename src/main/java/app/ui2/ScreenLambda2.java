@@ -95,7 +95,7 @@ public final class ScreenLambda2 implements d6.Function2 {
                             remembered2 = new TvMediaGridLambda(albumsState, keyedFocusHolder, sortedArtistsViewModel, 1);
                             composer.h0(remembered2);
                         }
-                        d6.Function1 callback = (d6.Function1) remembered2;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered2;
                         composer.p(false);
                         MenuComponentsKt.Card(gridState, d6.c_2.of(callback), composer, 0);
                         composer.p(false);

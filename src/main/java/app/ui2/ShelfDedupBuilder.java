@@ -47,7 +47,7 @@ public final class ShelfDedupBuilder implements Function1 {
         // the shelf therefore stay within uniqueEntries.
         int size = uniqueEntries.size();
         MixMappers mixMapper = new MixMappers(17);
-        shelfScope.n(size, new NavHostLambda(14, mixMapper, uniqueEntries), new IndexedContentType(1, uniqueEntries), new q0.c_2(-632812321, new PlayerCollector(uniqueEntries, this.highlight, this.onItemClick, this.onItemLongClick), true));
+        shelfScope.n(size, new NavHostLambda(14, mixMapper, uniqueEntries), new IndexedContentType(1, uniqueEntries), new q0.c_2(-632812321, new AlbumItemsContent(uniqueEntries, this.highlight, d6.c_2.of(this.onItemClick), d6.c_2.of(this.onItemLongClick)), true));
         return Unit.INSTANCE;
     }
 }
