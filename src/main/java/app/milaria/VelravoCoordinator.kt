@@ -53,7 +53,7 @@ class VelravoCoordinator(
     private val stateFlowJ: PlaybackCallback,
     private val focusCounterM: PlaybackCallback,
     private val stateFlowK: MixMappers,
-    private val focusCounterN: PlaybackCallback,
+    @JvmField val focusCounterN: PlaybackCallback,
     private val sessionStoreO: PlaybackCallback,
     private val sessionStoreP: ServiceAction,
     private val sessionStoreQ: ServiceAction,
