@@ -24,10 +24,10 @@ import server.MusicServer
 
 /**
  * Pending (move to src/test/java/app/ui2 when the start's cycle comes into the build, with
- * start.TestApp): the playing screens' view models as the program builds them (the injection's view models 3 and 4, with
- * the "nowplaying/{playerId}" entry's handle) against the stand-in music server, through the screens'
- * own actions: now playing and the players bar. (The settings' view model cannot be built under the
- * JVM: its DeviceRouter loads the native acoustic calibrator.)
+ * start.TestApp): the playing screens' view models as the program builds them (the injection's view
+ * models 3 and 4, with the "nowplaying/{playerId}" entry's handle) against the stand-in music server,
+ * through the screens' own actions: now playing and the players bar. (The settings' view model cannot
+ * be built under the JVM: its DeviceRouter loads the native acoustic calibrator.)
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayingScreensTest {
