@@ -1,0 +1,101 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import net.seldelin.massdroidv2.tv.ui.TvMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 2-4 as a user reaches them from home with the remote: the stand-in server's library. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowsingTest {
+    private server.MusicServer music;
+    private TvRemote.Tv tv;
+
+    @Before
+    public void signedIn() throws Exception {
+        music = server.MusicServer.start(0);
+        // The settings stores outlive earlier tests: no saved session of another server.
+        app.playback.TestWaitsKt.clearSettings(org.robolectric.RuntimeEnvironment.getApplication());
+        TestApp.loggedIn(music);
+        tv = new TvRemote.Tv(Robolectric.buildActivity(TvMainActivity.class).setup().get());
+        for (int i = 0; i < 50 && !"home".equals(LoginTest.currentRoute(tv.root())); i++) tv.settle(100);
+        tv.settle(1000);
+    }
+
+    @After
+    public void stopServer() {
+        music.stop();
+        app.playback.TestWaitsKt.clearSettings(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    private void click(String text) throws InterruptedException {
+        assertNull(tv.screen(), tv.command("click " + text));
+        tv.settle(500);
+    }
+
+    /** The names stand on the screen in this order. */
+    private void inOrder(String... names) {
+        String screen = tv.screen();
+        int at = -1;
+        for (String name : names) {
+            int next = screen.indexOf("\"" + name + "\"", at + 1);
+            assertTrue(name + " after the one before, in:\n" + screen, next > at);
+            at = next;
+        }
+    }
+
+    @Test
+    public void homeShowsTheServersFeed() {
+        assertEquals("home", LoginTest.currentRoute(tv.root()));
+        inOrder("Browse", "Settings", "Mixes", "Smart Mix", "Albums You Might Like", "Artists You Might Like", "The Lanterns");
+        assertTrue(tv.screen(), tv.screen().contains("\"Gravel\" \"Dust Parade\""));
+    }
+
+    @Test
+    public void aCategoryListsItsItemsAndSortsByYear() throws Exception {
+        click("Browse");
+        assertEquals("browse", LoginTest.currentRoute(tv.root()));
+        inOrder("Artists", "Circuit Garden", "Dust Parade", "The Lanterns", "Mira Solenne", "Northbound Choir");
+        click("Albums");
+        inOrder("Blue Hours", "Gravel", "Harbour Lights", "Night Shift", "Slow Bloom", "Winter Roads");
+        click("Sort: Default");
+        click("Year");
+        inOrder("Sort: Year ↓", "Gravel", "Night Shift", "Slow Bloom", "Winter Roads", "Harbour Lights", "Blue Hours");
+        click("Sort: Year ↓");
+        click("Ascending");
+        inOrder("Sort: Year ↑", "Blue Hours", "Harbour Lights", "Winter Roads", "Slow Bloom", "Night Shift", "Gravel");
+    }
+
+    @Test
+    public void anArtistsAlbumsSortByYear() throws Exception {
+        click("Browse");
+        click("The Lanterns");
+        assertEquals("artist/{itemId}/{provider}", LoginTest.currentRoute(tv.root()));
+        inOrder("The Lanterns", "Sort: Name ↑", "Harbour Lights", "Night Shift");
+        click("Sort: Name ↑");
+        click("Year");
+        inOrder("Sort: Year ↓", "Night Shift", "Harbour Lights");
+    }
+
+    @Test
+    public void aFolderOpensAndBackGoesUpOneCrumb() throws Exception {
+        click("Browse");
+        click("Folders");
+        assertEquals("serverbrowse", LoginTest.currentRoute(tv.root()));
+        click("Local files");
+        click("Music");
+        inOrder("Back", "Music", "Rock", "Jazz", "Electronic", "Folk");
+        tv.command("back");
+        tv.settle(500);
+        inOrder("Back", "Local files", "Music");
+        assertTrue(tv.screen(), !tv.screen().contains("\"Rock\""));
+    }
+}
