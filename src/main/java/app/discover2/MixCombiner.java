@@ -97,8 +97,8 @@ public final class MixCombiner implements d6.e_2 {
                 t6.r collector = (t6.r) this.target;
                 int count = (Integer) p1;
                 u5.g_2 element2 = (u5.g_2) p2;
-                u5.h_2 key7 = element2.getKey();
-                u5.g_2 element3 = collector.h.x(key7);
+                kotlin.coroutines.CoroutineContext.Key key7 = element2.getKey();
+                Object element3 = collector.h.x(key7);
                 // The job element is matched by ancestry rather than identity, because emission
                 // from a scoped child of the collecting job is allowed.
                 if (key7 == p6.v_2.e) {

@@ -30,7 +30,7 @@ public final class CacheProvider implements d6.a_2 {
             case 0:
                 WebSocketClient wsClient = this.app.connectionManager;
                 if (wsClient != null) {
-                    return wsClient.state;
+                    return wsClient.getState();
                 }
                 // If wsClient is still null, this path ends in a throw and returns nothing.
                 e6.j_2.j("wsClient");
