@@ -166,6 +166,16 @@ public class a_2 extends okhttp3.WebSocketListener {
         }
     }
 
+    /** The content's scope: a Row's for Button content, a Box's for the icon buttons and surfaces R8 merged in. */
+    private static final ButtonScope BUTTON_SCOPE = new ButtonScope();
+
+    private static final class ButtonScope implements u.s0_2, u.s_2 {
+        @Override
+        public u0.Modifier a(u0.p_2 modifier, u0.d_2 alignment) {
+            return androidx.compose.foundation.layout.b_2.a.a(modifier, alignment);
+        }
+    }
+
     private static d6.c_2 asD6(kotlin.jvm.functions.Function1<Object, Object> f) {
         if (f == null || f instanceof d6.c_2) return (d6.c_2) f;
         return f::invoke;
@@ -190,7 +200,7 @@ public class a_2 extends okhttp3.WebSocketListener {
         }
         u.Nodes.start(composer, u.q0_2.a(u.j_2.d, u0.c_2.n, composer, 0), mod);
         composer.startProviders(new ProvidedValue[] {l4.d0_2.a.a(new b1.q_2(resolved.contentColorFor(isEnabled, false)))});
-        content.invoke(u.s0_2.INSTANCE, composer, Integer.valueOf(0));
+        content.invoke(BUTTON_SCOPE, composer, Integer.valueOf(0));
         composer.endProviders();
         u.Nodes.end(composer);
         i0.p1_2 scope = composer.t();

@@ -4,7 +4,7 @@
 # the remote from standard input (see src/test/java/start/TvRemote.java for the commands).
 set -euo pipefail
 cd "$(dirname "$0")/../.."
-mvn -B -q -DskipTests test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-classpath.txt >&2
+mvn -B -q -DskipTests test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-classpath.txt </dev/null >&2
 exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g \
   -Djdk.net.hosts.file=target/meta-hosts -Djavax.net.ssl.trustStore=stubs/metaserver/truststore.p12 \
   -Djavax.net.ssl.trustStorePassword=metaserver -Dmetaserver.dir=stubs/metaserver \

@@ -5,6 +5,7 @@ package u1;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import android.view.View.MeasureSpec;
 
 import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.runtime.ProvidedValue;
@@ -121,6 +122,18 @@ public class f1_2 extends v_2 {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         disposeComposition();
+    }
+
+    /**
+     * The composition fills the space the window offers (as the app's screens do), so the view has
+     * a size and can hold the window's focus.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? getMeasuredWidth() : MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ? getMeasuredHeight() : MeasureSpec.getSize(heightMeasureSpec);
+        setMeasuredDimension(width, height);
     }
 
     @Override

@@ -59,7 +59,7 @@ public abstract class HomeScreenKt {
             boolean invalid = ($dirty1 & 7168) == 2048 | composer.i(items) | ($dirty1 & 57344) == 16384 | ($dirty1 & 896) == 256;
             Object it = composer.K();
             if (invalid || it == i0.k_2.a) {
-                it = new AlbumItemsContent(items, showDetails, onItemFocused, onItemClick);
+                it = new MediaSectionContent(items, showDetails, onItemFocused, onItemClick);
                 composer.h0(it);
             }
             d6.c_2 content = (d6.c_2) it;
@@ -284,7 +284,7 @@ public abstract class HomeScreenKt {
                 it2 = new app.media.ObjectFactory(13);
                 composer.h0(it2);
             }
-            d6.a_2 initialState = (d6.a_2) it2;
+            d6.a_2 initialState = d6.a_2.of((kotlin.jvm.functions.Function0) it2);
             composer.p(false);
             final i0.x0_2 drawerState = (i0.x0_2) q2.m_2.p(inputs, null, initialState, composer, 3072, 6);
             composer.W(1572309905);

@@ -52,7 +52,7 @@ public final class SearchFieldContent implements d6.e_2 {
         keyHandlerObj = new VolumeKeyHandler(enabledValue, interaction, scopeValue, padding);
         comp.h0(keyHandlerObj);
       }
-      d6.c_2 keyCallback = (d6.c_2) keyHandlerObj;
+      d6.c_2 keyCallback = d6.c_2.of((kotlin.jvm.functions.Function1) keyHandlerObj);
       comp.p(false);
       u0.p_2 modifier = androidx.compose.ui.input.key.a_2.b(fill, keyCallback);
       comp.W(-1644075257);
