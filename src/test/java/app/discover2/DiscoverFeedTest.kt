@@ -16,6 +16,8 @@ import app.enrichment.PlayHistoryHolder
 import app.discover3.DiscoverCacheStore
 import app.discover4.FeedStore
 import app.discover4.SectionsState
+import app.discover4.collectUpdates
+import app.feed.FeedTask
 import net.seldelin.massdroidv2.domain.model.GenreItem
 import net.seldelin.massdroidv2.domain.recommendation.`DiscoverSection$AlbumSection`
 import net.seldelin.massdroidv2.domain.recommendation.`DiscoverSection$ArtistSection`
@@ -38,6 +40,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import manifest.ProviderManifestCache
@@ -176,6 +179,23 @@ class DiscoverFeedTest {
         assertEquals(RadioNoArtists, await("no radio") { pipeline.fetchGenreMix("kitchen", "Polka", loaded) })
     }
 
+    /** As ServiceFactory builds them (24, 25, 22). */
+    private fun builder() = DiscoverFeedBuilder(
+        library, history, holder, settings, feedback, musicBrainz,
+        GenreEnricher(musicBrainz, dao, settings, library, AppDatabaseHolder(database), GenreSpellingCache(dao)),
+        CacheStore(),
+    )
+
+    private fun titles(store: FeedStore) = (store.state.value as SectionsState).sections.map {
+        when (it) {
+            is `DiscoverSection$GenreRadioSection` -> "Genre Radio"
+            is `DiscoverSection$AlbumSection` -> it.title
+            is `DiscoverSection$ArtistSection` -> it.title
+            is `DiscoverSection$PlaylistSection` -> it.title
+            else -> (it as `DiscoverSection$TrackSection`).title
+        }
+    }
+
     @Test
     fun theFeedShowsItsSectionsInTheCodesOrderAndNoFallbackOnceItHasThreeOrMore() {
         // Rock heard most, Jazz once: genre radio orders by these scores, lowest first.
@@ -185,28 +205,14 @@ class DiscoverFeedTest {
             library.updateItem("library://album/2", "album", true)
             library.updateItem("library://album/3", "album", true)
         }
-        // As ServiceFactory builds them (24, 25, 22, 26, 21).
-        val builder = DiscoverFeedBuilder(
-            library, history, holder, settings, feedback, musicBrainz,
-            GenreEnricher(musicBrainz, dao, settings, library, AppDatabaseHolder(database), GenreSpellingCache(dao)),
-            CacheStore(),
-        )
+        val builder = builder()
         val store = FeedStore(builder, DiscoverCacheStore(context, e7.c_2.d), client, library, holder, SharedFlowHolder())
         await("the feed") { store.refresh() }
 
         val sections = (store.state.value as SectionsState).sections
-        val titles = sections.map {
-            when (it) {
-                is `DiscoverSection$GenreRadioSection` -> "Genre Radio"
-                is `DiscoverSection$AlbumSection` -> it.title
-                is `DiscoverSection$ArtistSection` -> it.title
-                is `DiscoverSection$PlaylistSection` -> it.title
-                else -> (it as `DiscoverSection$TrackSection`).title
-            }
-        }
         // Two favourite tracks are too few for their section; with three sections or more the
         // random folders do not fill in.
-        assertEquals(listOf("Genre Radio", "Albums You Might Like", "Artists You Might Like", "Recent Favorite Albums"), titles)
+        assertEquals(listOf("Genre Radio", "Albums You Might Like", "Artists You Might Like", "Recent Favorite Albums"), titles(store))
         @Suppress("UNCHECKED_CAST")
         val favourites = ((sections.last() as `DiscoverSection$AlbumSection`).albums as List<net.seldelin.massdroidv2.domain.model.Album>).map { it.name }
         assertEquals(listOf("Blue Hours", "Night Shift", "Harbour Lights"), favourites)
@@ -220,5 +226,29 @@ class DiscoverFeedTest {
         await("the cached feed") { FeedStore.loadInitial(next) }
         assertEquals(sections, (next.state.value as SectionsState).sections)
         assertEquals(store.library.strictGenreArtists, next.library.strictGenreArtists)
+    }
+
+    @Test
+    fun theFeedIsBuiltOnceWatchedAndRebuiltWhenTheServersLibraryChanges() {
+        listen("Lighthouse", "Salt Air", "Anchor", "Blue Hour")
+        val store = FeedStore(builder(), DiscoverCacheStore(context, e7.c_2.d), client, library, holder, SharedFlowHolder())
+        // As PlayerCollector kind 29 starts them after the first load: whether the feed is watched,
+        // then the connection and the server's events.
+        val scope = CoroutineScope(Dispatchers.IO)
+        scope.launch(block = FeedTask(store, null, 1))
+        scope.launch { FeedStore.collectUpdates(store) }
+        Thread.sleep(300L)
+        assertEquals(emptyList<String>(), titles(store))
+        // The home screen watches the feed: it is built.
+        scope.launch { store.state.collect {} }
+        await("the watched feed") { while (titles(store).isEmpty()) delay(20L) }
+        assertTrue(titles(store).toString(), "Recent Favorite Albums" !in titles(store))
+        // Two more favourite albums on the server (media_item_updated): the feed is built again.
+        runBlocking {
+            library.updateItem("library://album/2", "album", true)
+            library.updateItem("library://album/3", "album", true)
+        }
+        await("the rebuilt feed") { while ("Recent Favorite Albums" !in titles(store)) delay(20L) }
+        scope.cancel()
     }
 }
