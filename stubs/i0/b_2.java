@@ -15,10 +15,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -58,7 +56,8 @@ public final class b_2 {
         @Override
         public void onRemembered() {
             if (job != null) job.cancel((java.util.concurrent.CancellationException) null);
-            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            // p6.a0_2.v: the block's receiver is the coroutine as the app's bodies see it (a p6.y_2 scope).
+            job = p6.a0_2.v(scope, null, null, block, 3);
         }
 
         @Override

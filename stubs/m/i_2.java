@@ -4,6 +4,9 @@ package m;
 
 public interface i_2 {
     /** The scope of content that is shown and not animating. */
-    i_2 VISIBLE = new i_2() {
-    };
+    i_2 VISIBLE = new Settled();
+
+    /** Settled content is an AnimatedVisibilityScope (m.v_2) as well. */
+    final class Settled implements i_2, v_2 {
+    }
 }

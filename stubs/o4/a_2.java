@@ -172,9 +172,10 @@ public class a_2 extends okhttp3.WebSocketListener {
     }
 
     /**
-     * tv-material3 Button(onClick, modifier, enabled, colors, content, composer, changed, default)
-     * (merged here by R8): a clickable row node whose content (RowScope) sees the button's content
-     * color. The default mask counts the library's full parameter list (enabled at 3, colors at 7).
+     * tv-material3 IconButton(onClick, modifier, enabled, colors, content, composer, changed, default)
+     * (merged here by R8): a clickable box node whose content (BoxScope: the first commit's contents
+     * are "$this$IconButton") sees the button's content color. The default mask counts the library's
+     * full parameter list (enabled at 3, colors at 7).
      */
     public static void a(kotlin.jvm.functions.Function0<?> onClick, u0.p_2 modifier, boolean enabled, l4.e_2 colors,
             kotlin.jvm.functions.Function3<Object, Object, Object, Object> content, i0.o_2 composer, int changed, int mask) {
@@ -188,9 +189,9 @@ public class a_2 extends okhttp3.WebSocketListener {
             // A disabled TV surface still takes focus (tv-material3's tvClickable is always focusable).
             mod = mod.c(new androidx.compose.foundation.a_2.FocusableElement(true, null));
         }
-        u.Nodes.start(composer, u.q0_2.a(u.j_2.d, u0.c_2.n, composer, 0), mod);
+        u.Nodes.start(composer, u.o_2.d(u0.c_2.h, false), mod);
         composer.startProviders(new ProvidedValue[] {l4.d0_2.a.a(new b1.q_2(resolved.contentColorFor(isEnabled, false)))});
-        content.invoke(u.s0_2.INSTANCE, composer, Integer.valueOf(0));
+        content.invoke(androidx.compose.foundation.layout.b_2.a, composer, Integer.valueOf(0));
         composer.endProviders();
         u.Nodes.end(composer);
         i0.p1_2 scope = composer.t();

@@ -93,7 +93,7 @@ class SuspendMapper(
                 val loading = (value as SectionsState).isLoading
                 downstream.p(loading)
             }
-            11 -> downstream.p((value as QueueState).active)
+            11 -> downstream.p((value as QueueState?)?.active ?: false)
             12 -> downstream.p((value as QueueState?)?.currentItem?.track)
             13 -> downstream.p((value as QueueState?)?.currentItem?.track)
             14 -> downstream.p((value as QueueState?)?.queueId)

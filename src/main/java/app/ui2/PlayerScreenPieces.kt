@@ -23,20 +23,23 @@ class FocusRequestEffect(
     }
 }
 
-/** The focus modifier of the players row's button at an index: its requester, and the index reported when it gets the focus. */
+/**
+ * The focus modifier of the players row's button at an index (1 to 5: the card is 0): its requester
+ * (the index - 1st), and the index reported when it gets the focus.
+ */
 class ButtonModifierFactory(
     private val requesters: List<z0.q_2>,
     private val onFocusIndex: (Int) -> Unit,
     @Suppress("UNUSED_PARAMETER") isFocused: Boolean,
 ) : (Int) -> u0.p_2 {
     override fun invoke(index: Int): u0.p_2 =
-        androidx.compose.ui.focus.a_2.d(androidx.compose.ui.focus.a_2.b(u0.m_2.a, requesters[index]),
+        androidx.compose.ui.focus.a_2.d(androidx.compose.ui.focus.a_2.b(u0.m_2.a, requesters[index - 1]),
             CallbackEffect(d6.c_2 { onFocusIndex(index) } as d6.c_2, 0))
 }
 
 /**
- * The players row's keys: left and right move the focus along its buttonCount buttons (the card is
- * index 0), up leaves the row (exitAction).
+ * The players row's keys: left and right move the focus along the card (index 0) and its buttonCount
+ * buttons (1 to buttonCount), up leaves the row (exitAction).
  */
 class PlayerKeyHandler(
     private val exitAction: () -> Unit,
@@ -55,9 +58,9 @@ class PlayerKeyHandler(
             android.view.KeyEvent.KEYCODE_DPAD_UP -> { exitAction(); return true }
             else -> return false
         }
-        if (target < 0 || target >= buttonCount) return true
+        if (target < 0 || target > buttonCount) return true
         focusedIndex.h(target)
-        runCatching { z0.q_2.b(if (target == 0) cardRequester else buttonRequesters[target]) }
+        runCatching { z0.q_2.b(if (target == 0) cardRequester else buttonRequesters[target - 1]) }
         return true
     }
 }

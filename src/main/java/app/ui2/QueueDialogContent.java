@@ -6,7 +6,7 @@ import java.util.List;
  * The players dialog's body (kind 2): its title over the list of players, one row each (the
  * current one marked, the TV's own player badged), the list holding the focus requester.
  */
-public final class QueueDialogContent implements d6.f_2 {
+public final class QueueDialogContent implements d6.e_2 {
     public final List players;
     public final String currentId;
     public final String localId;
@@ -25,10 +25,10 @@ public final class QueueDialogContent implements d6.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object g(Object composerArg, Object changedArg) {
         i0.o_2 composer = (i0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) == 16 && composer.A()) {
+        if ((changed & 3) == 2 && composer.A()) {
             composer.Q();
             return q5.y_2.a;
         }
