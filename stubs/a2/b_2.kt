@@ -5,6 +5,10 @@
 //     adapter (a, d0.c_2) asks the input method (b, d0.k_2) to start handwriting.
 // 19 = the reconnecting banner's icon (b, n.c_2) fades in while the lifecycle (a) is resumed;
 // 20 = the main screen forwards each long back press of the activity (a) to its content (b).
+// 15 = the now-playing banner's fallback text (b) for the player view model (a): no source of that
+//      text shows in the first commit (the view model's messages are its "Not for me" results, which
+//      a2.c_2 kind 16 shows), so the effect only keeps its place until the screen leaves;
+// 24 = the now-playing cover shows the newest image URL (a) once it changes (b, the shown URL).
 // Other kinds are app code and are not written.
 package a2
 
@@ -47,6 +51,11 @@ class b_2(
         20 -> {
             val events = b as kotlinx.coroutines.flow.MutableSharedFlow<Any?>
             (a as kotlinx.coroutines.flow.Flow<Any?>).collect { events.emit(it) }
+            Unit
+        }
+        15 -> kotlinx.coroutines.awaitCancellation()
+        24 -> {
+            (b as i0.x0_2).setValue(a)
             Unit
         }
         else -> throw IllegalStateException("a2.b_2: kind $kind not written")

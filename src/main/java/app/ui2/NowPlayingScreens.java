@@ -765,7 +765,7 @@ public abstract class NowPlayingScreens {
                         overlayItemState, null, 16);
                 composer.h0(overlayEffectCached);
             }
-            d6.e_2 overlayEffect = (d6.e_2) overlayEffectCached;
+            d6.e_2 overlayEffect = d6.e_2.of((kotlin.jvm.functions.Function2) overlayEffectCached);
             composer.p(false);
             q5.y_2 unit = q5.y_2.a;
             i0.b_2.e(overlayEffect, composer, unit);

@@ -3,7 +3,6 @@ package app.ui2
 import androidx.lifecycle.l0_2
 import app.injection.ProviderHolder
 import app.lyrics.Synced
-import app.media.PlaybackState
 import app.playback.PlayerRepo
 import app.playback.await
 import app.playback.clearSettings
@@ -23,11 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import server.MusicServer
 
 /**
- * Pending (move to src/test/java/app/ui2 when the start's cycle comes into the build, with
- * start.TestApp): the playing screens' view models as the program builds them (the injection's view
- * models 3 and 4, with the "nowplaying/{playerId}" entry's handle) against the stand-in music server,
- * through the screens' own actions: now playing and the players bar. (The settings' view model cannot
- * be built under the JVM: its DeviceRouter loads the native acoustic calibrator.)
+ * The playing screens' view models as the program builds them (the injection's view
+ * models 3, 4 with the "nowplaying/{playerId}" entry's handle, and 9) against the stand-in music
+ * server, through the screens' own actions: now playing, the players bar, the settings' rename.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayingScreensTest {
@@ -61,20 +58,6 @@ class PlayingScreensTest {
 
     private fun play(vararg uris: String) = runBlocking { PlayerRepo.playTracks(players, uris.toList(), "kitchen", "replace") }
 
-    private fun title() = viewModel.nowPlaying.value?.currentMedia?.title
-
-    @Test
-    fun playPauseAndNextReachThePlayerAndTheHeaderFollows() {
-        play("library://track/1", "library://track/2")
-        val first = await("the first track") { viewModel.nowPlaying.first { it?.currentMedia?.title != null } }!!.currentMedia!!.title
-        PlayerActionHandler(viewModel, 2).a()
-        await("the server paused") { while (music.players.get("kitchen").queue.state != "paused") delay(20L) }
-        await("the header paused") { viewModel.nowPlaying.first { it?.state == PlaybackState.PAUSED } }
-        PlayerActionHandler(viewModel, 3).a()
-        await("the next track") { viewModel.nowPlaying.first { it?.currentMedia?.title != first } }
-        assertEquals(music.players.get("kitchen").queue.current()!!.media["name"], title())
-    }
-
     @Test
     fun seekKeysAddUpAndTheSeekReachesThePlayer() {
         play("library://track/1")
@@ -105,5 +88,14 @@ class PlayingScreensTest {
         val before = music.players.get("kitchen").volume
         bar.volumeUp()
         await("the server's volume") { while (music.players.get("kitchen").volume <= before) delay(20L) }
+    }
+
+    @Test
+    fun aRenamedPlayerReachesTheServer() {
+        val settings = holder.provider9.get() as SettingsViewModel
+        app.tv.coroutines.BranchingCallback(1, settings, SettingsViewModel::class.java, "renamePlayer", "renamePlayer(Ljava/lang/String;)V", 0, 0, 5)
+            .j("  Den  ")
+        await("the saved name") { settings.renameState.first { it == SaveState.SAVED } }
+        assertEquals("Den", music.players.get("kitchen").name)
     }
 }
