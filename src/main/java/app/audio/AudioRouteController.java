@@ -26,6 +26,14 @@ public final class AudioRouteController implements d6.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 4: {
+                // The library's category chip: the category is selected and its list loaded.
+                app.ui2.BrowseSortViewModel viewModel = (app.ui2.BrowseSortViewModel) this.first;
+                app.ui2.BrowseCategory category = (app.ui2.BrowseCategory) this.second;
+                viewModel.selectedTabState.j(null, category);
+                viewModel.loaderFor(category).load();
+                return q5.y_2.a;
+            }
             case 6:
                 z0.q_2.b((z0.q_2) this.second);
                 ((d6.a_2) this.first).a();

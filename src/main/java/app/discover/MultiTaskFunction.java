@@ -39,8 +39,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layout.LayoutNodeInfo;
 
-import library.SectionKey;
-import library.SectionToggleModel;
 import library.SelectionEvent;
 import library.SubmitTokenTask;
 import library.TokenViewModel;
@@ -174,15 +172,15 @@ public final class MultiTaskFunction implements Function1 {
                 }
             case 7:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                SectionToggleModel toggleModel = (SectionToggleModel) this.target;
-                SectionKey sectionKey = (SectionKey) toggleModel.selectedSection.getValue();
-                MutableState toggles = toggleModel.toggles;
+                app.ui2.BrowseSortViewModel toggleModel = (app.ui2.BrowseSortViewModel) this.target;
+                app.ui2.BrowseCategory sectionKey = (app.ui2.BrowseCategory) toggleModel.selectedTabState.getValue();
+                s6.v0_2 toggles = toggleModel.descendingState;
                 Boolean bool = (Boolean) ((Map) toggles.getValue()).get(sectionKey);
                 // A section with no entry in the map counts as false.
                 if ((bool != null ? bool.booleanValue() : false) != booleanValue2) {
                     Map map = (Map) toggles.getValue();
-                    toggles.update(null, MapHelpers.plus(map, new Pair(sectionKey, Boolean.valueOf(booleanValue2))));
-                    toggleModel.prefs.edit().putBoolean(SectionToggleModel.prefKey(sectionKey), booleanValue2).apply();
+                    toggles.j(null, MapHelpers.plus(map, new Pair(sectionKey, Boolean.valueOf(booleanValue2))));
+                    toggleModel.prefs.edit().putBoolean(app.ui2.BrowseSortViewModel.descendingPrefKey(sectionKey), booleanValue2).apply();
                     toggleModel.loaderFor(sectionKey).load(false);
                     first = unit;
                     break;

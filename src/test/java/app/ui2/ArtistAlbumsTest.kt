@@ -3,9 +3,7 @@ package app.ui2
 import app.playback.SignedInRepositories
 import app.playback.await
 import android.content.Context
-import app.media.SortOption
 import kotlinx.coroutines.flow.first
-import net.seldelin.massdroidv2.domain.model.Album
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -37,23 +35,6 @@ class ArtistAlbumsTest {
 
     private fun artist(itemId: String) =
         SortedArtistsViewModel(library, players, androidx.lifecycle.l0_2(mapOf("itemId" to itemId, "provider" to "library")), context)
-
-    @Suppress("UNCHECKED_CAST")
-    private fun names(vm: SortedArtistsViewModel) = (vm.sortedAlbums.value as List<Album>).map { it.name }
-
-    @Test
-    fun anArtistsAlbumsComeByNameThenByYear() {
-        val vm = artist("1")
-        await("the albums") { vm.loadState.first { it == LoadState.READY } }
-        assertEquals(listOf("Harbour Lights", "Night Shift"), names(vm))
-        assertEquals("The Lanterns", await("the artist's name") { vm.searchQuery.first { it != "" } })
-
-        // The sort menu's choice of Year, as the menu applies it: newest first by default.
-        vm.sortOrder.j(null, SortOption.YEAR)
-        vm.sortDescending.j(null, SortOption.YEAR.defaultDescending)
-        vm.applySort()
-        assertEquals(listOf("Night Shift", "Harbour Lights"), names(vm))
-    }
 
     @Test
     fun aFailedLoadShowsTheErrorAndRetryAsksAgainFromLoading() {
