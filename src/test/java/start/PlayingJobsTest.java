@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The now-playing job as a user reaches it: the players bar at the bottom of the home screen shows
  * the selected player's track; choosing it opens "nowplaying/{playerId}", whose buttons reach the
- * stand-in server's player and whose queue button opens the queue.
+ * stand-in server's player, whose lyrics button shows the track's lyrics and whose queue button
+ * opens the queue.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayingJobsTest {
@@ -62,6 +63,8 @@ public class PlayingJobsTest {
         assertEquals(null, tv.command("click Mira Solenne · Kitchen"));
         assertEquals(tv.screen(), "nowplaying/{playerId}", LoginTest.currentRoute(tv.root()));
         assertTrue(tv.screen(), shows(tv, "Blue Hour"));
+        assertEquals(null, tv.command("click Lyrics"));
+        waitFor(tv, () -> shows(tv, "The city turns to blue"));
 
         assertEquals(null, tv.command("click Pause"));
         waitFor(tv, () -> "paused".equals(music.players.get("kitchen").queue.state) && shows(tv, "Play"));

@@ -33,7 +33,7 @@ public final class OutputDelayContentKt {
             u.Nodes.end(composer);
         }
         if (content != null) {
-            content.invoke(null, composer, 0);
+            content.invoke(u.s0_2.INSTANCE, composer, 0);
         }
         u.Nodes.end(composer);
         i0.p1_2 scope = composer.t();
