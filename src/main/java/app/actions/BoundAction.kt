@@ -1,7 +1,5 @@
 package app.actions
 
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import app.backdrop.LyricsTask
 import app.media.ItemId
@@ -19,8 +17,9 @@ class BoundAction(private val kind: Int, private val first: Any?, private val se
         val viewModel = first as SettingsViewModel
         val mode = (second as ItemId).name
         viewModel.viewModelScope.launch {
-            SettingsKeys.getDataStore2(viewModel.settingsRepository.context)
-                .edit(LyricsTask(mode, null, 9) as suspend (MutablePreferences) -> Unit)
+            // The edit group's bodies read the preferences as m3.b_2: the edit goes through u8.d_2.B.
+            val store = SettingsKeys.getDataStore2(viewModel.settingsRepository.context)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> u8.d_2.B(store, LyricsTask(mode, null, 9), c) }
         }
         return Unit
     }

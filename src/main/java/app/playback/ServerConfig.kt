@@ -75,7 +75,7 @@ class ServerConfig(private val appContext: Context) : ModelConstants {
 
     override fun getVelravoEnabled(): Flow<Boolean> = settingsValue { it[VELRAVO_ENABLED.key] ?: true }
 
-    override fun getModePreference(): Flow<String?> = settingsValue { it[app.settings.ServerKeys.LAST_SOURCE.key] as String? }
+    override fun getModePreference(): Flow<String> = settingsValue { (it[app.settings.ServerKeys.LAST_SOURCE.key] as String?).orEmpty() }
 
     override fun getSmartListeningEnabled(): Flow<Boolean> = settingsValue { it[ENABLED_PREF_KEY.key] ?: true }
 
