@@ -49,7 +49,7 @@ import q5.Unit;
  * argument p0 to its own types, so a branch number must be built with the matching receiver or the
  * call fails with ClassCastException.
  */
-public final class BranchingCallback extends h_2 implements Function1 {
+public final class BranchingCallback extends h_2 implements d6.c_2 {
     public final int branch;
 
     public BranchingCallback(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int extraFlags, int branch) {
