@@ -18,6 +18,6 @@ public final class ShuffleContinuation extends w5.c_2 {
         // Sets the top bit of label, then re-enters owner.invoke with this continuation and the
         // stored result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.p(null, this);
     }
 }

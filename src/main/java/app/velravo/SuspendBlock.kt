@@ -94,7 +94,7 @@ class SuspendBlock : suspend (Any?) -> Any? {
         extra = options
     }
 
-    constructor(first: x0_2, target: x.u_2, holder: KeyedFocusHolder, second: x0_2, third: x0_2) {
+    constructor(first: x0_2, target: x.u_2, holder: KeyedFocusHolder, second: x0_2, third: x0_2, @Suppress("UNUSED_PARAMETER") completion: Any?) {
         lambdaId = 9
         args = first
         value = target
