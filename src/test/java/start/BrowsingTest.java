@@ -53,10 +53,16 @@ public class BrowsingTest {
     }
 
     @Test
-    public void homeShowsTheServersFeed() {
+    public void homeShowsTheServersFeedAndPlaysAnAlbum() throws Exception {
         assertEquals("home", LoginTest.currentRoute(tv.root()));
         inOrder("Browse", "Settings", "Mixes", "Smart Mix", "Albums You Might Like", "Artists You Might Like", "The Lanterns");
         assertTrue(tv.screen(), tv.screen().contains("\"Gravel\" \"Dust Parade\""));
+        // An album of the feed plays: no player is selected, so on the first one the server lists.
+        click("Gravel");
+        server.Players.Queue queue = music.players.get("living_room").queue;
+        for (int i = 0; i < 50 && queue.current() == null; i++) tv.settle(100);
+        assertEquals("playing", queue.state);
+        assertEquals("Gravel Road Blues", queue.current().media.get("name"));
     }
 
     @Test
