@@ -81,6 +81,7 @@ class TvPlaybackService : Service() {
             ObjectFactory(8), MixMappers(6), PlaybackCallback(this, 0), PlaybackCallback(this, 1), MixMappers(7),
             PlaybackCallback(this, 3), PlaybackCallback(this, 2), ServiceAction(this, 0), ServiceAction(this, 1),
         )
+        coordinator.volumeCoordinator.start(scope)
         scope.launch { TvSuspendLambda(this@TvPlaybackService, 3).invoke(this) }
         scope.launch {
             app.wsClientProvider.get().connectionState.collect {

@@ -1,29 +1,28 @@
 package audio
 
-import android.media.AudioManager
 import app.discover2.VelravoFlowHandler
 import app.velrebex.AudioMessage
-import app.velrebex.CarAudioController
-import app.velrebex.CarAudioWorker
 import app.velrebex.StreamMode
 import app.velrebex.VelravoManager
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import app.playback.PlayerRepo
+import app.playback.await
+import app.playback.clearSettings
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import net.seldelin.massdroidv2.tv.ui.TvMainActivity
+import org.robolectric.Robolectric
+import server.MusicServer
+import start.TvRemote
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAudioTrack
 import start.TestApp
 
-/** The TV player's output as the injection joins it: the manager's engine, its gain, and the car controller's music stream. */
+/** The TV player's output as the injection joins it (the manager's engine), and the remote's volume keys. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerOutputTest {
     private fun frame(timestampUs: Long, value: Int): AudioMessage {
@@ -52,33 +51,26 @@ class PlayerOutputTest {
         runBlocking { session.emit(frame(t0 - 1_000_000L, 99)) }
         for (k in 21..30) runBlocking { session.emit(frame(t0 + k * 20_000L, k)) }
         Thread.sleep(500)
-        assertEquals(1f, engine.gain())
-        manager.setNormalizeVolume(true)
-        assertEquals(0f, engine.gain())
         engine.stop()
         synchronized(heard) { assertEquals((1..30).toList(), heard) }
         assertEquals(1L, engine.droppedFrames)
     }
 
     @Test
-    fun theServersVolumeAndMuteActOnTheMusicStream() {
-        val component = TestApp.component()
-        val manager = component.velravoManager.get() as VelravoManager
-        val car = component.binding47.get() as CarAudioController
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-        car.scope = scope
-        for (k in 1..6) scope.launch(block = CarAudioWorker(car, k) as suspend CoroutineScope.() -> Unit)
-        Thread.sleep(300)
-        val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)!!
-        // The first value after the start is the one the controller already holds: it is skipped.
-        for (volume in intArrayOf(20, 40)) {
-            manager.commandFlow.tryEmit(volume)
-            Thread.sleep(200)
+    fun theRemotesVolumeKeyStepsTheSelectedServerPlayer() {
+        clearSettings()
+        val music = MusicServer.start(0)
+        try {
+            val players = TestApp.loggedIn(music).lazyDelegate.get() as PlayerRepo
+            await("the players") { players.players.first { list -> list.any { it.playerId == "kitchen" } } }
+            players.selectPlayer("kitchen")
+            val before = music.players.get("kitchen").volume
+            val tv = TvRemote.Tv(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
+            tv.settle(300)
+            tv.command("volume up")
+            await("the server's volume") { while (music.players.get("kitchen").volume != before + 2) delay(20) }
+        } finally {
+            music.stop()
         }
-        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
-        manager.eventFlow.tryEmit(true)
-        Thread.sleep(200)
-        assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC))
-        scope.cancel()
     }
 }

@@ -1,0 +1,104 @@
+package app.velrebex
+
+import android.media.AudioManager
+import app.injection.AppComponent
+import app.playback.await
+import app.playback.clearSettings
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import net.seldelin.massdroidv2.tv.TvPlaybackService
+import noise.KeyType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
+import server.MusicServer
+import start.TestApp
+import kotlin.math.abs
+
+/** The TV as a player: the playback service starts its session with each sign-in, against the stand-in endpoint. */
+@RunWith(RobolectricTestRunner::class)
+class VelravoPlayerTest {
+    private lateinit var server: MusicServer
+    private lateinit var component: AppComponent
+    private lateinit var manager: VelravoManager
+    private lateinit var service: ServiceController<TvPlaybackService>
+
+    @Before
+    fun start() {
+        clearSettings()
+        server = MusicServer.start(0, "stubs/server/library.json")
+        component = TestApp.component()
+        manager = component.velravoManager.get()
+    }
+
+    @After
+    fun stop() {
+        service.destroy()
+        manager.clearSession()
+        component.wsClientProvider.get().disconnect()
+        server.stop()
+        clearSettings()
+    }
+
+    private fun startService(until: ConnectionState = ConnectionState.SYNCING) {
+        service = Robolectric.buildService(TvPlaybackService::class.java).create()
+        TestApp.loggedIn(server)
+        await("the player session") { manager.connectionState.first { it == until } }
+    }
+
+    private fun activeKey(): Any? = manager.host.transport?.client?.activePsk?.second
+
+    @Test
+    fun pairsByItsCodeThenRunsOnTheLongTermKey() {
+        startService()
+        assertEquals(KeyType.LONG_TERM, activeKey())
+        assertTrue(component.identityStore.get().loadOrCreate().psks.containsKey(manager.host.transport.client.serverIdText))
+        // A new connection comes up on the long-term key and plays again.
+        manager.host.reconnect()
+        await { manager.connectionState.first { it != ConnectionState.SYNCING } }
+        await { manager.connectionState.first { it == ConnectionState.SYNCING } }
+        assertEquals(KeyType.LONG_TERM, activeKey())
+    }
+
+    @Test
+    fun aLongTermKeyTheTvDoesNotHoldIsRefused() {
+        val keys = component.identityStore.get().loadOrCreate().keys
+        server.velravo.longTermPsks[keys.encodePublicKey()] = ByteArray(32)
+        startService(ConnectionState.ERROR)
+        assertNull(manager.host.transport)
+    }
+
+    @Test
+    fun theClockConvergesOnTheEndpointsTime() {
+        startService()
+        await { while (!manager.clock.isConverged()) delay(50) }
+        val local = manager.clock.serverToLocal(server.velravo.nowUs())
+        assertTrue(abs(local - System.nanoTime() / 1000) < 20_000)
+    }
+
+    @Test
+    fun theServersVolumeAndMuteReachThePlayerTheMusicStreamAndAreReportedBack() {
+        startService()
+        val playerId = manager.host.clientId
+        val api = component.wsClientProvider.get()
+        val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)!!
+        // The car controller the service starts holds the first value as the stream's own; the next goes on the music stream.
+        for (level in intArrayOf(30, 40)) runBlocking { api.sendCommand("players/cmd/volume_set", buildJsonObject { put("player_id", JsonPrimitive(playerId)); put("volume_level", JsonPrimitive(level)) }) }
+        await { while (((server.velravo.session(playerId).state?.get("player") as Map<*, *>?)?.get("volume") as Number?)?.toInt() != 40) delay(50) }
+        assertEquals(40, manager.volume)
+        await { while (audio.getStreamVolume(AudioManager.STREAM_MUSIC) != 6) delay(50) }
+        runBlocking { api.sendCommand("players/cmd/volume_mute", buildJsonObject { put("player_id", JsonPrimitive(playerId)); put("muted", JsonPrimitive(true)) }) }
+        await { while (!audio.isStreamMute(AudioManager.STREAM_MUSIC)) delay(50) }
+    }
+}
