@@ -127,7 +127,7 @@ class TvSuspendLambda(
 
             7 -> {
                 val activity = receiver as TvMainActivity
-                (activity.settingsRepository as PlayerMediaSource).selectedPlayerId.collect(DispatchLambda(4, activity))
+                (activity.settingsRepository as PlayerMediaSource).velravoClientId.collect(DispatchLambda(4, activity))
                 Unit
             }
 
