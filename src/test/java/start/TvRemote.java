@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
  * the manifest names them, prints the screen tree, then reads the remote from standard input, one
  * command a line, and prints the screen after each:
  * up, down, left, right, ok, back, long back, volume up, volume down, type TEXT, click TEXT,
- * wait MS, quit. Run it with stubs/tv/run.sh.
+ * wait MS, quit. Run it with stubs/tv/run.sh (MUSIC_PORT=n fixes the music server's port).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TvRemote {
@@ -40,7 +40,7 @@ public class TvRemote {
 
     @Test
     public void run() throws Exception {
-        server.MusicServer music = server.MusicServer.start(0);
+        server.MusicServer music = server.MusicServer.start(Integer.getInteger("music.port", 0));
         metaserver.MetaServer.INSTANCE.start(new File(System.getProperty("metaserver.dir", "stubs/metaserver")));
         System.out.println("Music server: " + music.url() + "  (user " + music.username() + ", password " + music.password() + ")");
         Tv tv = new Tv(Robolectric.buildActivity(Class.forName("net.seldelin.massdroidv2.tv.ui.TvMainActivity")

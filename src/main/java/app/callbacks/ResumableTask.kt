@@ -1,6 +1,7 @@
 package app.callbacks
 
 import app.musicdata.ModelConstants
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import net.seldelin.massdroidv2.tv.TvApp
 import app.dislike.DislikeRequest
@@ -10,7 +11,8 @@ import net.seldelin.massdroidv2.domain.model.Track
 
 /**
  * Coroutine bodies selected by [kind], launched with `launch(block = this)`. Kind 9 (TvApp's start):
- * a saved session (server URL and token) connects the client as the process starts. Kind 16 (the
+ * a saved session (server URL and token) connects the client as the process starts. Kind 13: the
+ * players bar's pending focus flag is cleared after it lost the focus. Kind 16 (the
  * now-playing "Not for me"): the track is disliked and what changed goes to the screen for its undo;
  * kind 17: that undo.
  */
@@ -33,6 +35,15 @@ class ResumableTask(
                 if (url.isNotBlank() && token.isNotBlank()) {
                     app.connectionManager.connect(url, token)
                 }
+                Unit
+            }
+            13 -> {
+                // The players bar lost the focus (ContentLambda kind 1, which cancels this on
+                // regaining it): after a short grace its pending focus flag is cleared, unless the
+                // focus came back meanwhile (the rule of its exit action, ClickActions kind 1).
+                delay(300L)
+                val hasFocus = first as i0.x0_2
+                if (hasFocus.value != true) (second as i0.x0_2).value = false
                 Unit
             }
             16 -> {

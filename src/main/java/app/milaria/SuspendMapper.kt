@@ -93,7 +93,7 @@ class SuspendMapper(
                 val loading = (value as SectionsState).isLoading
                 downstream.p(loading)
             }
-            11 -> downstream.p((value as QueueState).active)
+            11 -> downstream.p((value as QueueState?)?.active == true)
             12 -> downstream.p((value as QueueState?)?.currentItem?.track)
             13 -> downstream.p((value as QueueState?)?.currentItem?.track)
             14 -> downstream.p((value as QueueState?)?.queueId)
@@ -102,7 +102,7 @@ class SuspendMapper(
             16 -> downstream.p((value as QueueState?)?.currentItem?.track?.mediaType == MediaKind.AUDIOBOOK)
             // A missing queue, item or track yields an empty genre list instead of null.
             17 -> downstream.p((value as QueueState?)?.currentItem?.track?.genres ?: emptyList<String>())
-            18 -> downstream.p(ModeParsingKt.parseMode(value as String?))
+            18 -> downstream.p((value as String?)?.let { ModeParsingKt.parseMode(it) } ?: app.media.ItemId.AUTOMATIC)
             19 -> downstream.p((value as m3.b_2).c(ServerConfig.SERVER_URL).orEmpty())
             // A missing level defaults to the midpoint 0.5, and any stored value is clamped to
             // 0..1, so 1.3 is emitted as 1.0.

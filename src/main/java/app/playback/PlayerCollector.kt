@@ -2,6 +2,7 @@
 
 package app.playback
 
+import kotlinx.coroutines.channels.awaitClose
 import android.graphics.drawable.Drawable
 import android.media.AudioManager
 import android.util.Log
@@ -489,7 +490,7 @@ class PlayerCollector(
                     manager.registerAudioDeviceCallback(callback, null)
                     val unregister = UnregisterAction(10, manager, callback)
                     label = 1
-                    if (callSuspending { q3.a_2.c(scope, unregister) } === COROUTINE_SUSPENDED) {
+                    if (callSuspending { r6.ProducerViews.real(scope).awaitClose { unregister.invoke() } } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

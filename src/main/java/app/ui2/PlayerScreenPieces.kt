@@ -29,8 +29,9 @@ class ButtonModifierFactory(
     private val onFocusIndex: (Int) -> Unit,
     @Suppress("UNUSED_PARAMETER") isFocused: Boolean,
 ) : (Int) -> u0.p_2 {
+    // The queue button of the row with volume buttons (index 5) has no requester of its own.
     override fun invoke(index: Int): u0.p_2 =
-        androidx.compose.ui.focus.a_2.d(androidx.compose.ui.focus.a_2.b(u0.m_2.a, requesters[index]),
+        androidx.compose.ui.focus.a_2.d(requesters.getOrNull(index)?.let { androidx.compose.ui.focus.a_2.b(u0.m_2.a, it) } ?: u0.m_2.a,
             CallbackEffect(d6.c_2 { onFocusIndex(index) } as d6.c_2, 0))
 }
 

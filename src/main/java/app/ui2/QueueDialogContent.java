@@ -6,7 +6,7 @@ import java.util.List;
  * The players dialog's body (kind 2): its title over the list of players, one row each (the
  * current one marked, the TV's own player badged), the list holding the focus requester.
  */
-public final class QueueDialogContent implements d6.f_2 {
+public final class QueueDialogContent implements d6.f_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List players;
     public final String currentId;
     public final String localId;
@@ -22,6 +22,12 @@ public final class QueueDialogContent implements d6.f_2 {
         this.onSelect = onSelect;
         this.listRequester = listRequester;
         this.kind = kind;
+    }
+
+    /** As a dialog's content: the dialog gives no scope. */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return d(null, composer, changed);
     }
 
     @Override

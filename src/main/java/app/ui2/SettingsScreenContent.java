@@ -114,7 +114,7 @@ public final class SettingsScreenContent implements d6.f_2 {
             }
             e6.h_2 onRename = (e6.h_2) value$iv$iv2;
             $composer.p(false);
-            SettingsScreens.PlayerNameSection(playerNameInput, connectionStatus, (d6.a_2) onPlayerNameEdited, (d6.c_2) onRename, $composer, 0);
+            SettingsScreens.PlayerNameSection(playerNameInput, connectionStatus, d6.a_2.of((kotlin.jvm.functions.Function0) onPlayerNameEdited), d6.c_2.of((kotlin.jvm.functions.Function1) onRename), $composer, 0);
             u.c_2.b($composer, androidx.compose.foundation.layout.c_2.c(u0.m_2.a, sectionGap));
             l4.k1_2.b("Audio quality", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((l4.l1_2) $composer.k(localTypography)).h, $composer, 6, 0, 65534);
             u.c_2.b($composer, androidx.compose.foundation.layout.c_2.c(u0.m_2.a, 4));
@@ -158,7 +158,7 @@ public final class SettingsScreenContent implements d6.f_2 {
                     cached = new BoundAction(9, viewModel, item);
                     $composer.h0(cached);
                 }
-                d6.a_2 onSelect = (d6.a_2) cached;
+                d6.a_2 onSelect = d6.a_2.of((kotlin.jvm.functions.Function0) cached);
                 $composer.p(false);
                 SettingsScreens.StatusText(label, selected, onSelect, $composer, 0);
             }
@@ -179,7 +179,7 @@ public final class SettingsScreenContent implements d6.f_2 {
             }
             e6.h_2 setOutputDelay = (e6.h_2) value$iv$iv3;
             $composer.p(false);
-            OutputDelayScreens.OutputDelayPanel(selectedDelay, (d6.c_2) setOutputDelay, null, $composer, 0);
+            OutputDelayScreens.OutputDelayPanel(selectedDelay, d6.c_2.of((kotlin.jvm.functions.Function1) setOutputDelay), null, $composer, 0);
             u.c_2.b($composer, androidx.compose.foundation.layout.c_2.c(u0.m_2.a, blockGap));
             // Unboxing throws if the state holds null, so smartListeningState must always hold a
             // Boolean.
@@ -194,7 +194,7 @@ public final class SettingsScreenContent implements d6.f_2 {
             }
             e6.h_2 onSmartListeningChanged = (e6.h_2) value$iv$iv4;
             $composer.p(false);
-            SettingsScreens.LearningSection(smartListening, (d6.c_2) onSmartListeningChanged, $composer, 0);
+            SettingsScreens.LearningSection(smartListening, d6.c_2.of((kotlin.jvm.functions.Function1) onSmartListeningChanged), $composer, 0);
             u.c_2.b($composer, androidx.compose.foundation.layout.c_2.c(u0.m_2.a, blockGap));
             String versionName = viewModel.versionName;
             UpdateStatus updateStatus = (UpdateStatus) updateState$delegate.getValue();
@@ -208,7 +208,7 @@ public final class SettingsScreenContent implements d6.f_2 {
             }
             e6.h_2 onCheckUpdates = (e6.h_2) value$iv$iv$iv2;
             $composer.p(false);
-            SettingsScreens.VersionInfo(versionName, updateStatus, (d6.a_2) onCheckUpdates, $composer, 0);
+            SettingsScreens.VersionInfo(versionName, updateStatus, d6.a_2.of((kotlin.jvm.functions.Function0) onCheckUpdates), $composer, 0);
             // Closes the column node opened before the title. Every group opened above is closed
             // by this point.
             $composer.p(true);

@@ -30,7 +30,7 @@ public abstract class SettingsScreens {
             }
             // The same action serves as the surface's click handler and as the pointerClickable
             // target, so both react alike.
-            d6.a_2 action0 = (d6.a_2) cached;
+            d6.a_2 action0 = d6.a_2.of((kotlin.jvm.functions.Function0) cached);
             composer.p(false);
             a0.e_2 corner = a0.f_2.a(spacing);
             l4.z_2 shape = new l4.z_2(corner, corner, corner, corner, corner);
