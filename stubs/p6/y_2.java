@@ -2,6 +2,11 @@
 package p6;
 
 public interface y_2 extends kotlinx.coroutines.CoroutineScope {
+    /** The scope itself when it already is one, else a view of its context. */
+    static y_2 of(kotlinx.coroutines.CoroutineScope scope) {
+        return scope instanceof y_2 ? (y_2) scope : scope::getCoroutineContext;
+    }
+
     /** getCoroutineContext(), seen as a u5.i_2. */
     default u5.i_2 r() {
         return u5.i_2.of(getCoroutineContext());

@@ -29,7 +29,9 @@ abstract class i_2(arity: Int, completion: Continuation<Any?>?) :
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
     }
 
+    /** A scope the library hands in is seen as a p6.y_2, the type the R8 bodies cast it to (a producer scope stays itself). */
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        q(value, u5.d_2.of(completion)) as Continuation<Unit>
+        q(if (value is kotlinx.coroutines.CoroutineScope && value !is p6.y_2 && value !is kotlinx.coroutines.channels.ProducerScope<*>)
+            p6.y_2.of(value) else value, u5.d_2.of(completion)) as Continuation<Unit>
 }

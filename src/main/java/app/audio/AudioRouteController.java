@@ -2,7 +2,7 @@ package app.audio;
 
 /**
  * A merged action: kind 6 moves focus to the requester and then runs the action (the login form's
- * password IME action submits from the button).
+ * password IME action submits from the button); kind 4 selects a library tab (ScreenLambda2's chips).
  */
 public final class AudioRouteController implements d6.a_2 {
     public final int kind;
@@ -30,6 +30,15 @@ public final class AudioRouteController implements d6.a_2 {
                 z0.q_2.b((z0.q_2) this.second);
                 ((d6.a_2) this.first).a();
                 return q5.y_2.a;
+            case 4: {
+                // A library tab's chip: the tab becomes the selected one and its list loads
+                // unless it is already there.
+                app.ui2.BrowseSortViewModel viewModel = (app.ui2.BrowseSortViewModel) this.first;
+                app.ui2.BrowseCategory category = (app.ui2.BrowseCategory) this.second;
+                viewModel.selectedTabState.i(category);
+                viewModel.loaderFor(category).load();
+                return q5.y_2.a;
+            }
             case 7:
                 // No caller of the holder's callback is in the first commit.
                 throw new IllegalStateException("AudioRouteController's focus restore is not part of this build");
