@@ -11,8 +11,9 @@ import net.seldelin.massdroidv2.domain.model.Track
 
 /**
  * Coroutine bodies selected by [kind], launched with `launch(block = this)`. Kind 9 (TvApp's start):
- * a saved session (server URL and token) connects the client as the process starts. Kind 13: the
- * players bar's pending focus flag is cleared after it lost the focus. Kind 16 (the
+ * a saved session (server URL and token) connects the client as the process starts. Kind 13 (the
+ * players bar lost the focus, ContentLambda kind 1): a moment later, unless the bar has the focus
+ * again (which cancels this), its controls leave the focused look (focus-pending flag off). Kind 16 (the
  * now-playing "Not for me"): the track is disliked and what changed goes to the screen for its undo;
  * kind 17: that undo.
  */
@@ -38,12 +39,8 @@ class ResumableTask(
                 Unit
             }
             13 -> {
-                // The players bar lost the focus (ContentLambda kind 1, which cancels this on
-                // regaining it): after a short grace its pending focus flag is cleared, unless the
-                // focus came back meanwhile (the rule of its exit action, ClickActions kind 1).
                 delay(300L)
-                val hasFocus = first as i0.x0_2
-                if (hasFocus.value != true) (second as i0.x0_2).value = false
+                if ((first as i0.x0_2).value != true) (second as i0.x0_2).value = false
                 Unit
             }
             16 -> {
