@@ -5,8 +5,6 @@
 // 16 = the now-playing screen's overlay: each "Not for me" of the player view model (a, its messages)
 //     replaces the fallback message (c) as the overlay item (d) for 6 s, then the overlay closes (b);
 //     a newer one cuts the wait short.
-// 14 = the home feed's selection played (a = app.ui2.FeedViewModel, b = the player id, c = the
-//      item's uri): the player is selected, then the item plays on it (a failure is logged).
 // Other kinds are app code of other screens and are not written.
 package a2
 
@@ -39,17 +37,6 @@ class c_2(
                         put("player_id", (player as MediaRef).playerId)
                         put("muted", false)
                     })
-                }
-            }
-            14 -> {
-                val repo = (a as app.ui2.FeedViewModel).playerRepository as PlayerRepo
-                repo.selectPlayer(b as String)
-                try {
-                    PlayerRepo.playTracks(repo, listOf(c as String), b, "play")
-                } catch (e: kotlinx.coroutines.CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    android.util.Log.w("TvHomeVM", "playMedia failed for $c: ${e.message}")
                 }
             }
             16 -> (a as app.ui2.PlayerViewModel).messages.collectLatest { message ->

@@ -51,7 +51,7 @@ public final class FeedViewModel extends androidx.lifecycle.u0_2 {
         if (currentUri == null) {
             return;
         }
-        p6.a0_2.v(androidx.lifecycle.o0_2.i(this), null, null, new a2.c_2(this, currentUri, uri, null, 14), 3);
+        p6.a0_2.v(androidx.lifecycle.o0_2.i(this), null, null, new a2.CoroutineLambda(this, currentUri, uri, null, 14), 3);
     }
 
     /**
