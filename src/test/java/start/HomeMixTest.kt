@@ -46,7 +46,7 @@ class HomeMixTest {
     }
 
     @Test
-    fun theSmartMixPlaysOnThePlayerOnceThereIsAListeningHistory() {
+    fun theSmartMixPlaysOnThePlayerOnceThereIsAListeningHistoryAndAGenreStartsItsRadio() {
         assertNull(tv.screen(), tv.command("click Smart Mix"))
         assertEquals("Not enough listening data for a solid mix yet", toast("Not enough"))
         // Tracks heard to their end, as the player records them.
@@ -64,5 +64,8 @@ class HomeMixTest {
         await("the mix on the server") {
             while (listOf("living_room", "kitchen").none { music.players.get(it).queue.current() != null }) delay(20L)
         }
+        // A genre of the library's artists starts its radio the same way.
+        assertNull(tv.screen(), tv.command("click Rock"))
+        assertEquals("Rock radio ready", toast("radio")?.substringBefore(" ("))
     }
 }
