@@ -5,10 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/../.."
 mvn -B -q -DskipTests test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-classpath.txt </dev/null >&2
-# The device's native calibrator library: a stand-in built for this host (see stubs/native).
-mkdir -p target/native
-cc -shared -fPIC -o target/native/libacoustic_calibrator.so stubs/native/acoustic_calibrator.c
-exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g -Dmusic.port="${MUSIC_PORT:-0}" -Djava.library.path=target/native \
+exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g -Dmusic.port="${MUSIC_PORT:-0}" \
   -Djdk.net.hosts.file=target/meta-hosts -Djavax.net.ssl.trustStore=stubs/metaserver/truststore.p12 \
   -Djavax.net.ssl.trustStorePassword=metaserver -Dmetaserver.dir=stubs/metaserver \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt):target/aar/monitor/classes.jar" start.TvRemote
