@@ -71,6 +71,7 @@ class PlayerOutputTest {
             await("the server's volume") { while (music.players.get("kitchen").volume != before + 2) delay(20) }
         } finally {
             music.stop()
+            clearSettings()
         }
     }
 }
