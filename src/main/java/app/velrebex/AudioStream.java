@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
 import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
@@ -13,6 +14,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import app.audio.AudioRoute;
+import app.milaria.AudioDevicesCallback;
 import d6.Action0;
 import d6.Callback;
 import d6.Function4;
@@ -570,6 +572,7 @@ public abstract class AudioStream {
         public volatile long written;
         public int rate = 48_000;
         public int bytesPerFrame = 4;
+        public AudioDevicesCallback deviceCallback;
 
         public synchronized void open() {
             if (this.track != null) {
@@ -606,6 +609,11 @@ public abstract class AudioStream {
                 if (device != null) {
                     outputDeviceType = device.getType();
                     outputDeviceName = String.valueOf(device.getProductName());
+                }
+                AudioManager manager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+                if (manager != null && this.deviceCallback == null) {
+                    this.deviceCallback = new AudioDevicesCallback(2, AudioStream.this);
+                    manager.registerAudioDeviceCallback(this.deviceCallback, handler);
                 }
             } catch (RuntimeException e) {
                 Log.e("AudioStream", "Output failed to open: " + e.getMessage());
