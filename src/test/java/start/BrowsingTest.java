@@ -81,6 +81,26 @@ public class BrowsingTest {
     }
 
     @Test
+    public void aCategoryThatFailsShowsItsErrorAndRetryLoadsIt() throws Exception {
+        // The server's albums list fails until the test lets it answer again.
+        java.lang.reflect.Field commands = server.MusicServer.class.getDeclaredField("commands");
+        commands.setAccessible(true);
+        server.MusicServer.Command albums = ((java.util.Map<String, server.MusicServer.Command>) commands.get(music)).get("music/albums/library_items");
+        java.util.concurrent.atomic.AtomicBoolean failing = new java.util.concurrent.atomic.AtomicBoolean(true);
+        music.registerCommand("music/albums/library_items", (args, session) -> {
+            if (failing.get()) throw new server.ApiError(server.ApiError.INVALID_DATA, "Library unavailable");
+            return albums.run(args, session);
+        });
+        click("Browse");
+        click("Albums");
+        inOrder("Sort: Default", "Couldn't load albums.", "Retry");
+        failing.set(false);
+        click("Retry");
+        inOrder("Sort: Default", "Blue Hours", "Gravel", "Harbour Lights");
+        assertTrue(tv.screen(), !tv.screen().contains("Couldn't load"));
+    }
+
+    @Test
     public void anArtistsAlbumsSortByYear() throws Exception {
         click("Browse");
         click("The Lanterns");
