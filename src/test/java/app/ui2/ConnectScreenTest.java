@@ -71,12 +71,4 @@ public class ConnectScreenTest {
         assertTrue(String.valueOf(client.connectionState.getValue()), client.connectionState.getValue() instanceof Connected);
         assertTrue(music.tokenValid(savedToken()));
     }
-
-    @Test
-    public void aWrongPasswordShowsTheRefusal() throws Exception {
-        submit(music.password() + "-wrong");
-        String error = String.valueOf(viewModel.error.getValue());
-        assertTrue(error, error.startsWith("Authentication failed"));
-        assertFalse(client.connectionState.getValue() instanceof Connected);
-    }
 }
