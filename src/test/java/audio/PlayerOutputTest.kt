@@ -1,13 +1,24 @@
 package audio
 
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import android.media.AudioPort
+import androidx.lifecycle.l0_2
 import app.discover2.VelravoFlowHandler
+import app.injection.ProviderHolder
+import app.ui2.SettingsViewModel
+import app.ui2.TvOutputDelay
 import app.velrebex.AudioMessage
 import app.velrebex.StreamMode
 import app.velrebex.VelravoManager
 import app.playback.PlayerRepo
 import app.playback.await
 import app.playback.clearSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.seldelin.massdroidv2.tv.ui.TvMainActivity
@@ -19,10 +30,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowAudioTrack
 import start.TestApp
 
-/** The TV player's output as the injection joins it (the manager's engine), and the remote's volume keys. */
+/** The TV player's output as the injection joins it (the manager's engine), the remote's volume keys, and the output delay of each route. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerOutputTest {
     private fun frame(timestampUs: Long, value: Int): AudioMessage {
@@ -71,6 +85,32 @@ class PlayerOutputTest {
             await("the server's volume") { while (music.players.get("kitchen").volume != before + 2) delay(20) }
         } finally {
             music.stop()
+            clearSettings()
+        }
+    }
+
+    @Test
+    fun aBluetoothOutputKeepsItsOwnDelay() {
+        clearSettings()
+        val audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java))
+        val headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()
+        val port = AudioDeviceInfo::class.java.getDeclaredField("mPort").apply { isAccessible = true }.get(headset)
+        AudioPort::class.java.getDeclaredField("mName").apply { isAccessible = true }.set(port, "Car Kit")
+        // The settings screen's view model as the injection builds it (its DeviceRouter follows the outputs).
+        val settings = ProviderHolder(TestApp.component(), null, l0_2(emptyMap<String, Any>())).provider9.get() as SettingsViewModel
+        val watching = CoroutineScope(Dispatchers.Main).launch { settings.calibrationResult.collect {} }
+        fun shown() = settings.calibrationResult.value as TvOutputDelay?
+        try {
+            await("the speaker") { while (shown()?.routeKey != "speaker") delay(20) }
+            audio.addOutputDevice(headset, true)
+            await("the headset") { while (shown()?.routeKey != "bt:Car Kit") delay(20) }
+            settings.setOutputDelay(120)
+            await("its delay") { while (shown()?.delayMs != 120) delay(20) }
+            audio.removeOutputDevice(headset, true)
+            await("the speaker's own delay") { while (shown()?.routeKey != "speaker") delay(20) }
+            assertEquals(0, shown()!!.delayMs)
+        } finally {
+            watching.cancel()
             clearSettings()
         }
     }
