@@ -16,6 +16,7 @@ import android.support.v4.media.session.s_2
 import app.alvito.Connected
 import app.alvito.ConnectionStatusRepository
 import app.discover2.MixMappers
+import app.discover.MultiTaskFunction
 import app.injection.AppComponent
 import app.injection.PlatformCompat
 import app.injection.PlaybackCallback
@@ -26,6 +27,7 @@ import app.injection.ViewModelComponent
 import app.media.MediaRef
 import app.media.ObjectFactory
 import app.media.PlaybackState
+import app.milaria.VelravoController
 import app.milaria.VelravoCoordinator
 import app.milaria.VelravoMetadata
 import app.playback.PlayerRepo
@@ -82,6 +84,10 @@ class TvPlaybackService : Service() {
             PlaybackCallback(this, 3), PlaybackCallback(this, 2), ServiceAction(this, 0), ServiceAction(this, 1),
         )
         coordinator.volumeCoordinator.start(scope)
+        coordinator.audioFocusController = VelravoController(
+            this, app.velravoManager.get(), app.modelConstantsProvider.get() as app.musicdata.ModelConstants, playerRepository,
+            app.wsClientProvider.get(), coordinator.volumeCoordinator, app.binding48.get() as app.velrebex.VelravoConnector,
+            "TvPlaybackService", MultiTaskFunction(21, null)) { _, streaming, _ -> isPlaying = streaming }
         scope.launch { TvSuspendLambda(this@TvPlaybackService, 3).invoke(this) }
         scope.launch {
             app.wsClientProvider.get().connectionState.collect {
