@@ -1,0 +1,86 @@
+package start
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.media.session.MediaSession
+import android.media.session.PlaybackState
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.musicdata.ModelConstants
+import app.playback.PlayerRepo
+import app.playback.SettingsKeys
+import app.playback.await
+import app.playback.clearSettings
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import net.seldelin.massdroidv2.tv.TvPlaybackService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The playback service as the activity starts it, signed in to the stand-in server: its media session
+ * mirrors the selected player and its transport controls reach that player; the TV player's session
+ * it starts moves an old TV player's config over to the new one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlaybackServiceTest {
+    private lateinit var music: server.MusicServer
+
+    @Before
+    fun start() {
+        clearSettings()
+        music = server.MusicServer.start(0)
+    }
+
+    @After
+    fun stop() {
+        music.stop()
+        clearSettings()
+    }
+
+    private fun <T> field(owner: Any, type: Class<*>, name: String): T =
+        type.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
+
+    @Test
+    fun theSessionFollowsTheSelectedPlayerItsPauseReachesItAndTheOldTvPlayerMoves() {
+        // A TV player of an earlier version that the server has seen (its name set there); this TV knew it by its id.
+        music.players.add("old-tv", "Den TV", "velravo", null)
+        music.players.remove("old-tv")
+        val context = RuntimeEnvironment.getApplication()
+        await { SettingsKeys.getDeviceDataStore2(context).edit { it[stringPreferencesKey(ModelConstants.SELECTED_PLAYER)] = "old-tv" } }
+        val component = TestApp.loggedIn(music)
+        val players = component.lazyDelegate.get() as PlayerRepo
+        await("the players") { players.players.first { it.isNotEmpty() } }
+        players.selectPlayer("kitchen")
+        await { PlayerRepo.playTracks(players, listOf("library://track/6"), "kitchen", "replace") }
+
+        val started = Robolectric.buildService(TvPlaybackService::class.java).create()
+        val service = started.get()
+        val session = field<MediaSession>(service.mediaSession!!, android.support.v4.media.session.s_2::class.java, "session")
+        val state = { field<PlaybackState?>(session, MediaSession::class.java, "mPlaybackState")?.state }
+        val shown = { (service.getSystemService(NotificationManager::class.java)!!.activeNotifications.single().notification)
+            .extras.getString(Notification.EXTRA_TITLE) }
+        await("the session playing") { while (state() != PlaybackState.STATE_PLAYING) delay(20) }
+        assertEquals("Blue Hour", shown())
+
+        // A controller's pause, as the session's callback stub gets it from the system.
+        val stub = field<Any>(session, MediaSession::class.java, "mCbStub")
+        stub.javaClass.getMethod("onPause", String::class.java, Int::class.java, Int::class.java).invoke(stub, context.packageName, 0, 0)
+        await("the player paused") { while (music.players.get("kitchen").queue.state != "paused" || state() != PlaybackState.STATE_PAUSED) delay(20) }
+
+        val newId = await("the new player id") { component.modelConstantsProvider.get().let { (it as ModelConstants).velravoClientId.first { id -> id != "old-tv" } } }
+        // The first session tries the move before the server knows the new player; the next start of the service
+        // tries it again, once the TV's player has paired and shows on the server.
+        await("the new player on the server") { while (music.players.get(newId!!) == null) delay(20) }
+        started.destroy()
+        val next = Robolectric.buildService(TvPlaybackService::class.java).create()
+        await("the old player's name on the new one") { while (music.players.get(newId!!)?.name != "Den TV") delay(20) }
+        next.destroy()
+    }
+}
