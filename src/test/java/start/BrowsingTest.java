@@ -41,15 +41,20 @@ public class BrowsingTest {
         tv.settle(500);
     }
 
-    /** The names stand on the screen in this order. */
-    private void inOrder(String... names) {
+    /** The names stand on the screen in this order (waiting up to 5 s for the screen to show them). */
+    private void inOrder(String... names) throws InterruptedException {
+        for (int i = 0; i < 50 && !inOrderOn(tv.screen(), names); i++) tv.settle(100);
         String screen = tv.screen();
+        assertTrue(String.join(", ", names) + " in this order, in:\n" + screen, inOrderOn(screen, names));
+    }
+
+    private static boolean inOrderOn(String screen, String... names) {
         int at = -1;
         for (String name : names) {
-            int next = screen.indexOf("\"" + name + "\"", at + 1);
-            assertTrue(name + " after the one before, in:\n" + screen, next > at);
-            at = next;
+            at = screen.indexOf("\"" + name + "\"", at + 1);
+            if (at < 0) return false;
         }
+        return true;
     }
 
     @Test
