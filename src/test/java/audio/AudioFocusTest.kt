@@ -10,22 +10,16 @@ import app.playback.SettingsKeys
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import app.playback.await
-import app.playback.clearSettings
-import app.velrebex.ConnectionState
-import kotlinx.coroutines.flow.first
-import net.seldelin.massdroidv2.tv.TvPlaybackService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.AudioDeviceInfoBuilder
-import server.MusicServer
-import start.TestApp
+import start.ServiceSession
 
 /** The focus controller as the playback service's session start sets it up: the focus request's listener, the output route. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,21 +27,12 @@ class AudioFocusTest {
     private val audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java))
 
     private fun withSession(test: (VelravoController) -> Unit) {
-        clearSettings()
-        val server = MusicServer.start(0, "stubs/server/library.json")
-        val component = TestApp.component()
-        val manager = component.velravoManager.get()
-        val service = Robolectric.buildService(TvPlaybackService::class.java).create()
+        val session = ServiceSession()
         try {
-            TestApp.loggedIn(server)
-            await("the player session") { manager.connectionState.first { it == ConnectionState.SYNCING } }
-            test(service.get().coordinator.audioFocusController!!)
+            session.start()
+            test(session.service.get().coordinator.audioFocusController!!)
         } finally {
-            service.destroy()
-            manager.clearSession()
-            component.wsClientProvider.get().disconnect()
-            server.stop()
-            clearSettings()
+            session.close()
         }
     }
 

@@ -1,15 +1,12 @@
 package app.velrebex
 
 import android.media.AudioManager
-import app.injection.AppComponent
 import app.playback.await
-import app.playback.clearSettings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import net.seldelin.massdroidv2.tv.TvPlaybackService
 import noise.KeyType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,50 +15,32 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ServiceController
-import server.MusicServer
-import start.TestApp
+import start.ServiceSession
 import kotlin.math.abs
 
 /** The TV as a player: the playback service starts its session with each sign-in, against the stand-in endpoint. */
 @RunWith(RobolectricTestRunner::class)
 class VelravoPlayerTest {
-    private lateinit var server: MusicServer
-    private lateinit var component: AppComponent
-    private lateinit var manager: VelravoManager
-    private lateinit var service: ServiceController<TvPlaybackService>
+    private lateinit var session: ServiceSession
+    private val server get() = session.server
+    private val component get() = session.component
+    private val manager get() = session.manager
 
     @Before
     fun start() {
-        clearSettings()
-        server = MusicServer.start(0, "stubs/server/library.json")
-        component = TestApp.component()
-        manager = component.velravoManager.get()
+        session = ServiceSession()
     }
 
     @After
-    fun stop() {
-        service.destroy()
-        manager.clearSession()
-        component.wsClientProvider.get().disconnect()
-        server.stop()
-        clearSettings()
-    }
-
-    private fun startService(until: ConnectionState = ConnectionState.SYNCING) {
-        service = Robolectric.buildService(TvPlaybackService::class.java).create()
-        TestApp.loggedIn(server)
-        await("the player session") { manager.connectionState.first { it == until } }
-    }
+    fun stop() = session.close()
 
     private fun activeKey(): Any? = manager.host.transport?.client?.activePsk?.second
 
     @Test
     fun pairsByItsCodeThenRunsOnTheLongTermKey() {
-        startService()
+        session.start()
         assertEquals(KeyType.LONG_TERM, activeKey())
         assertTrue(component.identityStore.get().loadOrCreate().psks.containsKey(manager.host.transport.client.serverIdText))
         // A new connection comes up on the long-term key and plays again.
@@ -75,13 +54,13 @@ class VelravoPlayerTest {
     fun aLongTermKeyTheTvDoesNotHoldIsRefused() {
         val keys = component.identityStore.get().loadOrCreate().keys
         server.velravo.longTermPsks[keys.encodePublicKey()] = ByteArray(32)
-        startService(ConnectionState.ERROR)
+        session.start(ConnectionState.ERROR)
         assertNull(manager.host.transport)
     }
 
     @Test
     fun theClockConvergesOnTheEndpointsTime() {
-        startService()
+        session.start()
         await { while (!manager.clock.isConverged()) delay(50) }
         val local = manager.clock.serverToLocal(server.velravo.nowUs())
         assertTrue(abs(local - System.nanoTime() / 1000) < 20_000)
@@ -89,7 +68,7 @@ class VelravoPlayerTest {
 
     @Test
     fun theServersVolumeAndMuteReachThePlayerTheMusicStreamAndAreReportedBack() {
-        startService()
+        session.start()
         val playerId = manager.host.clientId
         val api = component.wsClientProvider.get()
         val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)!!
