@@ -216,9 +216,11 @@ class WebSocketClient(
         socket = null
         ws?.close(1000, "disconnect")
         release()
+        // Cleared before the state changes: a collector resumed by it (the connection view model's
+        // loop) checks this flag at once.
+        isDisconnecting = false
         state.value = ClientState.CLOSED
         log("Disconnected")
-        isDisconnecting = false
     }
 
     fun reconnect(mode: ReconnectMode = ReconnectMode.FULL) {
