@@ -417,9 +417,10 @@ class PlayerRepo(
 
     suspend fun skipPrevious(playerId: String) = sendCommand("previous", playerId, true)
 
-    suspend fun stopPlayer(playerId: String) = sendCommand("stop", playerId, true)
+    /** TrackDisliker's step after a dislike (its failure logs "skip after dislike failed"): the next track. */
+    suspend fun stopPlayer(playerId: String) = skipToNext(playerId)
 
-    suspend fun stop(playerId: String) = stopPlayer(playerId)
+    suspend fun stop(playerId: String) = sendCommand("stop", playerId, true)
 
     suspend fun play(playerId: String) = sendCommand("play", playerId, true)
 
