@@ -26,7 +26,7 @@ class PlayerSelectionCollector(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = value as List<MediaRef>
-                val id = list.firstOrNull { it.playerId == this.player.playerId }?.info
+                val id = list.firstOrNull { it.playerId == this.player.playerId }
                 // Null is still emitted when no entry matches playerId.
                 this.collector.emit(id)
             }
