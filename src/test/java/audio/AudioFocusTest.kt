@@ -7,7 +7,11 @@ import androidx.datastore.preferences.core.edit
 import app.milaria.OutputRoute
 import app.milaria.VelravoController
 import app.playback.SettingsKeys
+import app.velrebex.ConnectionState
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.coroutines.runBlocking
 import app.playback.await
 import org.junit.Assert.assertEquals
@@ -26,18 +30,18 @@ import start.ServiceSession
 class AudioFocusTest {
     private val audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java))
 
-    private fun withSession(test: (VelravoController) -> Unit) {
+    private fun withSession(test: (VelravoController, ServiceSession) -> Unit) {
         val session = ServiceSession()
         try {
             session.start()
-            test(session.service.get().coordinator.audioFocusController!!)
+            test(session.service.get().coordinator.audioFocusController!!, session)
         } finally {
             session.close()
         }
     }
 
     @Test
-    fun aDuckLowersTheGainAndAFocusLossPauses() = withSession { controller ->
+    fun aDuckLowersTheGainAndAFocusLossPauses() = withSession { controller, _ ->
         val manager = controller.velravoManager
         controller.playIntent.value = true
         // A play asks for the focus with the request the session start built; the system calls its listener.
@@ -54,7 +58,26 @@ class AudioFocusTest {
     }
 
     @Test
-    fun aBluetoothRouteTakesItsOwnOffset() = withSession { controller ->
+    fun aShortFocusLossPausesTheStreamAndTheGainResumesIt() = withSession { controller, session ->
+        val tv = session.manager.host.clientId
+        val queue = { session.server.players.get(tv).queue.state }
+        // The server plays a track on the TV's own player and streams it.
+        runBlocking { session.component.wsClientProvider.get().sendCommand("player_queues/play_media", buildJsonObject { put("queue_id", tv); put("media", "library://track/1") }) }
+        await("the play intent") { controller.playIntent.first { it } }
+        session.server.velravo.startStream(440.0)
+        await("the stream") { session.manager.connectionState.first { it == ConnectionState.STREAMING } }
+        await("the focus") { while (!controller.hasAudioFocus) delay(20) }
+        val focus = audio.lastAudioFocusRequest.listener
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        assertTrue(session.manager.player.paused)
+        await("the pause on the server") { while (queue() != "paused") delay(20) }
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        assertFalse(session.manager.player.paused)
+        await("the play on the server") { while (queue() != "playing") delay(20) }
+    }
+
+    @Test
+    fun aBluetoothRouteTakesItsOwnOffset() = withSession { controller, _ ->
         runBlocking { SettingsKeys.getDataStore2(RuntimeEnvironment.getApplication()).edit { it[SettingsKeys.mapKey.key] = "{\"speaker\":40,\"bt:Car Kit\":250}" } }
         await("the speaker's offset") { while (controller.velravoManager.player.staticDelayMs != 40) delay(20) }
         val headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()

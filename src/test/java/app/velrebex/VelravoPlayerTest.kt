@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowPowerManager
 import start.ServiceSession
 import kotlin.math.abs
 
@@ -79,5 +80,15 @@ class VelravoPlayerTest {
         await { while (audio.getStreamVolume(AudioManager.STREAM_MUSIC) != 6) delay(50) }
         runBlocking { api.sendCommand("players/cmd/volume_mute", buildJsonObject { put("player_id", JsonPrimitive(playerId)); put("muted", JsonPrimitive(true)) }) }
         await { while (!audio.isStreamMute(AudioManager.STREAM_MUSIC)) delay(50) }
+    }
+
+    @Test
+    fun aStreamKeepsTheTvAwakeUntilItEnds() {
+        session.start()
+        server.velravo.startStream(440.0)
+        await { manager.connectionState.first { it == ConnectionState.STREAMING } }
+        await { while (ShadowPowerManager.getLatestWakeLock()?.isHeld != true) delay(20) }
+        server.velravo.endStream()
+        await { while (ShadowPowerManager.getLatestWakeLock().isHeld) delay(20) }
     }
 }
