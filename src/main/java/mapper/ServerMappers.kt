@@ -23,7 +23,8 @@ import java.util.Locale
 fun ServerPlayer.toPlayer(imageResolver: ImageResolver, fallbackImage: String?): MediaRef {
     val media = currentMedia?.let {
         NowPlaying(
-            it.queueId, it.title, it.artist, it.album,
+            // Title, artist and album are never null in NowPlaying (its hashCode and the players bar read them so).
+            it.queueId, it.title.orEmpty(), it.artist.orEmpty(), it.album.orEmpty(),
             it.imageUrl?.takeIf { url -> url.isNotBlank() } ?: it.image?.let(imageResolver::imageUrl) ?: fallbackImage,
             it.duration ?: 0.0, it.elapsedTime ?: 0.0, it.uri,
         )
