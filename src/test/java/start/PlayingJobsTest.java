@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The now-playing job as a user reaches it: the players bar at the bottom of the home screen shows
  * the selected player's track; choosing it opens "nowplaying/{playerId}", whose buttons reach the
  * stand-in server's player, whose lyrics button shows the track's lyrics and whose queue button
- * opens the queue.
+ * opens the queue (jobs 5, 6 and 9).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayingJobsTest {
@@ -30,6 +30,9 @@ public class PlayingJobsTest {
     @Before
     public void startServer() throws Exception {
         music = server.MusicServer.start(0);
+        metaserver.MetaServer.start();
+        // The settings stores outlive earlier tests: no saved session of another server.
+        app.playback.TestWaitsKt.clearSettings(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -63,6 +66,8 @@ public class PlayingJobsTest {
         assertEquals(null, tv.command("click Mira Solenne · Kitchen"));
         assertEquals(tv.screen(), "nowplaying/{playerId}", LoginTest.currentRoute(tv.root()));
         assertTrue(tv.screen(), shows(tv, "Blue Hour"));
+        // The about text under the cover: no album text anywhere, so the artist's description on the server.
+        waitFor(tv, () -> shows(tv, "Mira Solenne is a jazz singer and pianist"));
         assertEquals(null, tv.command("click Lyrics"));
         waitFor(tv, () -> shows(tv, "The city turns to blue"));
 
@@ -74,5 +79,65 @@ public class PlayingJobsTest {
 
         assertEquals(null, tv.command("click Queue"));
         assertEquals(tv.screen(), "queue", LoginTest.currentRoute(tv.root()));
+        // An item of the queue plays when chosen.
+        waitFor(tv, () -> shows(tv, "Blue Hour"));
+        assertEquals(null, tv.command("click Blue Hour"));
+        waitFor(tv, () -> "Blue Hour".equals(music.players.get("kitchen").queue.current().media.get("name")));
+    }
+
+    @Test
+    public void anAudiobookFromBrowsePlaysAndItsChapterSeeks() throws Exception {
+        TestApp.loggedIn(music);
+        TvRemote.Tv tv = new TvRemote.Tv(Robolectric.buildActivity(TvMainActivity.class).setup().get());
+        waitFor(tv, () -> shows(tv, "Browse"));
+        assertEquals(null, tv.command("click Browse"));
+        assertEquals(null, tv.command("click Audiobooks"));
+        waitFor(tv, () -> shows(tv, "The Keeper of the Light"));
+        assertEquals(null, tv.command("click The Keeper of the Light"));
+        // No player was selected: it plays on the first one, which the players bar now shows.
+        waitFor(tv, () -> shows(tv, "Living Room"));
+        assertEquals(null, tv.command("click Living Room"));
+        assertEquals(null, tv.command("click Queue"));
+        waitFor(tv, () -> shows(tv, "Chapter 2: The Storm"));
+        assertEquals(null, tv.command("click Chapter 2: The Storm"));
+        waitFor(tv, () -> music.players.get("living_room").queue.elapsed() >= 1500);
+    }
+    /** A field of the stand-in server's queue (shuffle, repeat), read as the server holds it. */
+    private static Object queueField(server.Players.Queue queue, String name) throws Exception {
+        java.lang.reflect.Field field = server.Players.Queue.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(queue);
+    }
+
+    @Test
+    public void nowPlayingShufflesRepeatsSeeksAndNotForMeSkipsWithUndo() throws Exception {
+        PlayerRepo players = (PlayerRepo) TestApp.loggedIn(music).lazyDelegate.get();
+        for (int i = 0; i < 100 && players.getPlayers().getValue().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        players.selectPlayer("kitchen");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                PlayerRepo.playTracks(players, List.of("library://track/1", "library://track/2", "library://track/3"), "kitchen", "replace",
+                        (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+        server.Players.Queue queue = music.players.get("kitchen").queue;
+        TvRemote.Tv tv = new TvRemote.Tv(Robolectric.buildActivity(TvMainActivity.class).setup().get());
+        waitFor(tv, () -> shows(tv, "Lighthouse"));
+        assertEquals(null, tv.command("click Lighthouse"));
+        assertEquals(tv.screen(), "nowplaying/{playerId}", LoginTest.currentRoute(tv.root()));
+
+        assertEquals(null, tv.command("click Shuffle"));
+        waitFor(tv, () -> { try { return Boolean.TRUE.equals(queueField(queue, "shuffle")); } catch (Exception e) { throw new AssertionError(e); } });
+        assertEquals(null, tv.command("click Repeat"));
+        waitFor(tv, () -> { try { return "all".equals(queueField(queue, "repeat")); } catch (Exception e) { throw new AssertionError(e); } });
+        // Focus moves up from Pause over Previous and Shuffle to the seek bar; right seeks forward.
+        for (String key : new String[] {"up", "up", "up", "right", "right"}) tv.command(key);
+        waitFor(tv, () -> queue.elapsed() > 15);
+
+        String disliked = (String) queue.current().media.get("name");
+        assertEquals(null, tv.command("click Not for me"));
+        waitFor(tv, () -> shows(tv, "Won't play \"" + disliked + "\" again") && !disliked.equals(queue.current().media.get("name")));
+        assertEquals(null, tv.command("click Undo"));
+        waitFor(tv, () -> !shows(tv, "Undo"));
     }
 }
