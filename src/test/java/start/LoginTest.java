@@ -87,4 +87,24 @@ public class LoginTest {
         assertEquals(tv.screen(), null, currentRoute(tv.root()));
         assertTrue(tv.screen(), !tv.root().findByText("Authentication failed").isEmpty());
     }
+    @Test
+    public void aDroppedConnectionShowsItsBannerUntilTheClientIsBack() throws Exception {
+        app.playback.TestWaitsKt.clearSettings(org.robolectric.RuntimeEnvironment.getApplication());
+        TestApp.loggedIn(music);
+        TvRemote.Tv tv = launch();
+        for (int i = 0; i < 50 && !"home".equals(currentRoute(tv.root())); i++) tv.settle(100);
+        // The server drops every API connection (as a restart does) and stays up.
+        java.lang.reflect.Field sessions = server.MusicServer.class.getDeclaredField("sessions");
+        sessions.setAccessible(true);
+        for (Object session : new java.util.ArrayList<>((java.util.Set<?>) sessions.get(music))) {
+            java.lang.reflect.Method close = session.getClass().getDeclaredMethod("close");
+            close.setAccessible(true);
+            close.invoke(session);
+        }
+        for (int i = 0; i < 50 && tv.root().findByText("Reconnecting to 127.0.0.1").isEmpty(); i++) tv.settle(50);
+        assertTrue(tv.screen(), !tv.root().findByText("Reconnecting to 127.0.0.1").isEmpty());
+        for (int i = 0; i < 150 && !tv.root().findByText("Reconnecting").isEmpty(); i++) tv.settle(100);
+        assertTrue(tv.screen(), tv.root().findByText("Reconnecting").isEmpty());
+        assertEquals(tv.screen(), "home", currentRoute(tv.root()));
+    }
 }
