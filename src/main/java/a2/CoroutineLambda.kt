@@ -1081,7 +1081,8 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                         loaded = result
                     } else {
                         q5.a_2.e(result)
-                        val selected = (viewModel.settingsRepository as SettingsRepositoryImpl).selectedPlayerId
+                        // The TV's own player, whose name the settings show (SettingsViewModel.playbackOptions).
+                        val selected = (viewModel.settingsRepository as SettingsRepositoryImpl).velravoClientId
                         label = 1
                         loaded = s6.m_2.m(selected, this)
                         if (loaded === suspended) {

@@ -46,7 +46,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun theSettingsKeepQualityDelayAndLearningAndChangeServerReconnects() {
+    fun theSettingsRenameTheTvKeepQualityDelayAndLearningAndChangeServerReconnects() {
         assertNull(tv.screen(), tv.command("click Settings"))
         assertEquals(tv.screen(), "settings", LoginTest.currentRoute(tv.root()))
         waitFor("MassDroid TV 1.0")
@@ -63,6 +63,14 @@ class SettingsJobsTest {
         assertNull(tv.screen(), tv.command("click Settings"))
         waitFor("20 ms")
         waitFor("Skips and likes are not scored")
+        // The TV's own player (registered by the playback service the activity starts) takes a new name.
+        waitFor("robolectric")
+        for (i in 0 until 3) if (tv.screen().lines().none { it.startsWith("\"robolectric\"") && it.endsWith("[focus*]") }) tv.command("down")
+        assertNull(tv.command("type  Den"))
+        assertNull(tv.screen(), tv.command("click Save"))
+        waitFor("Saved.")
+        val id = await("the TV's player id") { ServerConfig(RuntimeEnvironment.getApplication()).getVelravoClientId().first() }
+        assertEquals("robolectric Den", music.players.get(id).name)
         // Change server drops the connection; the settings' connection view model connects again.
         assertNull(tv.command("click Change server"))
         for (i in 0 until 50) if (LoginTest.currentRoute(tv.root()) != "home") tv.settle(100)

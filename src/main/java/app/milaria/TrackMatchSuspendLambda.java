@@ -69,7 +69,7 @@ public final class TrackMatchSuspendLambda extends w5.SuspendLambda implements d
                     return null;
                 }
                 for (MediaRef mediaRef : mediaRefs) {
-                    if (Intrinsics.a(mediaRef.name, str2)) {
+                    if (Intrinsics.a(mediaRef.playerId, str2)) {
                         // Returns the looked-up title itself, not the track, once any track title
                         // equals it.
                         return str2;
@@ -88,11 +88,11 @@ public final class TrackMatchSuspendLambda extends w5.SuspendLambda implements d
                 iterator = ((Iterable) tracks).iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (Intrinsics.a(((MediaRef) next).name, str)) {
+                    if (Intrinsics.a(((MediaRef) next).playerId, str)) {
                         MediaRef mediaRef2 = (MediaRef) next;
                         if (mediaRef2 != null) {
-                            // The uri of that first match may itself be null.
-                            return mediaRef2.playerId;
+                            // The name of the player with that id (SettingsViewModel's player name).
+                            return mediaRef2.name;
                         }
                         return null;
                     }
