@@ -140,4 +140,18 @@ public class PlayingJobsTest {
         assertEquals(null, tv.command("click Undo"));
         waitFor(tv, () -> !shows(tv, "Undo"));
     }
+    @Test
+    public void thePlayersDialogSelectsAPlayerWhoseVolumeTheBarSteps() throws Exception {
+        TestApp.loggedIn(music);
+        TvRemote.Tv tv = new TvRemote.Tv(Robolectric.buildActivity(TvMainActivity.class).setup().get());
+        waitFor(tv, () -> shows(tv, "Players"));
+        assertEquals(null, tv.command("click Players"));
+        // The server's players and the TV's own one (its playback service registered it).
+        waitFor(tv, () -> shows(tv, "Living Room") && shows(tv, "Kitchen") && shows(tv, "Local Player"));
+        assertEquals(null, tv.command("click Kitchen"));
+        waitFor(tv, () -> shows(tv, "Volume up") && !tv.root().findByText("Kitchen").isEmpty());
+        int volume = music.players.get("kitchen").volume;
+        assertEquals(null, tv.command("click Volume up"));
+        waitFor(tv, () -> music.players.get("kitchen").volume > volume);
+    }
 }
