@@ -22,9 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import server.MusicServer
 
 /**
- * The playing screens' view models as the program builds them (the injection's view
- * models 3, 4 with the "nowplaying/{playerId}" entry's handle, and 9) against the stand-in music
- * server, through the screens' own actions: now playing, the players bar, the settings' rename.
+ * The now-playing view model as the program builds it (the injection's view model 4 with the
+ * "nowplaying/{playerId}" entry's handle) against the stand-in music server, through the screen's
+ * own actions: the seek keys' rule and the lyrics' states. (The players bar and the settings'
+ * rename run from the start: start.PlayingJobsTest, start.SettingsJobsTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayingScreensTest {
@@ -76,26 +77,5 @@ class PlayingScreensTest {
         assertEquals("The city turns to blue", ((loaded.lyrics as Synced).parsedLines.first() as app.lyrics.LrcLine).text)
         play("library://track/3")
         await("no lyrics") { viewModel.lyricsState.first { it == LyricsState.Idle } }
-    }
-
-    @Test
-    fun thePlayersBarListsThePlayersAndSetsTheSelectedOnesVolume() {
-        val bar = holder.provider3.get() as PlayerVolumeViewModel
-        collectors.async { bar.players.collect {} }
-        val names = await("the players") { bar.players.first { (it as List<*>).isNotEmpty() } as List<*> }
-        assertEquals(music.players.get("kitchen").name, names.map { (it as app.media.MediaRef) }.first { it.playerId == "kitchen" }.name)
-        SelectionAction(10, bar, i0.b_2.r(true)).invoke("kitchen")
-        val before = music.players.get("kitchen").volume
-        bar.volumeUp()
-        await("the server's volume") { while (music.players.get("kitchen").volume <= before) delay(20L) }
-    }
-
-    @Test
-    fun aRenamedPlayerReachesTheServer() {
-        val settings = holder.provider9.get() as SettingsViewModel
-        app.tv.coroutines.BranchingCallback(1, settings, SettingsViewModel::class.java, "renamePlayer", "renamePlayer(Ljava/lang/String;)V", 0, 0, 5)
-            .j("  Den  ")
-        await("the saved name") { settings.renameState.first { it == SaveState.SAVED } }
-        assertEquals("Den", music.players.get("kitchen").name)
     }
 }
