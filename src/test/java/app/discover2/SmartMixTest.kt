@@ -110,4 +110,36 @@ class SmartMixTest {
         val tracks = await { mix.finalizeMix(candidates, Tuning(0.5, 1.0, 0.5), 5, 1_000L, context, emptySet(), emptySet()) }
         assertEquals(setOf("library://track/2", "library://track/3", "library://track/4"), tracks.map { it.uri }.toSet())
     }
+
+    @Test
+    @Config(application = net.seldelin.massdroidv2.tv.TvApp::class)
+    fun theNextSmartMixBringsBackNoneOfTheListenedTracksTheLastMixPlayed() {
+        // The pipeline as the program's component builds it, signed in to the stand-in server.
+        val component = start.TestApp.loggedIn(server)
+        val library = component.musicRepository.get()
+        val tracks = await { library.fetchTracks(0, 50, "name") }.associateBy { it.name }
+        val listened = listOf("Lighthouse", "Cold Lake", "Blue Hour", "Moss", "Gravel Road Blues").map { tracks.getValue(it) }
+        for (track in listened) {
+            val artists = track.artistUris.zip(track.artistNames.split(", "))
+            // As the player records a listen (recordPlayHistory): the play and the track's score.
+            val playedMs = (track.duration!! * 1000).toLong()
+            await { component.playHistoryRepository.get().recordPlay(track, "kitchen", playedMs, artists, QueueOrigin.ORGANIC) }
+            await { component.smartFeedbackRepository.get().recordListen(track, artists, playedMs, QueueOrigin.ORGANIC) }
+        }
+        await { component.playerSource.get().refreshPlayers() }
+        val pipeline = component.discoverPipeline.get()
+        val anyLibrary = LibraryContext(emptyMap<String, Any>(), emptyMap<String, Any>(), emptyMap<String, Any>())
+        fun mix(): Set<String> {
+            val outcome = await { pipeline.fetchForYouMix("living_room", anyLibrary) }
+            assertTrue(outcome.toString(), outcome is DiscoverPlayed)
+            return await { library.loadQueueItemsPage(100, 0, "living_room") }.mapNotNull { it.track?.uri }.toSet()
+        }
+        val heard = listened.map { it.uri }.toSet()
+        // Listened tracks come back only as rediscoveries (seeds and their artists are no other
+        // candidates); Gravel Road Blues is its artist's only track, so no cap holds it back.
+        val first = mix()
+        assertTrue(tracks.getValue("Gravel Road Blues").uri in first)
+        // The last mix's tracks are on cooldown: no rediscovery brings them back in the next one.
+        assertEquals(emptySet<String>(), mix() intersect first intersect heard)
+    }
 }
