@@ -44,6 +44,8 @@ class SmartMixTest {
     @Before
     fun start() {
         server = MusicServer.start(0, "stubs/server/library.json")
+        // The mix asks MusicBrainz for artists' genres: the stand-in answers.
+        metaserver.MetaServer.start()
         clearSettings()
         client = WebSocketClient(OkHttpClient(), json, AccountNoticeReporter(), context, ServerConfig(context))
         database = app.data.db.openAppDatabase(context)
