@@ -18,7 +18,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 import c4.q_2;
 
-import app.discover2.m0_2;
+import app.discover2.MediaKeys;
 
 import app.ui.p0_2;
 
@@ -136,7 +136,7 @@ public class WrappedTarget implements b4.e_2, z_2, i3.f_2, p_2 {
 
    @Override
    public String a(Object value) {
-      return m0_2.e((String)value);
+      return MediaKeys.normalizeName((String)value);
    }
 
    // Creates the database schema and records the identity hash.
