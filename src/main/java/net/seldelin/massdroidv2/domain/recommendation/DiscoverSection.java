@@ -2,7 +2,7 @@ package net.seldelin.massdroidv2.domain.recommendation;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lambdas.SerializerFactory;
+import app.media.ObjectFactory;
 
 /**
  * Base of the serializable discover section kinds; each subclass supplies its own serializer.
@@ -10,5 +10,5 @@ import lambdas.SerializerFactory;
 public abstract class DiscoverSection {
     public static final DiscoverSection$Companion Companion = new DiscoverSection$Companion();
     // Created on first use by DiscoverSection$Companion.serializer()
-    public static final Object lazySerializer = q5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(1));
+    public static final Object lazySerializer = q5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(1));
 }
