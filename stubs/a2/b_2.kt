@@ -7,7 +7,7 @@
 // 20 = the main screen forwards each long back press of the activity (a) to its content (b).
 // 15 = the now-playing banner's fallback text (b) for the player view model (a): no source of that
 //      text shows in the first commit (the view model's messages are its "Not for me" results, which
-//      a2.c_2 kind 16 shows), so the effect only keeps its place until the screen leaves;
+//      a2.CoroutineLambda case 16 shows), so the effect only keeps its place until the screen leaves;
 // 24 = the now-playing cover shows the newest image URL (a) once it changes (b, the shown URL).
 // Other kinds are app code and are not written.
 package a2

@@ -11,6 +11,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -60,6 +61,15 @@ public class TvRemote {
         music.stop();
     }
 
+    /** The services the remote started; they would outlive their test, and write the static settings stores in the next. */
+    private static final List<org.robolectric.android.controller.ServiceController<?>> STARTED = new ArrayList<>();
+
+    /** Destroys the services the remote started (clearSettings() does it before each test's stores are emptied). */
+    public static void endServices() {
+        for (org.robolectric.android.controller.ServiceController<?> service : STARTED) service.destroy();
+        STARTED.clear();
+    }
+
     /** The screen and the remote of one activity. */
     public static final class Tv {
         public final Activity activity;
@@ -76,7 +86,7 @@ public class TvRemote {
                 try {
                     Class<? extends android.app.Service> service = Class.forName(intent.getComponent().getClassName())
                             .asSubclass(android.app.Service.class);
-                    Robolectric.buildService(service, intent).create().startCommand(0, 1);
+                    STARTED.add(Robolectric.buildService(service, intent).create().startCommand(0, 1));
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }

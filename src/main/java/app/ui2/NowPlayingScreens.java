@@ -761,7 +761,7 @@ public abstract class NowPlayingScreens {
             boolean vmChanged = composer.i(nowPlayingViewModel);
             Object overlayEffectCached = composer.K();
             if (vmChanged || overlayEffectCached == empty) {
-                overlayEffectCached = new a2.c_2(nowPlayingViewModel, closeOverlay, pendingRequestState,
+                overlayEffectCached = new a2.CoroutineLambda(nowPlayingViewModel, closeOverlay, pendingRequestState,
                         overlayItemState, null, 16);
                 composer.h0(overlayEffectCached);
             }

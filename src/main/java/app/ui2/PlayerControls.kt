@@ -524,7 +524,7 @@ fun PlayerScreen(
         composer.W(-725834798)
         var hideSlot = composer.K()
         if (hideSlot == empty) {
-            hideSlot = b0.k1_2(showOverlay, null, 8)
+            hideSlot = app.tv.coroutines.TvSuspendLambda(showOverlay, null, 8)
             composer.h0(hideSlot)
         }
         val hideEffect = hideSlot as Function2<Any?, Any?, Any?>

@@ -149,7 +149,7 @@ public final class VolumeController {
                         }
                     }
                     if (!selected.isEmpty()) {
-                        a0_2.v(syncScope, null, null, new a2.c_2(selected, this, null, 4), 3);
+                        a0_2.v(syncScope, null, null, new a2.CoroutineLambda(selected, this, null, 4), 3);
                     }
                 }
                 int currentLevel = value.volume;

@@ -10,8 +10,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Empties both settings stores: they are static for the whole test JVM (SettingsKeys' delegates). */
+/** Ends the services an earlier test's remote started, then empties both settings stores: they are static for the whole test JVM (SettingsKeys' delegates). */
 fun clearSettings(context: Context = RuntimeEnvironment.getApplication()) = runBlocking {
+    start.TvRemote.endServices()
     SettingsKeys.getDataStore2(context).edit { it.clear() }
     SettingsKeys.getDeviceDataStore2(context).edit { it.clear() }
 }
