@@ -2,7 +2,7 @@ package app.discover2;
 
 import app.media.MediaRef;
 import app.playback.QueueTrackingState;
-import app.ui2.ConnectionViewModel2;
+import app.ui2.MainViewModel;
 import app.ui2.MainScreens;
 import app.ui2.MenuComponentsKt;
 import app.ui2.PlayerControlsKt;
@@ -93,7 +93,7 @@ public final class LibraryFilterMapper implements Function2 {
             case 3:
                 i0.o_2 composer3 = (i0.o_2) obj;
                 ((Integer) obj2).getClass();
-                MainScreens.ServerBrowseContent((s6.j0_2) this.first, (ConnectionViewModel2) this.second, composer3, i0.b_2.y(1));
+                MainScreens.ServerBrowseContent((s6.j0_2) this.first, (MainViewModel) this.second, composer3, i0.b_2.y(1));
                 return Unit.INSTANCE;
             case 4:
                 i0.o_2 composer4 = (i0.o_2) obj;

@@ -61,6 +61,9 @@ public final class ProviderHolder implements l5.e_2, o5.a_2 {
         map.put(app.ui2.BrowseViewModel.class, provider8);
         map.put(app.ui2.SettingsViewModel.class, provider9);
         map.put(app.ui2.QueueViewModelHost.class, provider10);
+        map.put(app.ui2.MainViewModel.class, (javax.inject.Provider<Object>) () -> new app.ui2.MainViewModel(
+                (app.alvito.WebSocketClient) component.wsClientProvider.get(),
+                (app.musicdata.ModelConstants) component.modelConstantsProvider.get()));
         return map;
     }
 }

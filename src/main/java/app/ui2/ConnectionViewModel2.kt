@@ -33,23 +33,18 @@ class ConnectionViewModel2 @Inject constructor(
     val stalledFlow: StateFlow<Boolean> = stalled.asStateFlow()
     val pending = MutableStateFlow(false)
     val pendingFlow: StateFlow<Boolean> = pending.asStateFlow()
-    /** The saved server's host, as the main screen's reconnect banner and retry prompt name it. */
     @Volatile
-    var lastError: String = ""
+    private var lastError: String = ""
 
     init {
         viewModelScope.launch {
-            val url = settingsRepository.serverUrl.first()
-            val token = settingsRepository.authToken.first()
-            // A saved session waits for its server instead of showing the sign-in.
-            stalled.value = url.isNotBlank() && token.isNotBlank()
-            lastError = android.net.Uri.parse(url).host ?: url
-            reconnectLoop(url, token)
+            // URL and token are read once, so this loop keeps using the values current at
+            // creation.
+            reconnectLoop(settingsRepository.serverUrl.first(), settingsRepository.authToken.first())
         }
         viewModelScope.launch {
             wsClient.connectionState.collect { connecting.value = it is CancelEvent }
         }
-        viewModelScope.launch { wsClient.connectionState.collect(app.discover2.DispatchLambda(8, this@ConnectionViewModel2)) }
     }
 
     fun disconnect() {
@@ -78,11 +73,7 @@ class ConnectionViewModel2 @Inject constructor(
                 }
                 is CancelEvent -> delay(3_000)
                 else -> {
-                    // The session saved now, not the one at the start ([url], [token]): a sign-in since is the one
-                    // to reconnect, and with none (never signed in, or its token refused) no attempt is made.
-                    val saved = settingsRepository.serverUrl.first()
-                    val savedToken = settingsRepository.authToken.first()
-                    if (saved.isNotBlank() && savedToken.isNotBlank()) wsClient.connect(saved, savedToken)
+                    wsClient.connect(url, token)
                     // Spaces out connect attempts to at most one every 3 seconds.
                     delay(3_000)
                 }

@@ -253,10 +253,10 @@ public abstract class MainScreens {
      * an earlier connection), Connecting (not stalled), RetryPrompt (stalled and reconnecting but
      * not connecting), and Loading for everything else.
      */
-    public static final void ServerBrowseContent(s6.j0_2 connectionEvents, ConnectionViewModel2 viewModel, i0.o_2 $composer, int $changed) {
+    public static final void ServerBrowseContent(s6.j0_2 connectionEvents, MainViewModel viewModel, i0.o_2 $composer, int $changed) {
         i0.s0_2 Empty$ = i0.k_2.a;
         $composer.Y(-1611240150);
-        ConnectionViewModel2 viewModel2;
+        MainViewModel viewModel2;
 
         // ORing in 16 marks the viewModel slot as unchanged, so only connectionEvents can stop the
         // body from being skipped.
@@ -280,18 +280,18 @@ public abstract class MainScreens {
                 l5.f_2 factory = q3.a_2.g(owner, $composer);
                 $composer.X(1729797275);
                 androidx.lifecycle.p_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : t3.a_2.b;
-                androidx.lifecycle.u0_2 createdViewModel = q2.p_2.k(ConnectionViewModel2.class, owner, factory, extras, $composer);
+                androidx.lifecycle.u0_2 createdViewModel = q2.p_2.k(MainViewModel.class, owner, factory, extras, $composer);
                 $composer.p(false);
                 $composer.p(false);
-                viewModel2 = (ConnectionViewModel2) createdViewModel;
+                viewModel2 = (MainViewModel) createdViewModel;
             }
             $composer.q();
-            ConnectionViewModel2 vm = viewModel2;
-            i0.o2_2 connectionState = q2.h_2.d(vm.getErrorFlow(), $composer);
-            i0.o2_2 reconnecting = q2.h_2.d(vm.getReconnectingFlow(), $composer);
-            i0.o2_2 connecting = q2.h_2.d(vm.getConnectingFlow(), $composer);
-            i0.o2_2 stalled = q2.h_2.d(vm.getStalledFlow(), $composer);
-            i0.o2_2 hasConnected = q2.h_2.d(vm.getPendingFlow(), $composer);
+            MainViewModel vm = viewModel2;
+            i0.o2_2 connectionState = q2.h_2.d(vm.connectionState, $composer);
+            i0.o2_2 reconnecting = q2.h_2.d(vm.reconnecting, $composer);
+            i0.o2_2 connecting = q2.h_2.d(vm.connecting, $composer);
+            i0.o2_2 stalled = q2.h_2.d(vm.stalled, $composer);
+            i0.o2_2 hasConnected = q2.h_2.d(vm.hasConnected, $composer);
             // connected holds only while connectionState holds a Connected.
             boolean connected = ((app.alvito.CollectorScope) connectionState.getValue()) instanceof app.alvito.Connected;
 
@@ -455,7 +455,7 @@ public abstract class MainScreens {
                 // Only reached in the reconnect case of the branch above, because a connected
                 // state never shows the banner.
                 if (!connected) {
-                    String sourceName = vm.getLastError();
+                    String sourceName = vm.serverName;
                     u0.p_2 bannerModifier = boxScope.a(companion, bottomAlignment);
                     float sidePadding = BannerHorizontalPadding;
                     ReconnectingMessage(sourceName, androidx.compose.foundation.layout.a_2.j(bannerModifier, sidePadding, 4, sidePadding, 16), $composer, 0);
@@ -471,14 +471,14 @@ public abstract class MainScreens {
                 $composer.p(false);
             } else if ((Boolean) reconnecting.getValue() && !(Boolean) connecting.getValue()) {
                 $composer.W(-735915076);
-                String sourceName = vm.getLastError();
+                String sourceName = vm.serverName;
 
                 $composer.W(-2101946585);
                 // A different view model rebuilds the retry action.
                 boolean invalid = $composer.i(vm);
                 Object it9 = $composer.K();
                 if (invalid || it9 == Empty$) {
-                    it9 = new RefreshAction(vm, 0);
+                    it9 = new MainViewModelAction(vm, 0);
                     $composer.h0(it9);
                 }
                 $composer.p(false);

@@ -10,9 +10,9 @@ public final class NavGraphContent implements d6.c_2 {
     public final float height;
     public final i0.x0_2 pendingNavigation;
     public final z3.c0_2 navigator;
-    public final ConnectionViewModel2 viewModel;
+    public final MainViewModel viewModel;
 
-    public NavGraphContent(float height, i0.x0_2 pendingNavigation, z3.c0_2 navigator, ConnectionViewModel2 viewModel) {
+    public NavGraphContent(float height, i0.x0_2 pendingNavigation, z3.c0_2 navigator, MainViewModel viewModel) {
         this.height = height;
         this.pendingNavigation = pendingNavigation;
         this.navigator = navigator;

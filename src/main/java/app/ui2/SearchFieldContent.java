@@ -13,10 +13,10 @@ public final class SearchFieldContent implements d6.e_2 {
   public final s6.f0_2 scope;
   public final z3.c0_2 state;
   public final float height;
-  public final ConnectionViewModel2 colors;
+  public final MainViewModel colors;
   public final i0.x0_2 contentPadding;
 
-  public SearchFieldContent(boolean enabled, z0.i_2 interactionSource, s6.f0_2 scope, z3.c0_2 state, float height, ConnectionViewModel2 colors, i0.x0_2 contentPadding) {
+  public SearchFieldContent(boolean enabled, z0.i_2 interactionSource, s6.f0_2 scope, z3.c0_2 state, float height, MainViewModel colors, i0.x0_2 contentPadding) {
     this.enabled = enabled;
     this.interactionSource = interactionSource;
     this.scope = scope;
@@ -92,7 +92,7 @@ public final class SearchFieldContent implements d6.e_2 {
       boolean heightChanged = comp.d(heightValue);
       z3.c0_2 navigator = this.state;
       boolean navigatorChanged = heightChanged | comp.i(navigator);
-      ConnectionViewModel2 colorsValue = this.colors;
+      MainViewModel colorsValue = this.colors;
       boolean colorsChanged = navigatorChanged | comp.i(colorsValue);
       Object rowObj = comp.K();
       // This is rebuilt only when height, state or colors changed. Padding is captured here too
