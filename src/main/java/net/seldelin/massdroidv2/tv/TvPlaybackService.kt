@@ -108,6 +108,7 @@ class TvPlaybackService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onDestroy() {
+        coordinator.audioFocusController?.stop()
         scope.cancel()
         mediaSession?.release()
         super.onDestroy()
