@@ -13,6 +13,7 @@ import app.playback.ServerConfig
 import app.playback.SettingsKeys
 import androidx.datastore.preferences.core.edit
 import images.ImageResolver
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -32,7 +33,7 @@ import reporting.AccountNoticeReporter
 import repository.RemoteStore
 import server.MusicServer
 
-/** The smart mix drawn from the listening history in the database, against the stand-in music server. */
+/** The listening history as the player records it and the smart mix drawn from it, against the stand-in music server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SmartMixTest {
@@ -143,5 +144,29 @@ class SmartMixTest {
         assertTrue(tracks.getValue("Gravel Road Blues").uri in first)
         // The last mix's tracks are on cooldown: no rediscovery brings them back in the next one.
         assertEquals(emptySet<String>(), mix() intersect first intersect heard)
+    }
+
+    @Test
+    @Config(application = net.seldelin.massdroidv2.tv.TvApp::class)
+    fun aTrackHeardPastThirtySecondsIsRecordedOnceWhenTheQueueMovesOn() {
+        // The player repository as the program's component builds it, following the server's queue events.
+        val component = start.TestApp.loggedIn(server)
+        val players = component.playerSource.get()
+        val history = component.playHistoryRepository.get()
+        val tracks = await { component.musicRepository.get().fetchTracks(0, 50, "name") }.take(3)
+        await { app.playback.PlayerRepo.playTracks(players, tracks, "kitchen", "replace") }
+        fun playing(track: Track) = await { while (players.queueItemIds["kitchen"]?.track?.uri != track.uri) delay(20L) }
+        playing(tracks[0])
+        // First seen 31 s ago, as if it had played that long.
+        players.queueItemIds.computeIfPresent("kitchen") { _, entry -> entry.copy(timestamp = entry.timestamp - 31_000L) }
+        await { players.skipToNext("kitchen") }
+        playing(tracks[1])
+        await { while (history.getRecentSeedTracks(0L, 0L, 0.0, 10).isEmpty()) delay(20L) }
+        // The second track moves on after a moment: too short to count.
+        await { players.skipToNext("kitchen") }
+        playing(tracks[2])
+        await { delay(500L) }
+        assertEquals(listOf(tracks[0].uri), await { history.getRecentSeedTracks(0L, 0L, 0.0, 10) }.map { it.trackUri })
+        assertEquals(emptyList<Any>(), await { history.getConfirmedSeedTracks(0L, 0L, 2, 10) })
     }
 }
