@@ -244,7 +244,7 @@ public abstract class MainScreens {
         }
         i0.p1_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new c8.a1_2($changed, 4, sourceName, modifier);
+            scope.d = new app.discover2.LibraryFilterMapper($changed, 4, sourceName, modifier);
         }
     }
 
@@ -494,7 +494,7 @@ public abstract class MainScreens {
         // rather than looked up again.
         i0.p1_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new c8.a1_2($changed, 3, connectionEvents, viewModel2);
+            scope.d = new app.discover2.LibraryFilterMapper($changed, 3, connectionEvents, viewModel2);
         }
     }
 }
