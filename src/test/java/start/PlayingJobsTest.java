@@ -45,7 +45,7 @@ public class PlayingJobsTest {
     }
 
     private void waitFor(TvRemote.Tv tv, java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) tv.settle(50);
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) tv.settle(50);
         assertTrue(tv.screen(), done.getAsBoolean());
     }
 

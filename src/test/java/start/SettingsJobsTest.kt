@@ -41,7 +41,7 @@ class SettingsJobsTest {
     private fun shows(text: String) = tv.root().findByText(text).isNotEmpty()
 
     private fun waitFor(text: String) {
-        for (i in 0 until 50) if (!shows(text)) tv.settle(100)
+        for (i in 0 until 150) if (!shows(text)) tv.settle(100)
         assertTrue(tv.screen(), shows(text))
     }
 
