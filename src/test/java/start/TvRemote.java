@@ -64,9 +64,14 @@ public class TvRemote {
     /** The services the remote started; they would outlive their test, and write the static settings stores in the next. */
     private static final List<org.robolectric.android.controller.ServiceController<?>> STARTED = new ArrayList<>();
 
-    /** Destroys the services the remote started (clearSettings() does it before each test's stores are emptied). */
+    /** Ends what the remote started as ServiceSession.close() does (clearSettings() calls it before each test's stores are emptied). */
     public static void endServices() {
-        for (org.robolectric.android.controller.ServiceController<?> service : STARTED) service.destroy();
+        for (org.robolectric.android.controller.ServiceController<?> service : STARTED) {
+            app.injection.AppComponent component = (app.injection.AppComponent) ((o5.b_2) service.get().getApplication()).c();
+            service.destroy();
+            component.velravoManager.get().clearSession();
+            component.wsClientProvider.get().disconnect();
+        }
         STARTED.clear();
     }
 
