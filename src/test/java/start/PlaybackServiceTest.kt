@@ -74,7 +74,8 @@ class PlaybackServiceTest {
         stub.javaClass.getMethod("onPause", String::class.java, Int::class.java, Int::class.java).invoke(stub, context.packageName, 0, 0)
         await("the player paused") { while (music.players.get("kitchen").queue.state != "paused" || state() != PlaybackState.STATE_PAUSED) delay(20) }
 
-        val newId = await("the new player id") { component.modelConstantsProvider.get().let { (it as ModelConstants).velravoClientId.first { id -> id != "old-tv" } } }
+        // Read afresh until the session's write shows: a collection that starts while a write is under way can miss it (the store's race).
+        val newId = await("the new player id") { (component.modelConstantsProvider.get() as ModelConstants).velravoClientId.let { ids -> var id = ids.first(); while (id == "old-tv") { delay(20); id = ids.first() }; id } }
         // The first session tries the move before the server knows the new player; the next start of the service
         // tries it again, once the TV's player has paired and shows on the server.
         await("the new player on the server") { while (music.players.get(newId!!) == null) delay(20) }
