@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import net.seldelin.massdroidv2.tv.ui.TvMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 2-4 as a user reaches them from home with the remote: the stand-in server's library. */
@@ -23,10 +21,7 @@ public class BrowsingTest {
     public void signedIn() throws Exception {
         music = server.MusicServer.start(0);
         // The settings stores outlive earlier tests: no saved session of another server.
-        app.playback.TestWaitsKt.clearSettings(org.robolectric.RuntimeEnvironment.getApplication());
-        TestApp.loggedIn(music);
-        tv = new TvRemote.Tv(Robolectric.buildActivity(TvMainActivity.class).setup().get());
-        for (int i = 0; i < 50 && !"home".equals(LoginTest.currentRoute(tv.root())); i++) tv.settle(100);
+        tv = TvRemote.atHome(music);
         tv.settle(1000);
     }
 

@@ -4,7 +4,6 @@ import app.data.db.QueueOrigin
 import app.playback.await
 import app.playback.clearSettings
 import kotlinx.coroutines.delay
-import net.seldelin.massdroidv2.tv.ui.TvMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -26,10 +24,7 @@ class HomeMixTest {
     @Before
     fun signedIn() {
         music = server.MusicServer.start(0)
-        clearSettings(RuntimeEnvironment.getApplication())
-        TestApp.loggedIn(music)
-        tv = TvRemote.Tv(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
-        for (i in 0 until 50) if (LoginTest.currentRoute(tv.root()) != "home") tv.settle(100)
+        tv = TvRemote.atHome(music)
         tv.settle(1000)
     }
 

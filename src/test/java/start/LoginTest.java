@@ -89,10 +89,7 @@ public class LoginTest {
     }
     @Test
     public void aDroppedConnectionShowsItsBannerUntilTheClientIsBack() throws Exception {
-        app.playback.TestWaitsKt.clearSettings(org.robolectric.RuntimeEnvironment.getApplication());
-        TestApp.loggedIn(music);
-        TvRemote.Tv tv = launch();
-        for (int i = 0; i < 50 && !"home".equals(currentRoute(tv.root())); i++) tv.settle(100);
+        TvRemote.Tv tv = TvRemote.atHome(music);
         // The server drops every API connection (as a restart does) and stays up.
         java.lang.reflect.Field sessions = server.MusicServer.class.getDeclaredField("sessions");
         sessions.setAccessible(true);

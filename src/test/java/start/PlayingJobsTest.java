@@ -49,8 +49,8 @@ public class PlayingJobsTest {
         assertTrue(tv.screen(), done.getAsBoolean());
     }
 
-    @Test
-    public void thePlayersBarOpensNowPlayingWhoseButtonsReachThePlayer() throws Exception {
+    /** Signs in, waits for the server's players, selects the kitchen and plays the tracks there (replacing its queue). */
+    private void playOnKitchen(String... uris) throws Exception {
         PlayerRepo players = (PlayerRepo) TestApp.loggedIn(music).lazyDelegate.get();
         for (int i = 0; i < 100 && players.getPlayers().getValue().isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
@@ -58,8 +58,13 @@ public class PlayingJobsTest {
         }
         players.selectPlayer("kitchen");
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                PlayerRepo.playTracks(players, List.of("library://track/6", "library://track/1"), "kitchen", "replace",
+                PlayerRepo.playTracks(players, List.of(uris), "kitchen", "replace",
                         (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+    }
+
+    @Test
+    public void thePlayersBarOpensNowPlayingWhoseButtonsReachThePlayer() throws Exception {
+        playOnKitchen("library://track/6", "library://track/1");
         TvRemote.Tv tv = new TvRemote.Tv(Robolectric.buildActivity(TvMainActivity.class).setup().get());
         waitFor(tv, () -> shows(tv, "Mira Solenne · Kitchen"));
 
@@ -111,15 +116,7 @@ public class PlayingJobsTest {
 
     @Test
     public void nowPlayingShufflesRepeatsSeeksAndNotForMeSkipsWithUndo() throws Exception {
-        PlayerRepo players = (PlayerRepo) TestApp.loggedIn(music).lazyDelegate.get();
-        for (int i = 0; i < 100 && players.getPlayers().getValue().isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        players.selectPlayer("kitchen");
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                PlayerRepo.playTracks(players, List.of("library://track/1", "library://track/2", "library://track/3"), "kitchen", "replace",
-                        (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+        playOnKitchen("library://track/1", "library://track/2", "library://track/3");
         server.Players.Queue queue = music.players.get("kitchen").queue;
         TvRemote.Tv tv = new TvRemote.Tv(Robolectric.buildActivity(TvMainActivity.class).setup().get());
         waitFor(tv, () -> shows(tv, "Lighthouse"));

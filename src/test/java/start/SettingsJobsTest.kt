@@ -5,7 +5,6 @@ import app.playback.await
 import app.playback.clearSettings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import net.seldelin.massdroidv2.tv.ui.TvMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -26,10 +24,7 @@ class SettingsJobsTest {
     @Before
     fun signedIn() {
         music = server.MusicServer.start(0)
-        clearSettings(RuntimeEnvironment.getApplication())
-        TestApp.loggedIn(music)
-        tv = TvRemote.Tv(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
-        for (i in 0 until 50) if (LoginTest.currentRoute(tv.root()) != "home") tv.settle(100)
+        tv = TvRemote.atHome(music)
     }
 
     @After

@@ -75,6 +75,15 @@ public class TvRemote {
         STARTED.clear();
     }
 
+    /** Empties the settings stores, signs in to the music server, launches TvMainActivity and waits for home. */
+    public static Tv atHome(server.MusicServer music) throws InterruptedException {
+        app.playback.TestWaitsKt.clearSettings(org.robolectric.RuntimeEnvironment.getApplication());
+        TestApp.loggedIn(music);
+        Tv tv = new Tv(Robolectric.buildActivity(net.seldelin.massdroidv2.tv.ui.TvMainActivity.class).setup().get());
+        for (int i = 0; i < 50 && !"home".equals(LoginTest.currentRoute(tv.root())); i++) tv.settle(100);
+        return tv;
+    }
+
     /** The screen and the remote of one activity. */
     public static final class Tv {
         public final Activity activity;
