@@ -350,17 +350,19 @@ public final class Library {
         return new ArrayList<>(list.subList(from, to));
     }
 
+    /** Whether each word of the query stands in the item's name or one of its artists' names, ignoring case. */
     boolean matches(Map<String, Object> item, String query) {
-        String q = query.toLowerCase(Locale.ROOT).trim();
-        if (Json.str(item, "name", "").toLowerCase(Locale.ROOT).contains(q)) {
-            return true;
-        }
+        StringBuilder names = new StringBuilder(Json.str(item, "name", ""));
         for (Map<String, Object> a : artistsOf(item)) {
-            if (Json.str(a, "name", "").toLowerCase(Locale.ROOT).contains(q)) {
-                return true;
+            names.append('\n').append(Json.str(a, "name", ""));
+        }
+        String text = names.toString().toLowerCase(Locale.ROOT);
+        for (String word : query.toLowerCase(Locale.ROOT).trim().split("\\s+")) {
+            if (!text.contains(word)) {
+                return false;
             }
         }
-        return false;
+        return true;
     }
 
     boolean hasGenre(Map<String, Object> item, String genre) {
@@ -384,6 +386,9 @@ public final class Library {
         Comparator<Map<String, Object>> byName = Comparator.comparing(Library::sortName);
         Comparator<Map<String, Object>> c;
         switch (field) {
+            case "name":
+                c = Comparator.comparing(m -> Json.str(m, "name", "").toLowerCase(Locale.ROOT));
+                break;
             case "year":
                 c = Comparator.comparingLong(m -> Json.integer(m, "year", 0));
                 break;
@@ -543,7 +548,7 @@ public final class Library {
         return page(out, 0, limit);
     }
 
-    /** music/search: items of the asked types whose name or artist holds the query, or with a genre of that name. */
+    /** music/search: items of the asked types whose names hold each word of the query, or with a genre of that name. */
     Map<String, Object> search(Map<String, Object> args) {
         String query = Json.str(args, "search_query", Json.str(args, "search", ""));
         int limit = Json.integer(args, "limit", 25);
