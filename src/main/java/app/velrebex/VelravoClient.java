@@ -89,9 +89,9 @@ public final class VelravoClient {
         http.newWebSocket(new Request.Builder().url(endpointUrl(target.serverUrl)).build(), socketListener);
     }
 
-    /** http(s)://host:port[/ws] becomes ws(s)://host:port/velravo. */
+    /** http(s)://host:port[/ws] becomes ws(s)://host:port/velravo; host:port without a scheme is taken as http. */
     public static String endpointUrl(String serverUrl) {
-        String base = serverUrl.replaceFirst("^http", "ws");
+        String base = (serverUrl.contains("://") ? serverUrl : "http://" + serverUrl).replaceFirst("^http", "ws");
         if (base.endsWith("/")) {
             base = base.substring(0, base.length() - 1);
         }
