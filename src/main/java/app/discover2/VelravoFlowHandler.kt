@@ -454,7 +454,7 @@ class VelravoFlowHandler(
                 // The return inside this synchronized block leaves handleServerMessage and
                 // releases the lock. When the collecting job is no longer active, the stream state
                 // is left untouched and no finish job is launched.
-                synchronized(manager.lock) {
+                val generation = synchronized(manager.lock) {
                     if (!job.isActive) {
                         return
                     }
@@ -464,8 +464,10 @@ class VelravoFlowHandler(
                     manager.player.stop()
                     manager.streamJob?.cancel(null)
                     manager.streamEpoch += 1L
+                    manager.streamEpoch
                 }
-                manager.stopStreaming()
+                val finish: suspend CoroutineScope.() -> Unit = { manager.finishStream(generation) }
+                manager.streamJob = p6.a0_2.v(manager.scope, null, null, finish as Function2<Any?, Any?, Any?>, 3)
             }
             is StreamClear -> {
                 // StreamClear empties the buffer and metadata but does not stop the stream.

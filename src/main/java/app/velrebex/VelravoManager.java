@@ -675,6 +675,18 @@ public final class VelravoManager {
     }
 
     /**
+     * The end of the stream of the given generation: unless a new stream, a clear or a switch came
+     * since, output stops and the session waits for the next stream (SYNCING, as at its start).
+     */
+    public final void finishStream(long generation) {
+        if (generation != this.streamEpoch) {
+            return;
+        }
+        this.stopStreaming();
+        this.host.setConnectionState(ConnectionState.SYNCING);
+    }
+
+    /**
      * Picks opus when on mobile and not paired, and flac otherwise, then stores the result in
      * selectedCodec. Returns true only when the codec changed and the protocol is RC1, so an
      * immediate second call returns false.
