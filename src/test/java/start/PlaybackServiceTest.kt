@@ -13,6 +13,9 @@ import app.playback.await
 import app.playback.clearSettings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import net.seldelin.massdroidv2.tv.TvPlaybackService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The playback service as the activity starts it, signed in to the stand-in server: its media session
- * mirrors the selected player and its transport controls reach that player; the TV player's session
+ * mirrors the selected player (or the TV's own stream while it plays) and its transport controls reach that player; the TV player's session
  * it starts moves an old TV player's config over to the new one.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,5 +86,33 @@ class PlaybackServiceTest {
         val next = Robolectric.buildService(TvPlaybackService::class.java).create()
         await("the old player's name on the new one") { while (music.players.get(newId!!)?.name != "Den TV") delay(20) }
         next.destroy()
+    }
+
+    @Test
+    fun theSessionShowsTheTvsOwnStreamPlayingAndPaused() {
+        val tv = ServiceSession()
+        try {
+            tv.start()
+            val service = tv.service.get()
+            val session = field<MediaSession>(service.mediaSession!!, android.support.v4.media.session.s_2::class.java, "session")
+            val state = { field<PlaybackState?>(session, MediaSession::class.java, "mPlaybackState")?.state }
+            val shown = { (service.getSystemService(NotificationManager::class.java)!!.activeNotifications.single().notification)
+                .extras.getString(Notification.EXTRA_TITLE) }
+            val id = tv.manager.host.clientId
+            val players = tv.component.lazyDelegate.get() as PlayerRepo
+            await("the TV's player") { players.players.first { list -> list.any { it.playerId == id } } }
+            players.selectPlayer(id)
+            val api = tv.component.wsClientProvider.get()
+            runBlocking { api.sendCommand("player_queues/play_media", buildJsonObject { put("queue_id", id); put("media", "library://track/1") }) }
+            // What the server streams to the TV and says of it: the stream's own metadata, not the queue's item.
+            tv.server.velravo.sendMetadata("Night Air", "The Lanterns", "Night Shift", 200_000L, 0L)
+            tv.server.velravo.startStream(440.0)
+            await("the session playing the stream") { while (state() != PlaybackState.STATE_PLAYING || shown() != "Night Air") delay(20) }
+            runBlocking { api.sendCommand("player_queues/pause", buildJsonObject { put("queue_id", id) }) }
+            await("the session paused") { while (state() != PlaybackState.STATE_PAUSED) delay(20) }
+            assertEquals("Night Air", shown())
+        } finally {
+            tv.close()
+        }
     }
 }

@@ -54,7 +54,7 @@ class VelravoCoordinator(
     private val focusCounterM: PlaybackCallback,
     private val stateFlowK: MixMappers,
     @JvmField val focusCounterN: PlaybackCallback,
-    private val sessionStoreO: PlaybackCallback,
+    @JvmField val sessionStoreO: PlaybackCallback,
     private val sessionStoreP: ServiceAction,
     private val sessionStoreQ: ServiceAction,
 ) {

@@ -28,6 +28,7 @@ import app.media.MediaRef
 import app.media.ObjectFactory
 import app.media.PlaybackState
 import app.milaria.VelravoController
+import app.milaria.PlaybackActionFunction
 import app.milaria.VelravoCoordinator
 import app.milaria.VelravoMetadata
 import app.playback.PlayerRepo
@@ -87,7 +88,7 @@ class TvPlaybackService : Service() {
         coordinator.audioFocusController = VelravoController(
             this, app.velravoManager.get(), app.modelConstantsProvider.get() as app.musicdata.ModelConstants, playerRepository,
             app.wsClientProvider.get(), coordinator.volumeCoordinator, app.binding48.get() as app.velrebex.VelravoConnector,
-            "TvPlaybackService", MultiTaskFunction(21, null)) { _, streaming, _ -> isPlaying = streaming }
+            "TvPlaybackService", MultiTaskFunction(21, null)) { output, streaming, allowed -> PlaybackActionFunction(0, coordinator)(output, streaming, allowed) }
         scope.launch { TvSuspendLambda(this@TvPlaybackService, 3).invoke(this) }
         scope.launch {
             app.wsClientProvider.get().connectionState.collect {
