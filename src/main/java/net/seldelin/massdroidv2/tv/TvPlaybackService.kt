@@ -98,6 +98,8 @@ class TvPlaybackService : Service() {
         scope.launch {
             playerRepository.currentPlayerState.collect {
                 selectedPlayer = it
+                // Another player selected: the TV's own stream is no longer what the session shows.
+                if (it != null && it.playerId != coordinator.audioFocusController?.playerId) metadata = null
                 refresh()
             }
         }
