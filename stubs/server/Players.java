@@ -621,6 +621,9 @@ public final class Players {
         Map<String, Object> vals = new LinkedHashMap<>();
         for (Object o : entries) {
             Map<String, Object> e = new LinkedHashMap<>(Json.map(o));
+            if (e.containsKey("provider") && !provider.equals(e.get("provider"))) {
+                continue; // an entry of one player provider only
+            }
             String key = Json.str(e, "key", "");
             e.put("value", values.containsKey(key) ? values.get(key) : e.get("default_value"));
             vals.put(key, e);

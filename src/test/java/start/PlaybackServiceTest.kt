@@ -26,7 +26,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The playback service as the activity starts it, signed in to the stand-in server: its media session
  * mirrors the selected player and its transport controls reach that player; the TV player's session
- * it starts moves an old TV player's config over to the new one.
+ * it starts moves an old TV player's config over to the new one; the audio quality chosen then
+ * becomes the TV player's format config on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackServiceTest {
@@ -83,5 +84,18 @@ class PlaybackServiceTest {
         val next = Robolectric.buildService(TvPlaybackService::class.java).create()
         await("the old player's name on the new one") { while (music.players.get(newId!!)?.name != "Den TV") delay(20) }
         next.destroy()
+    }
+
+    @Test
+    fun theFlacChoiceBecomesTheTvPlayersFormatConfigOnTheServer() {
+        val component = TestApp.loggedIn(music)
+        val started = Robolectric.buildService(TvPlaybackService::class.java).create()
+        val ids = (component.modelConstantsProvider.get() as ModelConstants).velravoClientId
+        val id = await("the TV's player on the server") { var id = ids.first(); while (id == null || music.players.get(id) == null) { delay(20); id = ids.first() }; id }!!
+        // As the settings' FLAC button stores the choice (BoundAction kind 9).
+        await { SettingsKeys.getDataStore2(RuntimeEnvironment.getApplication()).edit { it[stringPreferencesKey("velravo_format_mode")] = "FLAC" } }
+        val players = component.lazyDelegate.get() as PlayerRepo
+        await("the format config") { while (players.getPlayerConfig(id)?.value != "flac") delay(20) }
+        started.destroy()
     }
 }

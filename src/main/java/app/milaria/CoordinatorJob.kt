@@ -35,10 +35,10 @@ class CoordinatorJob(val coordinator: VelravoCoordinator, val caseIndex: Int) {
                 wsState.first(MediaSessionSuspendLambda(2, null, 3) as suspend (Any?) -> Boolean)
                 val smartValue = settingsRepo.modePreference.first()
                 // Only the legacy "SMART" value is migrated; it is rewritten to "AUTOMATIC" only
-                // if checkFormatWrite allows it.
+                // if applyFormatSetting allows it.
                 if (smartValue != "SMART") return
 
-                val shouldProceed = coordinator.checkFormatWrite(ItemId.AUTOMATIC, "legacy Smart")
+                val shouldProceed = coordinator.applyFormatSetting(ItemId.AUTOMATIC, "legacy Smart")
                 if (!shouldProceed) return
 
                 val resolvedKeysSuspended = SettingsKeys.getDataStore2(settingsRepo.context)
@@ -48,40 +48,40 @@ class CoordinatorJob(val coordinator: VelravoCoordinator, val caseIndex: Int) {
                 // Repeated identical modes are dropped, so a choice is applied only when it
                 // changes.
                 val modeChanges = coordinator.settingsRepository.modePreference.distinctUntilChanged()
-                val scopeCtx = Ref.ObjectRef<Any?>()
+                val scopeCtx = Ref.IntRef()
                 modeChanges.collect(VelravoFlowHandler(scopeCtx, CoordinatorStep(coordinator, 3), 11))
             }
             5 -> {
                 val state = coordinator.velravoManager
-                val combined = state.networkState.combine(state.groupState, NetworkGroupTransform(3, null))
+                val combined = state.transportLabel.combine(state.groupState, NetworkGroupTransform(3, null))
                 combined.collect(CoordinatorStep(coordinator, 4))
             }
             6 -> {
                 val settings = coordinator.settingsRepository
                 // Repeats of the combined value are dropped, so player selection reruns only on
                 // change.
-                combine(settings.velravoClientId, coordinator.formatReader.playersFlow, PreferredPlayerTransform(3, null, 1))
+                combine(settings.velravoClientId, coordinator.formatReader.playersFlow, TrackMatchSuspendLambda(3, null, 1) as suspend (String?, Any?) -> String?)
                     .distinctUntilChanged()
                     .collect(CoordinatorStep(coordinator, 5))
             }
             7 -> {
                 coordinator.shortcutDispatcher.events.collect(
-                    PlaybackStepDelegate(CoordinatorStep(coordinator, 6), 24)
+                    PlaybackStepDelegate(s6.i_2.of(CoordinatorStep(coordinator, 6)), 24)
                 )
             }
             8 -> {
                 val stateSource = coordinator.velravoManager
                 // The current sequence value is captured before collecting, as the starting value
                 // held in contextKey.
-                val contextKey = Ref.LongRef().apply { element = (stateSource.sequence.value as Number).toLong() }
-                stateSource.sequence.collect(VelravoFlowHandler(3, contextKey, coordinator))
+                val contextKey = Ref.LongRef().apply { element = (stateSource.epochFlow.value as Number).toLong() }
+                stateSource.epochFlow.collect(VelravoFlowHandler(3, contextKey, coordinator))
             }
             else -> {
                 // Runs once: if the manager is still not ready after 5000 ms, the session store is
                 // reset.
                 delay(5000L)
-                if (!(coordinator.velravoManager.ready.value as Boolean)) {
-                    coordinator.sessionStore.reset()
+                if (!(coordinator.velravoManager.activeFlow.value as Boolean)) {
+                    coordinator.sessionStoreP()
                 }
             }
         }

@@ -7,7 +7,7 @@ import app.media.MediaRef
 import app.alvito.Connected
 import app.alvito.ConnectionState
 import app.playback.PlayerRepo
-import app.velrebex.ServerVersionCheck
+import app.velrebex.VelravoConnector
 import app.startup.InitializationException
 import app.velravo.VelravoCoroutine
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,14 +24,14 @@ class CoordinatorStep(private val coordinator: VelravoCoordinator, private val c
             1 -> {
                 val cond: Boolean = value as Boolean
                 if (cond) {
-                    coordinator.startSession("velravo_active")
+                    coordinator.startVelravoSession("velravo_active")
                 } else {
                     // Stops only if a session was started, so repeated false values do nothing;
                     // the flag is cleared before stop().
-                    if (coordinator.started) {
-                        coordinator.started = false
-                        coordinator.controller?.stop()
-                        coordinator.sessionEvents.record("velravo_disabled")
+                    if (coordinator.sessionActive) {
+                        coordinator.sessionActive = false
+                        coordinator.audioFocusController?.stop()
+                        coordinator.stateFlowK("velravo_disabled")
                     }
                 }
             }
@@ -43,7 +43,7 @@ class CoordinatorStep(private val coordinator: VelravoCoordinator, private val c
                     coordinator.velravoId = id
                     if (id != null) {
                         val mode = coordinator
-                        mode.playbackState.record("velravo_id_loaded")
+                        mode.playbackState("velravo_id_loaded")
                         mode.scope.launch(block = VelravoCoroutine(mode, null, "velravo_id_loaded", null, 8))
                     }
                 }
@@ -52,7 +52,7 @@ class CoordinatorStep(private val coordinator: VelravoCoordinator, private val c
             4 -> {
                 // The value is only type-checked; every emission triggers a codec request.
                 value as String?
-                coordinator.sendCodecRequest("network or group")
+                coordinator.syncRequestedCodec("network or group")
             }
             5 -> {
                 val str = value as String?
@@ -64,7 +64,7 @@ class CoordinatorStep(private val coordinator: VelravoCoordinator, private val c
                         val isSourced = ownerId
                         // A player is selected only when none is current and a Bluetooth A2DP
                         // device is present.
-                        if (isSourced == null && coordinator.hasBluetoothA2dpDevice()) {
+                        if (isSourced == null && VelravoCoordinator.hasBluetoothA2dpDevice(coordinator)) {
                             playerRepo.selectPlayer(str)
                         }
                     }
@@ -83,14 +83,14 @@ class CoordinatorStep(private val coordinator: VelravoCoordinator, private val c
 
     suspend fun applyChoice(choiceRaw: String) {
         val currentState = coordinator.wsClient.connectionState.value
-        // Choices are ignored unless connected. Only AUTOMATIC, and only after checkFormatWrite
+        // Choices are ignored unless connected. Only AUTOMATIC, and only after applyFormatSetting
         // allows it, sends a codec request.
         if (currentState is Connected) {
             val mode = ModeParsingKt.parseMode(choiceRaw)
-            val canChange = coordinator.checkFormatWrite(mode, "choice")
+            val canChange = coordinator.applyFormatSetting(mode, "choice")
             if (!canChange) return
             if (mode != ItemId.AUTOMATIC) return
-            coordinator.sendCodecRequest("automatic chosen")
+            coordinator.syncRequestedCodec("automatic chosen")
         }
     }
 
@@ -103,17 +103,17 @@ class CoordinatorStep(private val coordinator: VelravoCoordinator, private val c
 
         // The key pairs server id with version support, so a change in either counts as a server
         // change.
-        val newKey = VelravoServerKey(v.serverInfo.serverId, ServerVersionCheck.isSupportedServerVersion(v.serverInfo.serverVersion))
+        val newKey = VelravoServerKey(v.serverInfo.serverId, VelravoConnector.isSupportedServerVersion(v.serverInfo.serverVersion))
 
         // A restart needs an earlier key that differs; the first connection only starts.
-        if (config.started && config.serverKey != null && config.serverKey != newKey) {
-            Log.i("VelravoCoord", "MA server changed (${config.serverKey} -> $newKey), restarting Velravo")
-            config.started = false
-            config.controller?.stop()
-            config.sessionEvents.record("ma_server_changed")
+        if (config.sessionActive && config.sessionKey != null && config.sessionKey != newKey) {
+            Log.i("VelravoCoord", "MA server changed (${config.sessionKey} -> $newKey), restarting Velravo")
+            config.sessionActive = false
+            config.audioFocusController?.stop()
+            config.stateFlowK("ma_server_changed")
         }
 
         // Reached whether or not a restart happened above.
-        config.startSession("ws_connected")
+        config.startVelravoSession("ws_connected")
     }
 }

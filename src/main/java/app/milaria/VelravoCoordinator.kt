@@ -11,8 +11,7 @@ import androidx.core.content.ContextCompat
 import app.injection.PlaybackCallback
 import app.injection.ServiceAction
 import app.musicdata.ModelConstants
-import app.musicdata.PlaybackState
-import app.media.FormatOption
+import app.media.ItemId
 import app.media.ObjectFactory
 import app.playback.PlayerRepo as PlayerConfigStore
 import app.playback.ServerConfig as SettingsStore
@@ -21,6 +20,7 @@ import app.velrebex.ConnectionState
 import app.velrebex.ProtocolStage
 import app.velrebex.VelravoConnector
 import app.velrebex.VelravoManager
+import app.control.PlaybackWatchdog
 import httpcache.HttpCacheProvider
 import app.discover2.MixMappers
 import app.alvito.Connected
@@ -41,23 +41,23 @@ import net.seldelin.massdroidv2.tv.TvPlaybackService
 class VelravoCoordinator(
     private val service: TvPlaybackService,
     @JvmField val scope: CoroutineScope,
-    private val velravoManager: VelravoManager,
-    private val settingsRepository: ModelConstants,
-    private val formatReader: PlaybackState,
-    private val wsClient: WebSocketClient,
+    val velravoManager: VelravoManager,
+    val settingsRepository: ModelConstants,
+    val formatReader: PlayerConfigStore,
+    val wsClient: WebSocketClient,
     @JvmField val volumeCoordinator: CarAudioController,
     private val noiseConnector: VelravoConnector,
-    private val shortcutDispatcher: HttpCacheProvider,
+    val shortcutDispatcher: HttpCacheProvider,
     snapshotConsumer: ObjectFactory,
-    private val playbackState: MixMappers,
+    val playbackState: MixMappers,
     private val stateFlowJ: PlaybackCallback,
     private val focusCounterM: PlaybackCallback,
-    private val stateFlowK: MixMappers,
+    val stateFlowK: MixMappers,
     @JvmField val focusCounterN: PlaybackCallback,
     private val sessionStoreO: PlaybackCallback,
-    private val sessionStoreP: ServiceAction,
+    val sessionStoreP: ServiceAction,
     private val sessionStoreQ: ServiceAction,
-) {
+) : PlaybackWatchdog() {
 
     var monitorJob: Job? = null
 
@@ -68,13 +68,31 @@ class VelravoCoordinator(
 
     @JvmField var audioFocusController: VelravoController? = null
 
-    var sessionKey: ServerSessionKey? = null
+    var sessionKey: VelravoServerKey? = null
 
     var wifiCallback: WifiNetworkCallback? = null
 
     var noiseReceiver: VolumeAndNoiseReceiver? = null
 
     var listenerRegistration: ListenerRegistration? = null
+
+    /** The TV player's client id as last read (CoordinatorStep case 2). */
+    var velravoId: String? = null
+
+    // The watchdog of CoordinatorJob kind 8: while a session runs, each new stream restarts the
+    // ready check (kind 9) in monitorJob.
+    override val active: Boolean get() = sessionActive
+
+    override val timer = PlaybackWatchdog.Timer {
+        monitorJob?.cancel()
+        monitorJob = scope.launch { onTimeout() }
+    }
+
+    override suspend fun onTimeout() = CoordinatorJob(this, 9)(scope)
+
+    init {
+        for (kind in 0..9) scope.launch { CoordinatorJob(this@VelravoCoordinator, kind)(this) }
+    }
 
     companion object {
         private const val TAG = "VelravoCoord"
@@ -137,10 +155,7 @@ class VelravoCoordinator(
         // Set before any setup, so a re-entrant call returns at the guard above.
         sessionActive = true
         val info = connected.serverInfo
-        sessionKey = ServerSessionKey(
-            serverId = info.serverId,
-            isSupportedVersion = VelravoConnector.isSupportedServerVersion(info.serverVersion),
-        )
+        sessionKey = VelravoServerKey(info.serverId, VelravoConnector.isSupportedServerVersion(info.serverVersion))
         // With no controller, only the server callback and the codec sync below run.
         audioFocusController?.let { controller ->
             controller.currentRoute = controller.detectRoute()
@@ -226,7 +241,7 @@ class VelravoCoordinator(
      * Writes the given format option to the Velravo player's config.
      * Returns true when the value is already set or was written, false otherwise.
      */
-    suspend fun applyFormatSetting(option: FormatOption, reason: String): Boolean {
+    suspend fun applyFormatSetting(option: ItemId, reason: String): Boolean {
         // False when there is no Velravo player id; nothing is written.
         val playerId = (settingsRepository as SettingsStore).velravoClientId.first() ?: return false
         return try {
@@ -235,8 +250,9 @@ class VelravoCoordinator(
             val config = store.getPlayerConfig(playerId) ?: return false
             val key = config.key ?: return false
             // Already set counts as success, with no write.
-            if (config.value == option.value) return true
-            store.savePlayerConfig(playerId, mapOf(key to option.value))
+            val value = option.name.lowercase()
+            if (config.value == value) return true
+            store.savePlayerConfig(playerId, mapOf(key to value))
             true
         } catch (e: Exception) {
             Log.w(TAG, "Velravo format write failed ($reason): ${e.message}")

@@ -13,6 +13,8 @@ import kotlin.coroutines.Continuation
  * Coroutine bodies launched by the player and volume code, chosen by [kind]. Written kind:
  * 2 = the volume key step job: sends the levels queued per player, oldest first, 120 ms apart, until
  *     none is left (a group's level goes to the group volume).
+ * 8 = the TV player's client id loaded (a = VelravoCoordinator, c = the reason): the codec is asked
+ *     for again;
  * 13 = the artist screen's album played (a = SortedArtistsViewModel, b = the album's uri);
  * 16 = the now-playing shuffle button: the queue (b) of the player view model (a) gets the other
  *      shuffle setting.
@@ -33,6 +35,7 @@ class VelravoCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             2 -> sendQueuedVolumes(a as VolumeController)
+            8 -> (a as app.milaria.VelravoCoordinator).syncRequestedCodec(c as String)
             13 -> app.ui2.playOnCurrentPlayer((a as app.ui2.SortedArtistsViewModel).playerRepository, b as String)
             16 -> {
                 val queue = b as app.media.QueueState

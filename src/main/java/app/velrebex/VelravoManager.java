@@ -96,6 +96,8 @@ public final class VelravoManager {
     public final StateCell serverMetadata = Flows.state(null);
     public final StateCell formatSnapshot;
     public final StateCell transportLabel;
+    /** Whether the TV's own player plays in a group (the controller's collectGroupState sets it). */
+    public final StateCell groupState = Flows.state(Boolean.FALSE);
     public final StateCell syncStateFlow;
     public final StateView syncStateView;
     public final StateCell appScopeFlow;

@@ -13,7 +13,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.support.v4.media.session.PlaybackStateCompat
 import android.support.v4.media.session.s_2
-import app.alvito.Connected
 import app.alvito.ConnectionStatusRepository
 import app.discover2.MixMappers
 import app.discover.MultiTaskFunction
@@ -42,8 +41,8 @@ import kotlinx.coroutines.launch
  * The playback service the activity starts in the foreground. Its media session mirrors the
  * selected player (or the TV's own player while it plays the server's stream: its metadata and
  * playing state come in through the PlaybackCallback kinds) and sends the session's transport
- * controls to the player repository. As it starts it lets the saved session connect, and each time
- * the client signs in it starts the TV's own player session with that server.
+ * controls to the player repository. As it starts it lets the saved session connect; the coordinator
+ * it creates starts the TV's own player session when the client signs in (CoordinatorJob's kinds).
  */
 class TvPlaybackService : Service() {
     companion object Holder {
@@ -89,11 +88,6 @@ class TvPlaybackService : Service() {
             app.wsClientProvider.get(), coordinator.volumeCoordinator, app.binding48.get() as app.velrebex.VelravoConnector,
             "TvPlaybackService", MultiTaskFunction(21, null)) { _, streaming, _ -> isPlaying = streaming }
         scope.launch { TvSuspendLambda(this@TvPlaybackService, 3).invoke(this) }
-        scope.launch {
-            app.wsClientProvider.get().connectionState.collect {
-                if (it is Connected) coordinator.startVelravoSession(it.serverInfo.serverId)
-            }
-        }
         scope.launch {
             playerRepository.currentPlayerState.collect {
                 selectedPlayer = it
