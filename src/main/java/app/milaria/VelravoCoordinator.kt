@@ -61,6 +61,9 @@ class VelravoCoordinator(
 
     var monitorJob: Job? = null
 
+    /** The player connection of the running session; a session started anew (another server) replaces it. */
+    private var reconnectJob: Job? = null
+
     var lastCodec: String? = null
 
     // True once a Velravo session has been started; guards against double-start.
@@ -234,7 +237,8 @@ class VelravoCoordinator(
         stateFlowJ(serverId)
         // The server id is passed as the reason, so it appears in the codec sync's failure log.
         scope.launch { syncRequestedCodec(serverId) }
-        scope.launch { noiseConnector.reconnect(serverId) }
+        reconnectJob?.cancel()
+        reconnectJob = scope.launch { noiseConnector.reconnect(serverId) }
     }
 
     /**

@@ -567,6 +567,8 @@ public final class VelravoManager {
             pendingDisconnectNotify.third = null;
         }
         this.pairingTargetFlow.set(null);
+        // The next session's server tells its key type afresh (and an unpaired one starts pairing).
+        this.pairingController.lastState = null;
     }
 
     /**
