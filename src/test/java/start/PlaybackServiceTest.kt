@@ -29,7 +29,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The playback service as the activity starts it, signed in to the stand-in server: its media session
  * mirrors the selected player (or the TV's own stream while it plays) and its transport controls reach that player; the TV player's session
- * it starts moves an old TV player's config over to the new one.
+ * it starts moves an old TV player's config over to the new one; the audio quality chosen then
+ * becomes the TV player's format config on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackServiceTest {
@@ -114,5 +115,18 @@ class PlaybackServiceTest {
         } finally {
             tv.close()
         }
+    }
+
+    @Test
+    fun theFlacChoiceBecomesTheTvPlayersFormatConfigOnTheServer() {
+        val component = TestApp.loggedIn(music)
+        val started = Robolectric.buildService(TvPlaybackService::class.java).create()
+        val ids = (component.modelConstantsProvider.get() as ModelConstants).velravoClientId
+        val id = await("the TV's player on the server") { var id = ids.first(); while (id == null || music.players.get(id) == null) { delay(20); id = ids.first() }; id }!!
+        // As the settings' FLAC button stores the choice (BoundAction kind 9).
+        await { SettingsKeys.getDataStore2(RuntimeEnvironment.getApplication()).edit { it[stringPreferencesKey("velravo_format_mode")] = "FLAC" } }
+        val players = component.lazyDelegate.get() as PlayerRepo
+        await("the format config") { while (players.getPlayerConfig(id)?.value != "flac") delay(20) }
+        started.destroy()
     }
 }

@@ -96,6 +96,8 @@ public final class VelravoManager {
     public final StateCell serverMetadata = Flows.state(null);
     public final StateCell formatSnapshot;
     public final StateCell transportLabel;
+    /** Whether the TV's own player plays in a group (the controller's collectGroupState sets it). */
+    public final StateCell groupState = Flows.state(Boolean.FALSE);
     public final StateCell syncStateFlow;
     public final StateView syncStateView;
     public final StateCell appScopeFlow;
@@ -565,6 +567,8 @@ public final class VelravoManager {
             pendingDisconnectNotify.third = null;
         }
         this.pairingTargetFlow.set(null);
+        // The next session's server tells its key type afresh (and an unpaired one starts pairing).
+        this.pairingController.lastState = null;
     }
 
     /**
