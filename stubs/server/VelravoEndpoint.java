@@ -5,7 +5,9 @@
 // (server/state), volume and mute commands (server/command) and a stream: stream/start, audio
 // frames of a generated tone in 16-bit PCM or FLAC stamped with the server time they are due,
 // stream/clear and stream/end. A player that gets the player role joins the server's players:
-// their volume and mute commands go to the TV, and what it reports (client/state) comes back.
+// their volume and mute commands go to the TV, what it reports (client/state) comes back, and
+// its queue plays on it: the current item's metadata and a tone of its own in the codec of the
+// player's format config, ended by pause and stop, anew for each item.
 package server;
 
 import java.nio.charset.StandardCharsets;
@@ -38,8 +40,10 @@ public final class VelravoEndpoint {
     public volatile boolean noise = true;
     /** The RC1 wire (psk_category in message 1, 13-byte audio header); false: the legacy wire. */
     public volatile boolean rc1 = false;
-    /** Streams FLAC (verbatim frames) instead of PCM. */
+    /** Streams FLAC (verbatim frames) instead of PCM where the player's format config is automatic. */
     public volatile boolean flac = false;
+    /** The player config entry of the stream's format: automatic, flac, pcm or opus. */
+    static final String FORMAT_KEY = "velravo_format";
     /** Unpaired players may play. */
     public volatile boolean unpairedPlayback = false;
     final byte[] staticPrivate = VelravoNoise.randomBytes(32);
@@ -124,21 +128,6 @@ public final class VelravoEndpoint {
         return out.toByteArray();
     }
 
-    /** Sends server/state with the metadata of the track now playing. */
-    public void sendMetadata(String title, String artist, String album, long durationMs, long progressMs) {
-        Map<String, Object> progress = new LinkedHashMap<>();
-        progress.put("track_progress", progressMs);
-        progress.put("track_duration", durationMs);
-        progress.put("playback_speed", 1000);
-        Map<String, Object> metadata = new LinkedHashMap<>();
-        metadata.put("timestamp", nowUs());
-        metadata.put("title", title);
-        metadata.put("artist", artist);
-        metadata.put("album", album);
-        metadata.put("progress", progress);
-        broadcast("server/state", Map.of("metadata", metadata));
-    }
-
     /** stream/start, then tone frames due from 500 ms on, sent about one second ahead. */
     public void startStream(double frequency) {
         for (Session session : sessions) {
@@ -180,6 +169,8 @@ public final class VelravoEndpoint {
         private byte[] handshakeHash;
         private String keyType;
         private ScheduledFuture<?> frames;
+        /** The queue item this player streams, while a stream runs. */
+        private Players.Item streaming;
         public volatile String playerId;
         private String name = "TV";
         /** The server's player for this one, while it has the player role. */
@@ -408,7 +399,7 @@ public final class VelravoEndpoint {
             send("server/activate", payload);
         }
 
-        /** The server's volume and mute commands for this player go to the TV. */
+        /** The server's volume and mute commands for this player go to the TV; the others move its stream. */
         private void onCommand(Players.Player target, String command, Map<String, Object> args) {
             Map<String, Object> order = new LinkedHashMap<>();
             if ("volume_set".equals(command)) {
@@ -418,9 +409,56 @@ public final class VelravoEndpoint {
                 order.put("command", "mute");
                 order.put("mute", target.muted);
             } else {
+                followQueue(target, command);
                 return;
             }
             send("server/command", Map.of("player", order));
+        }
+
+        /**
+         * A playing queue streams its current item: its metadata, then its tone, anew when the item
+         * changes or a play command names it (the clock's next at an item's end too). A queue that
+         * stops playing ends the stream; a paused one shows its metadata at speed 0.
+         */
+        private void followQueue(Players.Player target, String command) {
+            Players.Queue queue = target.queue;
+            Players.Item current = queue.current();
+            boolean playing = queue.state.equals("playing") && current != null;
+            if (playing && current == streaming && !List.of("play_media", "play_index", "next", "previous").contains(command)
+                    || !playing && streaming == null) {
+                return;
+            }
+            if (streaming != null) {
+                stopFrames();
+                if (queue.state.equals("idle")) {
+                    // Stopped: the buffer and the metadata go too.
+                    send("stream/clear", Map.of());
+                }
+                send("stream/end", Map.of());
+            }
+            if (current != null && !queue.state.equals("idle")) {
+                sendMetadata(Json.map(server.players.json(target).get("current_media")), playing);
+            }
+            if (playing) {
+                // One tone per item, from its uri: three octaves up from 220 Hz in semitones.
+                startStream(220 * Math.pow(2, Math.floorMod(Library.uri(current.media).hashCode(), 36) / 12.0));
+                streaming = current;
+            }
+        }
+
+        /** server/state with the metadata of the item now playing (seconds as the queue has them, in ms). */
+        private void sendMetadata(Map<String, Object> media, boolean playing) {
+            Map<String, Object> progress = new LinkedHashMap<>();
+            progress.put("track_progress", (long) (Json.number(media, "elapsed_time", 0) * 1000));
+            progress.put("track_duration", (long) (Json.number(media, "duration", 0) * 1000));
+            progress.put("playback_speed", playing ? 1000 : 0);
+            Map<String, Object> metadata = new LinkedHashMap<>();
+            metadata.put("timestamp", nowUs());
+            metadata.put("title", media.get("title"));
+            metadata.put("artist", media.get("artist"));
+            metadata.put("album", media.get("album"));
+            metadata.put("progress", progress);
+            send("server/state", Map.of("metadata", metadata));
         }
 
         void send(String type, Map<String, Object> payload) {
@@ -453,6 +491,10 @@ public final class VelravoEndpoint {
 
         void startStream(double frequency) {
             stopFrames();
+            // The codec the player's format config asks for; automatic takes the server's, and Opus,
+            // which this server cannot encode, streams PCM.
+            Object format = this.player == null ? null : this.player.config.get(FORMAT_KEY);
+            boolean flac = "flac".equals(format) || VelravoEndpoint.this.flac && !"pcm".equals(format) && !"opus".equals(format);
             Map<String, Object> player = new LinkedHashMap<>();
             player.put("codec", flac ? "flac" : "pcm");
             player.put("sample_rate", SAMPLE_RATE);
@@ -466,12 +508,13 @@ public final class VelravoEndpoint {
             frames = timer.scheduleAtFixedRate(() -> {
                 // Keeps about one second of audio queued ahead of its due time.
                 while (next[0] < nowUs() + 1_000_000L) {
-                    sendBinary(toneFrame(frequency, next));
+                    sendBinary(toneFrame(frequency, next, flac));
                 }
             }, 0, 20, TimeUnit.MILLISECONDS);
         }
 
         void stopFrames() {
+            streaming = null;
             ScheduledFuture<?> running = frames;
             if (running != null) {
                 running.cancel(false);
@@ -483,7 +526,7 @@ public final class VelravoEndpoint {
          * One frame: type 4, the due time (µs, big-endian), on RC1 four more bytes, then the audio:
          * interleaved little-endian PCM, or one FLAC frame.
          */
-        private byte[] toneFrame(double frequency, long[] next) {
+        private byte[] toneFrame(double frequency, long[] next, boolean flac) {
             int samples = SAMPLE_RATE * FRAME_US / 1_000_000;
             short[] tone = new short[samples];
             for (int i = 0; i < samples; i++) {

@@ -64,7 +64,6 @@ class AudioFocusTest {
         // The server plays a track on the TV's own player and streams it.
         runBlocking { session.component.wsClientProvider.get().sendCommand("player_queues/play_media", buildJsonObject { put("queue_id", tv); put("media", "library://track/1") }) }
         await("the play intent") { controller.playIntent.first { it } }
-        session.server.velravo.startStream(440.0)
         await("the stream") { session.manager.connectionState.first { it == ConnectionState.STREAMING } }
         await("the focus") { while (!controller.hasAudioFocus) delay(20) }
         val focus = audio.lastAudioFocusRequest.listener

@@ -15,6 +15,7 @@ import server.MusicServer
 class ServiceSession {
     init {
         clearSettings()
+        TvRemote.device()
     }
 
     val server: MusicServer = MusicServer.start(0, "stubs/server/library.json")

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The TV that runs the app (the host's part only): starts the stand-in music server and the
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
  * command a line, and prints the screen after each:
  * up, down, left, right, ok, back, long back, volume up, volume down, type TEXT, click TEXT,
  * wait MS, quit. Run it with stubs/tv/run.sh (MUSIC_PORT=n fixes the music server's port).
+ * The device's parts that Robolectric leaves out are here too: its FLAC decoder and a clock that runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TvRemote {
@@ -43,6 +46,7 @@ public class TvRemote {
     public void run() throws Exception {
         server.MusicServer music = server.MusicServer.start(Integer.getInteger("music.port", 0));
         metaserver.MetaServer.INSTANCE.start(new File(System.getProperty("metaserver.dir", "stubs/metaserver")));
+        device();
         System.out.println("Music server: " + music.url() + "  (user " + music.username() + ", password " + music.password() + ")");
         Tv tv = new Tv(Robolectric.buildActivity(Class.forName("net.seldelin.massdroidv2.tv.ui.TvMainActivity")
                 .asSubclass(Activity.class)).setup().get());
@@ -59,6 +63,48 @@ public class TvRemote {
             System.out.println(tv.screen());
         }
         music.stop();
+    }
+
+    /** The device's FLAC decoder, which Robolectric's MediaCodec lacks: each frame with the stream's header (csd-0) goes to jflac. */
+    public static void device() {
+        byte[][] header = {new byte[0]};
+        ShadowMediaCodec.addDecoder("audio/flac", new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, new ShadowMediaCodec.CodecConfig.Codec() {
+            @Override
+            public void onConfigured(android.media.MediaFormat format, android.view.Surface surface, android.media.MediaCrypto crypto, int flags) {
+                java.nio.ByteBuffer csd = format.getByteBuffer("csd-0");
+                header[0] = new byte[csd == null ? 0 : csd.remaining()];
+                if (csd != null) csd.duplicate().get(header[0]);
+            }
+
+            @Override
+            public void process(java.nio.ByteBuffer in, java.nio.ByteBuffer out) {
+                byte[] frame = new byte[in.remaining()];
+                in.get(frame);
+                try {
+                    org.jflac.FLACDecoder decoder = new org.jflac.FLACDecoder(new java.io.SequenceInputStream(
+                            new java.io.ByteArrayInputStream(header[0]), new java.io.ByteArrayInputStream(frame)));
+                    if (header[0].length > 0) decoder.readMetadata();
+                    org.jflac.util.ByteData pcm = decoder.decodeFrame(decoder.readNextFrame(), null);
+                    out.put(pcm.getData(), 0, pcm.getLen());
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }));
+    }
+
+    private static long clockAt = System.nanoTime();
+    private static long clockShown;
+
+    /** The device's clock runs in real time: Robolectric's SystemClock moves on by the real time passed since the last call. */
+    public static synchronized void keepTime() {
+        long now = System.nanoTime();
+        // Robolectric sets the clock back for each test: it runs from now on.
+        if (android.os.SystemClock.uptimeMillis() >= clockShown) {
+            ShadowSystemClock.advanceBy(java.time.Duration.ofNanos(now - clockAt));
+        }
+        clockAt = now;
+        clockShown = android.os.SystemClock.uptimeMillis();
     }
 
     /** The services the remote started; they would outlive their test, and write the static settings stores in the next. */
@@ -129,9 +175,11 @@ public class TvRemote {
             long end = System.currentTimeMillis() + ms;
             do {
                 startServices();
+                keepTime();
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);
             } while (System.currentTimeMillis() < end);
+            keepTime();
             ShadowLooper.idleMainLooper();
         }
 

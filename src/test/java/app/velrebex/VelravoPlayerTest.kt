@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowPowerManager
 import start.ServiceSession
 import kotlin.math.abs
@@ -80,6 +81,18 @@ class VelravoPlayerTest {
         await { while (audio.getStreamVolume(AudioManager.STREAM_MUSIC) != 6) delay(50) }
         runBlocking { api.sendCommand("players/cmd/volume_mute", buildJsonObject { put("player_id", JsonPrimitive(playerId)); put("muted", JsonPrimitive(true)) }) }
         await { while (!audio.isStreamMute(AudioManager.STREAM_MUSIC)) delay(50) }
+    }
+
+    @Test
+    fun anAlbumPlayedOnTheTvStreamsItsFirstTrackToTheAudioTrack() {
+        val heard = java.util.concurrent.atomic.AtomicInteger()
+        ShadowAudioTrack.addAudioDataListener { _, data, _ -> heard.addAndGet(data.size) }
+        session.start()
+        // The server's own choice of codec, where the TV's format config leaves it (automatic).
+        server.velravo.flac = true
+        runBlocking { component.wsClientProvider.get().sendCommand("player_queues/play_media", buildJsonObject { put("queue_id", JsonPrimitive(manager.host.clientId)); put("media", JsonPrimitive("library://album/2")) }) }
+        await("the stream") { manager.connectionState.first { it == ConnectionState.STREAMING } }
+        await("frames at the track") { while (heard.get() == 0) delay(20) }
     }
 
     @Test
