@@ -96,15 +96,19 @@ public class TvRemote {
     private static long clockAt = System.nanoTime();
     private static long clockShown;
 
-    /** The device's clock runs in real time: Robolectric's SystemClock moves on by the real time passed since the last call. */
-    public static synchronized void keepTime() {
-        long now = System.nanoTime();
-        // Robolectric sets the clock back for each test: it runs from now on.
-        if (android.os.SystemClock.uptimeMillis() >= clockShown) {
-            ShadowSystemClock.advanceBy(java.time.Duration.ofNanos(now - clockAt));
-        }
-        clockAt = now;
-        clockShown = android.os.SystemClock.uptimeMillis();
+    /** Lets ms of real time pass with the device's clock running: Robolectric's SystemClock moves on with the real time, each millisecond. */
+    public static void passTime(long ms) throws InterruptedException {
+        long end = System.nanoTime() + ms * 1_000_000;
+        do {
+            long now = System.nanoTime();
+            // Robolectric sets the clock back for each test: it runs from now on.
+            if (android.os.SystemClock.uptimeMillis() >= clockShown) {
+                ShadowSystemClock.advanceBy(java.time.Duration.ofNanos(now - clockAt));
+            }
+            clockAt = now;
+            clockShown = android.os.SystemClock.uptimeMillis();
+            Thread.sleep(1);
+        } while (System.nanoTime() < end);
     }
 
     /** The services the remote started; they would outlive their test, and write the static settings stores in the next. */
@@ -175,11 +179,9 @@ public class TvRemote {
             long end = System.currentTimeMillis() + ms;
             do {
                 startServices();
-                keepTime();
                 ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
+                passTime(20);
             } while (System.currentTimeMillis() < end);
-            keepTime();
             ShadowLooper.idleMainLooper();
         }
 

@@ -21,9 +21,8 @@ fun clearSettings(context: Context = RuntimeEnvironment.getApplication()) = runB
 fun <T> awaitOrNull(timeoutMs: Long, block: suspend () -> T): T? {
     val waiting = CoroutineScope(Dispatchers.IO).async { withTimeoutOrNull(timeoutMs) { block() } }
     while (!waiting.isCompleted) {
-        start.TvRemote.keepTime()
         ShadowLooper.idleMainLooper()
-        Thread.sleep(10L)
+        start.TvRemote.passTime(10L)
     }
     return runBlocking { waiting.await() }
 }
