@@ -67,13 +67,13 @@ public class TvRemote {
 
     /** The device's FLAC decoder, which Robolectric's MediaCodec lacks: each frame with the stream's header (csd-0) goes to jflac. */
     public static void device() {
-        byte[][] header = {new byte[0]};
+        byte[][] header = new byte[1][];
         ShadowMediaCodec.addDecoder("audio/flac", new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, new ShadowMediaCodec.CodecConfig.Codec() {
             @Override
             public void onConfigured(android.media.MediaFormat format, android.view.Surface surface, android.media.MediaCrypto crypto, int flags) {
                 java.nio.ByteBuffer csd = format.getByteBuffer("csd-0");
-                header[0] = new byte[csd == null ? 0 : csd.remaining()];
-                if (csd != null) csd.duplicate().get(header[0]);
+                header[0] = new byte[csd.remaining()];
+                csd.duplicate().get(header[0]);
             }
 
             @Override
@@ -83,7 +83,7 @@ public class TvRemote {
                 try {
                     org.jflac.FLACDecoder decoder = new org.jflac.FLACDecoder(new java.io.SequenceInputStream(
                             new java.io.ByteArrayInputStream(header[0]), new java.io.ByteArrayInputStream(frame)));
-                    if (header[0].length > 0) decoder.readMetadata();
+                    decoder.readMetadata();
                     org.jflac.util.ByteData pcm = decoder.decodeFrame(decoder.readNextFrame(), null);
                     out.put(pcm.getData(), 0, pcm.getLen());
                 } catch (java.io.IOException e) {
