@@ -22,7 +22,7 @@ fun <T> awaitOrNull(timeoutMs: Long, block: suspend () -> T): T? {
     val waiting = CoroutineScope(Dispatchers.IO).async { withTimeoutOrNull(timeoutMs) { block() } }
     while (!waiting.isCompleted) {
         ShadowLooper.idleMainLooper()
-        Thread.sleep(10L)
+        start.TvRemote.passTime(10L)
     }
     return runBlocking { waiting.await() }
 }
