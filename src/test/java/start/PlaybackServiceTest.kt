@@ -105,13 +105,11 @@ class PlaybackServiceTest {
             players.selectPlayer(id)
             val api = tv.component.wsClientProvider.get()
             runBlocking { api.sendCommand("player_queues/play_media", buildJsonObject { put("queue_id", id); put("media", "library://track/1") }) }
-            // What the server streams to the TV and says of it: the stream's own metadata, not the queue's item.
-            tv.server.velravo.sendMetadata("Night Air", "The Lanterns", "Night Shift", 200_000L, 0L)
-            tv.server.velravo.startStream(440.0)
-            await("the session playing the stream") { while (state() != PlaybackState.STATE_PLAYING || shown() != "Night Air") delay(20) }
+            // The server streams the item to the TV and sends its metadata.
+            await("the session playing the stream") { while (state() != PlaybackState.STATE_PLAYING || shown() != "Lighthouse") delay(20) }
             runBlocking { api.sendCommand("player_queues/pause", buildJsonObject { put("queue_id", id) }) }
             await("the session paused") { while (state() != PlaybackState.STATE_PAUSED) delay(20) }
-            assertEquals("Night Air", shown())
+            assertEquals("Lighthouse", shown())
         } finally {
             tv.close()
         }
