@@ -71,8 +71,8 @@ public class PlayingJobsTest {
         assertEquals(null, tv.command("click Mira Solenne · Kitchen"));
         assertEquals(tv.screen(), "nowplaying/{playerId}", LoginTest.currentRoute(tv.root()));
         assertTrue(tv.screen(), shows(tv, "Blue Hour"));
-        // The about text under the cover: no album text anywhere, so the artist's description on the server.
-        waitFor(tv, () -> shows(tv, "Mira Solenne is a jazz singer and pianist"));
+        // The about text under the cover: the album's own description on the server, found by a search of "artist album".
+        waitFor(tv, () -> shows(tv, "Blue Hours collects late-night standards and three originals."));
         assertEquals(null, tv.command("click Lyrics"));
         waitFor(tv, () -> shows(tv, "The city turns to blue"));
 
