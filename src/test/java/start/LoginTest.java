@@ -100,7 +100,8 @@ public class LoginTest {
         }
         for (int i = 0; i < 50 && tv.root().findByText("Reconnecting to 127.0.0.1").isEmpty(); i++) tv.settle(50);
         assertTrue(tv.screen(), !tv.root().findByText("Reconnecting to 127.0.0.1").isEmpty());
-        for (int i = 0; i < 150 && !tv.root().findByText("Reconnecting").isEmpty(); i++) tv.settle(100);
+        // A new connect attempt shows "Loading…" in place of home until it is connected.
+        for (int i = 0; i < 150 && !(tv.root().findByText("Reconnecting").isEmpty() && "home".equals(currentRoute(tv.root()))); i++) tv.settle(100);
         assertTrue(tv.screen(), tv.root().findByText("Reconnecting").isEmpty());
         assertEquals(tv.screen(), "home", currentRoute(tv.root()));
     }
