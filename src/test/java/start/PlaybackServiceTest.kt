@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.musicdata.ModelConstants
 import app.playback.PlayerRepo
+import app.playback.ServerConfig
 import app.playback.SettingsKeys
 import app.playback.await
 import app.playback.clearSettings
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import net.seldelin.massdroidv2.domain.repository.AcousticRouteCalibration
 import net.seldelin.massdroidv2.tv.TvPlaybackService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +32,8 @@ import org.robolectric.RuntimeEnvironment
  * The playback service as the activity starts it, signed in to the stand-in server: its media session
  * mirrors the selected player (or the TV's own stream while it plays) and its transport controls reach that player; the TV player's session
  * it starts moves an old TV player's config over to the new one; the audio quality chosen then
- * becomes the TV player's format config on the server.
+ * becomes the TV player's format config on the server; the output delay saved in settings is the delay
+ * the TV's player reports to the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackServiceTest {
@@ -126,5 +129,23 @@ class PlaybackServiceTest {
         val players = component.lazyDelegate.get() as PlayerRepo
         await("the format config") { while (players.getPlayerConfig(id)?.value != "flac") delay(20) }
         started.destroy()
+    }
+
+    @Test
+    fun aSavedOutputDelayIsTheDelayTheTvsPlayerReportsToTheServer() {
+        val tv = ServiceSession()
+        try {
+            // As the settings' Output delay saves 20 ms for this TV's speaker, before the session starts.
+            val settings = tv.component.settingsRepository.get() as ServerConfig
+            await { settings.saveCalibration("speaker", AcousticRouteCalibration(20_000L, 0L)) }
+            tv.start()
+            val reported = { ((tv.server.velravo.session(tv.manager.host.clientId)?.state?.get("player") as Map<*, *>?)?.get("static_delay_ms") as Number?)?.toInt() }
+            await("20 ms reported") { while (reported() != 20) delay(20) }
+            // Back to 0 ms while the session runs.
+            await { settings.saveCalibration("speaker") }
+            await("0 ms reported") { while (reported() != 0) delay(20) }
+        } finally {
+            tv.close()
+        }
     }
 }

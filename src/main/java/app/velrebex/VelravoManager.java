@@ -431,12 +431,13 @@ public final class VelravoManager {
 
     /**
      * The delay is stored on the current player. sendPlayerState divides it by 1000 and clamps it
-     * to 0..5000.
+     * to 0..5000; a changed delay is sent while the session is up.
      */
     public final void setPlaybackDelay(Long l) {
+        boolean changed = !Objects.equals(this.player.playbackDelay, l);
         this.player.playbackDelay = l;
-        if (l != null) {
-            long delayMs = l / 1000;
+        if (changed && ACTIVE_STATES.contains(this.host.connectionState.getValue())) {
+            this.sendPlayerState();
         }
     }
 
