@@ -791,7 +791,7 @@ class CoroutineLambda : w5.i_2, d6.e_2 {
                         // prefetch resumes.
                         capturedA = candidates
                         label = 2
-                        if (orchestrator.prefetch(candidates, onTrack) === suspended) {
+                        if (callSuspending { orchestrator.prefetch(candidates, onTrack) } === suspended) {
                             return suspended
                         }
                     }
