@@ -51,14 +51,17 @@ class ArtistBioResolver(
                 storeBio(cacheKey, "")
                 return@withContext null
             }
-            val bio = fetchBio(artistId) ?: ""
+            val bio = fetchBioOrEmpty(artistId) ?: return@withContext null
             storeBio(cacheKey, bio)
             bio.ifEmpty { null }
         }
     }
 
     /** The Wikipedia summary linked from MusicBrainz artist [mbid], or null. */
-    suspend fun fetchBio(mbid: String): String? {
+    suspend fun fetchBio(mbid: String): String? = fetchBioOrEmpty(mbid)?.ifEmpty { null }
+
+    /** The summary, an empty text when none is linked, or null when the MusicBrainz request fails. */
+    suspend fun fetchBioOrEmpty(mbid: String): String? {
         rateLimiter.acquire()
         val relations: JsonArray? = when (val result = wikipedia.fetchSummary(
             "https://musicbrainz.org/ws/2/artist/$mbid?inc=url-rels&fmt=json"
@@ -71,9 +74,9 @@ class ArtistBioResolver(
                 if (result.rateLimited) rateLimiter.onRateLimited(result.retryAfterMs)
                 return null
             }
-            FetchNotFound -> return null
+            FetchNotFound -> return ""
         }
-        return (wikipedia.fetchExtract(relations, MIN_EXTRACT_LENGTH) as? TextResult)?.text
+        return (wikipedia.fetchExtract(relations, MIN_EXTRACT_LENGTH) as? TextResult)?.text ?: ""
     }
 
     suspend fun storeBio(cacheKey: String, bio: String) {

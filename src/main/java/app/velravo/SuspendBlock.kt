@@ -417,7 +417,7 @@ class SuspendBlock : suspend (Any?) -> Any? {
                         return null
                     }
                 }
-                val bio = resolver.fetchBio(artistId) ?: ""
+                val bio = resolver.fetchBioOrEmpty(artistId) ?: return null
                 resolver.storeBio(cacheKey, bio)
                 // An empty bio is still stored, but is returned as null.
                 if (bio.length != 0) bio else null

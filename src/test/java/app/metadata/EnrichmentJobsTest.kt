@@ -159,6 +159,17 @@ class EnrichmentJobsTest {
     }
 
     @Test
+    fun anArtistsBioIsLookedUpAgainAfterAFailedRequestAndNotRememberedEmpty() {
+        val dao = database.artistDao()
+        fun bios(client: m8.t_2) = ArtistBioResolver(dao, json.json, MusicBrainzRateLimiter(), genres, WikipediaSummaryFetcher(m8.u_2(client), json))
+        val offline = m8.t_2().apply { builder.addInterceptor { throw java.io.IOException("offline") } }
+        // The bio is kept beside the artist's genres, which are looked up first.
+        await { genres.lookupGenres("The Lanterns", LANTERNS_MBID) }
+        assertEquals(null, await { bios(offline).fetchArtistBio("The Lanterns", LANTERNS_MBID) })
+        assertTrue(await { bios(m8.t_2()).fetchArtistBio("The Lanterns", LANTERNS_MBID) }!!.startsWith("The Lanterns are a rock band"))
+    }
+
+    @Test
     fun syncedLyricsAreParsedAndATrackWithoutLyricsIsNotFound() {
         val lyrics = DownloadManager(client)
         val found = await { lyrics.lookupLyrics("Blue Hour", "Mira Solenne", "Blue Hours") } as Found
