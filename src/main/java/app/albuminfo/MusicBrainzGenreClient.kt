@@ -89,7 +89,8 @@ class MusicBrainzGenreClient(
         // Only the network path is moved to the IO dispatcher; the cache read above runs on the
         // caller's context.
         return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            val artistMbid = searchArtistMbid(artistName)
+            val artistMbid = mbid?.trim()?.takeIf { it.isNotEmpty() }
+                ?: searchArtistMbid(artistName)
                 ?: return@withContext GenreResult(emptyList(), GenreLookupStatus.NOT_FOUND)
             val tags = when (val response = fetchArtistGenres(artistMbid)) {
                 is LookupSuccess -> response.value

@@ -112,6 +112,10 @@ class EnrichmentJobsTest {
 
     private fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(20_000L) { block() } }
 
+    private companion object {
+        const val LANTERNS_MBID = "6f1c2d0e-7a41-4c1e-9b2a-0d5e3a7c1001"
+    }
+
     private fun track(name: String): Track = await { library.fetchTracks(0, 50, "name").first { it.name == name } }
 
     @Test
@@ -156,6 +160,8 @@ class EnrichmentJobsTest {
         await { dao.upsertMusicBrainzArtistTags(MusicBrainzArtistTagsEntity("unheard band", "", "shoegaze", System.currentTimeMillis(), null, null)) }
         assertEquals(listOf("shoegaze"), await { genres.lookupGenres("Unheard Band", null) }.tags)
         assertEquals(GenreLookupStatus.NOT_FOUND, await { genres.lookupGenres("Nobody Here", null) }.status)
+        // A known MusicBrainz id is looked up as it is, whatever name the server gives the artist.
+        assertEquals(top, await { genres.lookupGenres("Les Lanternes", LANTERNS_MBID) }.tags)
     }
 
     @Test
