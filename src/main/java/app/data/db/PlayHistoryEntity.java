@@ -62,7 +62,7 @@ import support.DataClassSupport;
             // A null listenedMs counts as 0 in the hash, matching the null-safe comparison in
             // equals.
             int i = (result + (this.listenedMs == null ? 0 : this.listenedMs.hashCode())) * 31;
-            return this.origin.hashCode() + i;
+            return (this.origin == null ? 0 : this.origin.hashCode()) + i;
         }
 
         @Override
