@@ -34,7 +34,7 @@ public final class SmartFeedbackEntity {
         if (this == o) return true;
         if (!(o instanceof SmartFeedbackEntity)) return false;
         SmartFeedbackEntity orObject = (SmartFeedbackEntity) o;
-        if (!this.trackUri.equals(orObject.trackUri)) return false;
+        if (!Intrinsics.areEqual(trackUri, orObject.trackUri)) return false;
         if (!Intrinsics.areEqual(artistUri, orObject.artistUri)) return false;
         if (!Intrinsics.areEqual(action, orObject.action)) return false;
         // Double.compare makes NaN signals equal and keeps 0.0 apart from -0.0, in line with the
@@ -47,7 +47,7 @@ public final class SmartFeedbackEntity {
     @Override
     public final int hashCode() {
         // The id is always 0, so its hash is folded in as a constant.
-        int result = d_2.d(Long.hashCode(0L) * 31, 31, trackUri);
+        int result = (Long.hashCode(0L) * 31 + (trackUri == null ? 0 : trackUri.hashCode())) * 31;
         // A null artistUri counts as 0 in the hash, matching the null-safe comparison in equals.
         result = d_2.d((result + (artistUri == null ? 0 : artistUri.hashCode())) * 31, 31, action);
         result = d_2.a(signal, result, 31);
