@@ -161,7 +161,7 @@ class DiscoverFeedBuilder(
         // 1. Genre Radio, ordered by local genre scores when there are any
         val sortedGenreItems = if (genreScores.isNotEmpty()) {
             val scoreByGenre = genreScores.associateBy({ MediaKeys.normalizeGenre(it.genre) }, { it.score })
-            genreItems.sortedBy { scoreByGenre[MediaKeys.normalizeGenre(it.name)] ?: 0.0 }
+            genreItems.sortedByDescending { scoreByGenre[MediaKeys.normalizeGenre(it.name)] ?: 0.0 }
         } else {
             genreItems
         }

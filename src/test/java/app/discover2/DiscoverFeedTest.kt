@@ -198,7 +198,7 @@ class DiscoverFeedTest {
 
     @Test
     fun theFeedShowsItsSectionsInTheCodesOrderAndNoFallbackOnceItHasThreeOrMore() {
-        // Rock heard most, Jazz once: genre radio orders by these scores, lowest first.
+        // Rock heard most, Jazz once: genre radio orders by these scores, highest first.
         listen("Lighthouse", "Salt Air", "Anchor", "Blue Hour")
         // Three favourite albums now: the server's recent favourites folder makes a section.
         runBlocking {
@@ -218,7 +218,7 @@ class DiscoverFeedTest {
         assertEquals(listOf("Blue Hours", "Night Shift", "Harbour Lights"), favourites)
         @Suppress("UNCHECKED_CAST")
         val genres = ((sections.first() as `DiscoverSection$GenreRadioSection`).genres as List<GenreItem>).map { it.name }
-        assertEquals(listOf("Jazz", "Rock"), genres.takeLast(2))
+        assertEquals(listOf("Rock", "Jazz"), genres.take(2))
         assertEquals(setOf("Rock", "Indie", "Jazz", "Soul", "Electronic", "Ambient", "Folk", "Blues"), genres.toSet())
         // The store keeps the library lookups for the genre mixes, and the next run starts from disk.
         assertTrue(store.library.strictGenreArtists.containsKey("rock"))
