@@ -25,7 +25,7 @@ class MergedTracksLoader(
         val artistDeferred = async {
             mixContext.buildFromArtists(items, config, seen, limit, artistPlan, startTime, timeout, semaphore)
         }
-        val trackDeferred = async { MergeSourcesLoader(mixContext, items, config, seen, timeout, semaphore).load() }
+        val trackDeferred = async { MergeSourcesLoader(mixContext, items, config, seen, startTime, semaphore).load() }
         val artistResult = artistDeferred.await()
         val tracksResult = trackDeferred.await()
 
