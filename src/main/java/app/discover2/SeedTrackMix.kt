@@ -521,13 +521,13 @@ class SeedTrackMix(
                             val spacedOthers = ArtistSpacing.spread(
                                 others, leadingKeys, ArtistSpacing.effectiveGap(others, minArtistGap, keyOf), keyOf
                             )
-                            // Final order is the spaced priority tracks, then the spaced remaining
-                            // tracks, then the track arrange put first, which moves to the very
-                            // end. priorityIndices index into rest, not into arranged.
-                            arranged = ArtistSpacing.spread(
+                            // Final order is the track arrange put first, then the spaced priority
+                            // tracks, then the spaced remaining tracks. priorityIndices index into
+                            // rest, not into arranged.
+                            arranged = listOf(first) + ArtistSpacing.spread(
                                 prioritized, leadingKeys,
                                 ArtistSpacing.effectiveGap(prioritized, minArtistGap, keyOf), keyOf
-                            ) + (spacedOthers + listOf(first))
+                            ) + spacedOthers
                         }
                     }
                     result = arranged.map { it.track }
@@ -821,10 +821,10 @@ class SeedTrackMix(
                 GenreNormalizer.specificTokens(genresByUri[seed.trackUri] ?: emptyList()).any { it in anchorTokens }
             }
         }
-        // Order is loose matches, then close matches, then the anchor, and take(8) keeps the first
+        // Order is the anchor, then close matches, then loose matches, and take(8) keeps the first
         // 8.
-        val closeOrdered = orderSeeds(tuning, random, closeMatches) + listOf(anchor)
-        val selected = (orderSeeds(tuning, random, looseMatches) + closeOrdered).take(8)
+        val closeOrdered = listOf(anchor) + orderSeeds(tuning, random, closeMatches)
+        val selected = (closeOrdered + orderSeeds(tuning, random, looseMatches)).take(8)
 
         val seedGenres = anchorGenres.toSet()
         val seedFamilies = if (anchorFamily != null) setOf(anchorFamily) else emptySet()
