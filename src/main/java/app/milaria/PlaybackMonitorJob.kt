@@ -54,7 +54,7 @@ internal class PlaybackMonitorJob(
          */
         fun isMediaPlaying(configs: List<AudioPlaybackConfiguration>): Boolean {
             val otherUsageActive = configs.any {
-                it.audioAttributes.usage in VelravoController.ROUTE_DEVICE_TYPES
+                it.audioAttributes.usage in VelravoController.OTHER_PLAYBACK_USAGES
             }
             val mediaCount = configs.count { it.audioAttributes.usage == AudioAttributes.USAGE_MEDIA }
             // With two USAGE_MEDIA streams the result is true; with one it is false.
