@@ -213,7 +213,7 @@ class VelravoCoordinator(
                 val jobs = controller.jobs
                 val controllerScope = controller.scope
                 jobs.add(controllerScope.launch { controller.collectOutputChanges() })
-                controllerScope.launch { controller.collectFocusState() }
+                jobs.add(controllerScope.launch { controller.collectFocusState() })
                 jobs.add(controllerScope.launch { controller.collectSyncState() })
                 jobs.add(controllerScope.launch { controller.collectPlaybackState() })
                 jobs.add(controllerScope.launch { controller.collectVolume() })
