@@ -861,7 +861,7 @@ class PlayerCollector(
                         pager.endReached = items.size < 50
                         if (items.isNotEmpty()) {
                             val state = pager.items
-                            // Prepend only items whose key is not already loaded.
+                            // Append only items whose key is not already loaded.
                             do {
                                 val current = state.value as List<Any?>
                                 // Items are matched by key only. Duplicates inside the page are
@@ -876,7 +876,7 @@ class PlayerCollector(
                                         fresh.add(item)
                                     }
                                 }
-                            } while (!state.compareAndSet(current, fresh + current))
+                            } while (!state.compareAndSet(current, current + fresh))
                         }
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown so that it is not reported as a failed load.
