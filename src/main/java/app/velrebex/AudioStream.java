@@ -565,6 +565,30 @@ public abstract class AudioStream {
         return decoder;
     }
 
+    /** The output channel mask for a stream of count channels, in the decoder's channel order. */
+    private static int channelMask(int count) {
+        switch (count) {
+            case 1:
+                return AudioFormat.CHANNEL_OUT_MONO;
+            case 2:
+                return AudioFormat.CHANNEL_OUT_STEREO;
+            case 3:
+                return AudioFormat.CHANNEL_OUT_STEREO | AudioFormat.CHANNEL_OUT_FRONT_CENTER;
+            case 4:
+                return AudioFormat.CHANNEL_OUT_QUAD;
+            case 5:
+                return AudioFormat.CHANNEL_OUT_QUAD | AudioFormat.CHANNEL_OUT_FRONT_CENTER;
+            case 6:
+                return AudioFormat.CHANNEL_OUT_5POINT1;
+            case 7:
+                return AudioFormat.CHANNEL_OUT_5POINT1 | AudioFormat.CHANNEL_OUT_BACK_CENTER;
+            case 8:
+                return AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
+            default:
+                return AudioFormat.CHANNEL_INVALID;
+        }
+    }
+
     /** The AudioTrack the stream plays through, and its clock. */
     public final class Output {
         public volatile AudioTrack track;
@@ -589,7 +613,7 @@ public abstract class AudioStream {
                 AudioFormat format = new AudioFormat.Builder()
                         .setSampleRate(this.rate)
                         .setEncoding(encoding)
-                        .setChannelMask(count == 1 ? AudioFormat.CHANNEL_OUT_MONO : AudioFormat.CHANNEL_OUT_STEREO)
+                        .setChannelMask(channelMask(count))
                         .build();
                 int minBytes = AudioTrack.getMinBufferSize(this.rate, format.getChannelMask(), encoding);
                 AudioTrack created = new AudioTrack.Builder()
