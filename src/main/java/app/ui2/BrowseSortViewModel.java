@@ -31,20 +31,20 @@ public final class BrowseSortViewModel extends androidx.lifecycle.ViewModel {
     private static final NameNormalizer Companion = new NameNormalizer();
     public final s6.i0_2 allItemsState;
     public final PagingLoader albumsPager;
-    public final IndexedFlow albumsFeed$delegate;
+    public final IndexedFlow albumsFeed;
     public final PagingLoader artistsPager;
-    public final IndexedFlow artistsFeed$delegate;
+    public final IndexedFlow artistsFeed;
     public final s6.v0_2 descendingState;
     public final s6.i0_2 descendingFlow;
-    public final PagingLoader genresPager;
-    public final IndexedFlow genresFeed$delegate;
+    public final PagingLoader radiosPager;
+    public final IndexedFlow radiosFeed;
     public final s6.i0_2 loadState;
     public final MusicRepository musicRepository;
     public final PlaybackState playerRepository;
     public final IndexedFlow playlistsFeed;
     public final PagingLoader playlistsPager;
-    public final PagingLoader radioPager;
-    public final IndexedFlow radioFeed;
+    public final PagingLoader audiobooksPager;
+    public final IndexedFlow audiobooksFeed;
     public final SharedPreferences prefs;
     public final s6.v0_2 selectedTabState;
     public final s6.i0_2 selectedTabFlow;
@@ -89,14 +89,14 @@ public final class BrowseSortViewModel extends androidx.lifecycle.ViewModel {
         this.albumsPager = new PagingLoader(androidx.lifecycle.o0_2.i(this), new MixMappers(11), new LibraryCategoryFetch(0, this, null));
         this.tracksPager = new PagingLoader(androidx.lifecycle.o0_2.i(this), new MixMappers(12), new LibraryCategoryFetch(5, this, null));
         this.playlistsPager = new PagingLoader(androidx.lifecycle.o0_2.i(this), new MixMappers(13), new LibraryCategoryFetch(3, this, null));
-        this.genresPager = new PagingLoader(androidx.lifecycle.o0_2.i(this), new MixMappers(14), new LibraryCategoryFetch(4, this, null));
-        this.radioPager = new PagingLoader(androidx.lifecycle.o0_2.i(this), new MixMappers(15), new LibraryCategoryFetch(2, this, null));
-        this.artistsFeed$delegate = new IndexedFlow(this.artistsPager.state, 1);
-        this.albumsFeed$delegate = new IndexedFlow(this.albumsPager.state, 2);
+        this.radiosPager = new PagingLoader(androidx.lifecycle.o0_2.i(this), new MixMappers(14), new LibraryCategoryFetch(4, this, null));
+        this.audiobooksPager = new PagingLoader(androidx.lifecycle.o0_2.i(this), new MixMappers(15), new LibraryCategoryFetch(2, this, null));
+        this.artistsFeed = new IndexedFlow(this.artistsPager.state, 1);
+        this.albumsFeed = new IndexedFlow(this.albumsPager.state, 2);
         this.tracksFeed = new IndexedFlow(this.tracksPager.state, 3);
         this.playlistsFeed = new IndexedFlow(this.playlistsPager.state, 4);
-        this.genresFeed$delegate = new IndexedFlow(this.genresPager.state, 5);
-        this.radioFeed = new IndexedFlow(this.radioPager.state, 6);
+        this.radiosFeed = new IndexedFlow(this.radiosPager.state, 5);
+        this.audiobooksFeed = new IndexedFlow(this.audiobooksPager.state, 6);
         // allItemsState starts as AppScope.EMPTY and loadState as LOADING until the selected tab
         // first emits.
         this.allItemsState = s6.m_2.p(s6.m_2.q(this.selectedTabState, new StateMachineSuspend(0, this, null)), androidx.lifecycle.o0_2.i(this), s6.p0_2.a(2), AppScope.EMPTY);
@@ -180,9 +180,9 @@ public final class BrowseSortViewModel extends androidx.lifecycle.ViewModel {
             case 3:
                 return this.playlistsPager;
             case 4:
-                return this.genresPager;
+                return this.radiosPager;
             case 5:
-                return this.radioPager;
+                return this.audiobooksPager;
             default:
                 throw new InitializationException();
         }

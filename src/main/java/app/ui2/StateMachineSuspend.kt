@@ -9,12 +9,12 @@ private suspend inline fun FlowCollector<Any?>.emitSelectedState(vm: BrowseSortV
     // This when has no else branch, so each BrowseCategory value must map to a feed here.
     emitAll(
         when (kind) {
-            BrowseCategory.ARTISTS -> vm.`artistsFeed$delegate`
-            BrowseCategory.ALBUMS -> vm.`albumsFeed$delegate`
+            BrowseCategory.ARTISTS -> vm.artistsFeed
+            BrowseCategory.ALBUMS -> vm.albumsFeed
             BrowseCategory.TRACKS -> vm.tracksFeed
             BrowseCategory.PLAYLISTS -> vm.playlistsFeed
-            BrowseCategory.RADIOS -> vm.`genresFeed$delegate`
-            BrowseCategory.AUDIOBOOKS -> vm.radioFeed
+            BrowseCategory.RADIOS -> vm.radiosFeed
+            BrowseCategory.AUDIOBOOKS -> vm.audiobooksFeed
         }
     )
 }
