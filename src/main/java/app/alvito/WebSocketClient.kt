@@ -145,7 +145,7 @@ class WebSocketClient(
         val parts = ArrayList<JsonElement>()
     }
 
-    private val socketClient: OkHttpClient = okHttpClient.newBuilder().hostnameVerifier(AcceptAllHostnames()).build()
+    private val socketClient: OkHttpClient = okHttpClient.newBuilder().hostnameVerifier(PlatformHostnameVerifier()).build()
 
     private val pending = ConcurrentHashMap<String, PendingReply>()
     private val connectLock = Any()
