@@ -40,11 +40,11 @@ public final class ClockSync {
         this.resyncInterval = 300L;
     }
 
-    public final long currentServerTime() {
+    /** The offset (server minus local, µs) as it stands now: the snapshot's, moved on by its drift. */
+    public final long currentOffset() {
         double drift = this.snapshotValid ? this.snapshotDrift : 0.0;
         long nowUs = System.nanoTime() / 1000;
-        // Drift is applied only while the snapshot is valid; otherwise this is local time plus a
-        // fixed offset.
+        // Drift is applied only while the snapshot is valid; otherwise this is the fixed offset.
         return (long) Math.rint((drift * (nowUs - this.snapshotTime)) + this.snapshotOffset);
     }
 
@@ -90,11 +90,6 @@ public final class ClockSync {
     /** A sample too slow to trust while seeding: it is dropped and the next one comes later. */
     public final void recordOutlier() {
         backoffInterval();
-    }
-
-    /** The local monotonic time (µs) at which the server's clock shows serverUs. */
-    public final long serverToLocal(long serverUs) {
-        return localToServer(serverUs);
     }
 
     public final synchronized boolean hasEstimate() {
@@ -225,7 +220,7 @@ public final class ClockSync {
 
     public final void publishSnapshot() {
         this.snapshotOffset = this.offset;
-        // Clamping to ±0.999 keeps the 1 + drift divisor in localToServer away from zero.
+        // Clamping to ±0.999 keeps the 1 + drift divisor in serverToLocal away from zero.
         this.snapshotDrift = RangeUtils.coerceIn(this.drift, -0.999d, 0.999d);
         this.snapshotValid = this.hasDrift;
         this.snapshotTime = this.lastServerTime;
@@ -248,21 +243,22 @@ public final class ClockSync {
         this.resetCount = 0;
     }
 
-    public final long localToServer(long localUs) {
+    /** The local monotonic time (µs) at which the server's clock shows serverUs. */
+    public final long serverToLocal(long serverUs) {
         double drift = this.snapshotValid ? this.snapshotDrift : 0.0;
-        double shifted = localUs - this.snapshotOffset;
+        double shifted = serverUs - this.snapshotOffset;
         double scale = drift + 1.0d;
-        // Solves localUs = x + snapshotOffset + drift·(x − snapshotTime) for x.
+        // Solves serverUs = x + snapshotOffset + drift·(x − snapshotTime) for x.
         return (long) Math.rint((this.snapshotTime * drift + shifted) / scale);
     }
 
-    public final synchronized void seed(long serverTimeUs, boolean transitionClock, double variance) {
+    public final synchronized void seed(long offsetUs, boolean transitionClock, double variance) {
         double savedDrift = this.drift;
         boolean savedHasDrift = this.hasDrift;
         reset();
-        // A zero server time leaves the clock fully reset.
-        if (serverTimeUs != 0) {
-            this.offset = serverTimeUs;
+        // A zero offset leaves the clock fully reset.
+        if (offsetUs != 0) {
+            this.offset = offsetUs;
             // transitionClock keeps the learned drift across the reseed.
             if (transitionClock) {
                 this.drift = savedDrift;

@@ -48,7 +48,7 @@ public final class SyncClockPolicy extends AudioStream {
         ClockSync clockSync = this.clockSync;
         // The delay argument is ignored. Without a ClockSync, the plan falls back to
         // AudioStream.now().
-        return new LocalPlan(clockSync != null ? clockSync.localToServer(timestamp) : AudioStream.now());
+        return new LocalPlan(clockSync != null ? clockSync.serverToLocal(timestamp) : AudioStream.now());
     }
 
     @Override

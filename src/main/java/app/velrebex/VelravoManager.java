@@ -460,7 +460,7 @@ public final class VelravoManager {
                 drift = ((Number) clock.samples.invoke()).longValue() - System.nanoTime() / 1000 - clock.baseLocalTime;
             }
         }
-        long longServer = this.clock.currentServerTime();
+        long currentOffset = this.clock.currentOffset();
         ClockSync clock2 = this.clock;
         long sampleAge;
         synchronized (clock2) {
@@ -473,11 +473,11 @@ public final class VelravoManager {
         int sampleCount = this.clock.getSampleCount();
         long errorBound = this.clock.getErrorBound();
         ClockSeed seed;
-        // A server time of 0 means there is no estimate, so the clock is not seeded.
-        if (longServer == 0L) {
+        // An offset of 0 means there is no estimate, so the clock is not seeded.
+        if (currentOffset == 0L) {
             seed = null;
         } else {
-            long offset = longServer + drift;
+            long offset = currentOffset + drift;
             // Converged means at least 8 samples and an error bound from 1 to 2000. Fresh means
             // the first sample is under 60,000,000 µs (60 s) old. Steady means the drift is at
             // most 5000 µs.
