@@ -151,7 +151,6 @@ public final class RoomFingerprint {
     }
 
     static {
-        c1_2 stringSerializer = c1_2.a;
         serializers = new KSerializer[]{null, null, new h0(f0_2.a), null};
     }
 
