@@ -225,8 +225,8 @@ class DiscoverFeedBuilder(
             sections,
             recommendations.mergedArtists,
             filteredArtistsByRadioUri,
-            filteredStrictGenreArtists,
             filteredGenreArtists,
+            filteredStrictGenreArtists,
             genreItems
         )
     }

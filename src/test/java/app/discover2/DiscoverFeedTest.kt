@@ -229,6 +229,23 @@ class DiscoverFeedTest {
     }
 
     @Test
+    fun theFeedKeepsTheArtistsWithAnAlbumOfAGenreApartFromThoseTaggedWithIt() {
+        // Night Shift is Dream Pop too; The Lanterns themselves are not.
+        val data = java.io.File.createTempFile("library", ".json").apply { deleteOnExit() }
+        data.writeText(java.io.File(MusicServer.DEFAULT_DATA).readText()
+            .replace("\"genres\": [\"Rock\", \"Indie\"], \"album_type\"", "\"genres\": [\"Rock\", \"Indie\", \"Dream Pop\"], \"album_type\""))
+        client.disconnect()
+        server.stop()
+        server = MusicServer.start(0, data.path)
+        client.connectWithCredentials(server.url(), server.username(), server.password())
+        await { client.state.first { it is Connected } }
+        val store = FeedStore(builder(), DiscoverCacheStore(context, e7.c_2.d), client, library, holder, SharedFlowHolder())
+        await("the feed") { store.refresh() }
+        assertEquals(1, (store.library.genreArtists["dreampop"] as List<*>).size)
+        assertEquals(null, store.library.strictGenreArtists["dreampop"])
+    }
+
+    @Test
     fun theFeedIsBuiltOnceWatchedAndRebuiltWhenTheServersLibraryChanges() {
         listen("Lighthouse", "Salt Air", "Anchor", "Blue Hour")
         val store = FeedStore(builder(), DiscoverCacheStore(context, e7.c_2.d), client, library, holder, SharedFlowHolder())
