@@ -1,5 +1,6 @@
 package audio
 
+import android.content.Intent
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.media.AudioPort
@@ -73,6 +74,23 @@ class AudioFocusTest {
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
         assertFalse(session.manager.player.paused)
         await("the play on the server") { while (queue() != "playing") delay(20) }
+    }
+
+    @Test
+    fun anOutputGoneLongerThanTheGracePausesAndTheNextPlayIsHeard() = withSession { controller, session ->
+        val tv = session.manager.host.clientId
+        val queue = { session.server.players.get(tv).queue.state }
+        runBlocking { session.component.wsClientProvider.get().sendCommand("player_queues/play_media", buildJsonObject { put("queue_id", tv); put("media", "library://track/1") }) }
+        await("the play intent") { controller.playIntent.first { it } }
+        await("the stream") { session.manager.connectionState.first { it == ConnectionState.STREAMING } }
+        await("the focus") { while (!controller.hasAudioFocus) delay(20) }
+        // The headphones are pulled and stay out past the five seconds' grace.
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+        await("the pause after the grace") { while (queue() != "paused") delay(20) }
+        controller.playFromExternal()
+        await("the play on the server") { while (queue() != "playing") delay(20) }
+        assertFalse(session.manager.outputFrozen)
+        assertFalse(session.manager.player.paused || session.manager.player.muted)
     }
 
     @Test
