@@ -15,7 +15,7 @@ class PumpCollector : Collector {
         val previous = pending
         suspendCancellableCoroutine<Unit> { cont ->
             pending = cont
+            previous?.resume(Unit)
         }
-        previous?.resume(Unit)
     }
 }
