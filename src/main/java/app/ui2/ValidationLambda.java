@@ -35,17 +35,17 @@ public final class ValidationLambda extends w5.i_2 implements d6.g_2 {
         String currentQueueId = currentQueue != null ? currentQueue.queueId : null;
 
         // A change counts only when the current queue id is non-null and differs from the previous
-        // id, including a null previous one. Then online gives FAILED and offline gives LOADING.
+        // id, including a null previous one. Then online gives LOADING and offline gives FAILED.
         // No current queue, or the same id, gives READY. For example, "a" to "b" while online
-        // gives FAILED.
+        // gives LOADING.
         if (currentQueueId != null) {
             String previousQueueId = previousQueue != null ? previousQueue.queueId : null;
             if (!e6.j_2.a(previousQueueId, currentQueueId)) {
                 LoadState state;
                 if (isOnline) {
-                    state = LoadState.FAILED;
-                } else {
                     state = LoadState.LOADING;
+                } else {
+                    state = LoadState.FAILED;
                 }
                 return state;
             }
