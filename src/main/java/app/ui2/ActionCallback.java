@@ -3,8 +3,9 @@ package app.ui2;
 import q5.Unit;
 
 /**
- * kind 0 renders ServerSelector and any other kind renders ActionItem. Both get the same text and
- * action, with flags rebuilt from 1. unusedFlags is ignored.
+ * kind 0 renders ServerSelector and any other kind renders SettingsScreens.ServerSection (each
+ * composable's own restart). Both get the same text and action, with flags rebuilt from 1.
+ * unusedFlags is ignored.
  */
 public final class ActionCallback implements d6.Function2 {
     public final int kind;
