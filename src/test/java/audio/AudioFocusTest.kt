@@ -41,6 +41,16 @@ class AudioFocusTest {
         }
     }
 
+    /** The server plays a track on the TV's own player and streams it; gives the state of the TV's queue. */
+    private fun playOnTheTv(controller: VelravoController, session: ServiceSession): () -> String? {
+        val tv = session.manager.host.clientId
+        runBlocking { session.component.wsClientProvider.get().sendCommand("player_queues/play_media", buildJsonObject { put("queue_id", tv); put("media", "library://track/1") }) }
+        await("the play intent") { controller.playIntent.first { it } }
+        await("the stream") { session.manager.connectionState.first { it == ConnectionState.STREAMING } }
+        await("the focus") { while (!controller.hasAudioFocus) delay(20) }
+        return { session.server.players.get(tv).queue.state }
+    }
+
     @Test
     fun aDuckLowersTheGainAndAFocusLossPauses() = withSession { controller, _ ->
         val manager = controller.velravoManager
@@ -60,13 +70,7 @@ class AudioFocusTest {
 
     @Test
     fun aShortFocusLossPausesTheStreamAndTheGainResumesIt() = withSession { controller, session ->
-        val tv = session.manager.host.clientId
-        val queue = { session.server.players.get(tv).queue.state }
-        // The server plays a track on the TV's own player and streams it.
-        runBlocking { session.component.wsClientProvider.get().sendCommand("player_queues/play_media", buildJsonObject { put("queue_id", tv); put("media", "library://track/1") }) }
-        await("the play intent") { controller.playIntent.first { it } }
-        await("the stream") { session.manager.connectionState.first { it == ConnectionState.STREAMING } }
-        await("the focus") { while (!controller.hasAudioFocus) delay(20) }
+        val queue = playOnTheTv(controller, session)
         val focus = audio.lastAudioFocusRequest.listener
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
         assertTrue(session.manager.player.paused)
@@ -78,12 +82,7 @@ class AudioFocusTest {
 
     @Test
     fun anOutputGoneLongerThanTheGracePausesAndTheNextPlayIsHeard() = withSession { controller, session ->
-        val tv = session.manager.host.clientId
-        val queue = { session.server.players.get(tv).queue.state }
-        runBlocking { session.component.wsClientProvider.get().sendCommand("player_queues/play_media", buildJsonObject { put("queue_id", tv); put("media", "library://track/1") }) }
-        await("the play intent") { controller.playIntent.first { it } }
-        await("the stream") { session.manager.connectionState.first { it == ConnectionState.STREAMING } }
-        await("the focus") { while (!controller.hasAudioFocus) delay(20) }
+        val queue = playOnTheTv(controller, session)
         // The headphones are pulled and stay out past the five seconds' grace.
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
         await("the pause after the grace") { while (queue() != "paused") delay(20) }
