@@ -31,6 +31,7 @@ public class LoginTest {
     @After
     public void stopServer() {
         music.stop();
+        app.playback.TestWaitsKt.clearSettings(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     private TvRemote.Tv launch() throws Exception {

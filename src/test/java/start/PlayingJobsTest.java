@@ -38,6 +38,7 @@ public class PlayingJobsTest {
     @After
     public void stopServer() {
         music.stop();
+        app.playback.TestWaitsKt.clearSettings(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     private boolean shows(TvRemote.Tv tv, String text) {

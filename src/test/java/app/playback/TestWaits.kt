@@ -10,11 +10,18 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Ends the services an earlier test's remote started, then empties both settings stores: they are static for the whole test JVM (SettingsKeys' delegates). */
-fun clearSettings(context: Context = RuntimeEnvironment.getApplication()) = runBlocking {
+/**
+ * Ends the services an earlier test's remote started, then empties both settings stores: they are static for the whole test JVM (SettingsKeys' delegates).
+ * The main looper runs meanwhile: a store runs an edit's transform in its caller's context, and the service's edits come from the main thread;
+ * one left waiting for it when a test ends (Robolectric then drops the looper's messages) would hold the store for every later test. So a test
+ * that starts the service ends with this call.
+ */
+fun clearSettings(context: Context = RuntimeEnvironment.getApplication()) {
     start.TvRemote.endServices()
-    SettingsKeys.getDataStore2(context).edit { it.clear() }
-    SettingsKeys.getDeviceDataStore2(context).edit { it.clear() }
+    await("the settings stores emptied") {
+        SettingsKeys.getDataStore2(context).edit { it.clear() }
+        SettingsKeys.getDeviceDataStore2(context).edit { it.clear() }
+    }
 }
 
 /** Runs [block] off the main thread while the main looper keeps running; null after [timeoutMs]. */
