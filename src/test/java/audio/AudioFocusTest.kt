@@ -88,8 +88,9 @@ class AudioFocusTest {
         await("the pause after the grace") { while (queue() != "paused") delay(20) }
         controller.playFromExternal()
         await("the play on the server") { while (queue() != "playing") delay(20) }
+        // The TV's player takes the restarted stream after the server's state shows it.
+        await("the output heard") { while (session.manager.player.paused || session.manager.player.muted) delay(20) }
         assertFalse(session.manager.outputFrozen)
-        assertFalse(session.manager.player.paused || session.manager.player.muted)
     }
 
     @Test
